@@ -1,0 +1,20 @@
+package com.seldenor.feature.businessDetailsTicket.ui.component
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+
+/**
+ * Lazy list item showing the ticket form for the current view state
+ */
+internal fun businessDetailsTicketFormItem(
+    onAction: (Any) -> Unit,
+    state: State<BusinessDetailsTicketViewState>,
+): @Composable LazyItemScope.() -> Unit = {
+    val viewState by state
+    businessDetailsTicketForm(
+        viewState = viewState,
+        onAction = onAction,
+    )
+}

@@ -1,0 +1,31 @@
+package com.seldenor.feature.dashboard.ui.component
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.seldenor.feature.dashboard.ui.model.DashboardDatePickerViewState
+import com.seldenor.feature.dashboard.ui.viewmodel.DashboardDatePickerViewModel
+import com.seldenor.module.uikit.ui.component.list.SelectUi
+import com.seldenor.module.uikit.ui.component.list.SimpleSelectContent
+
+@Composable
+internal fun DashboardDatePickerComponent(
+    onSelected: () -> Unit
+) {
+    val vm = viewModel<DashboardDatePickerViewModel>()
+    val state = vm.collectViewState()
+
+    // Generics are erased, so this cast never fails at runtime; it only lets the Enum options fit
+    // SimpleSelectContent.
+    @Suppress("UNCHECKED_CAST")
+    val optionsUi = state.toViewState().optionsUi as List<SelectUi<Any>>
+    SimpleSelectContent(options = optionsUi) {
+        // The caller is notified before the view model receives the selected option.
+        onSelected()
+        vm.onAction(it)
+    }
+}
+
+private fun State<DashboardDatePickerViewState>.toViewState(): DashboardDatePickerViewState {
+    return value
+}

@@ -1,0 +1,10 @@
+package com.seldenor.feature.dashboard.ui.model
+
+import com.seldenor.module.uikit.ui.component.list.SelectUi
+
+/**
+ * Empty by default, so the picker shows no options until the list is set.
+ */
+internal data class DashboardDatePickerViewState(
+    val optionsUi: List<SelectUi<Enum<*>>> = emptyList(),
+)

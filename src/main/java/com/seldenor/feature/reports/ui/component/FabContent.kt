@@ -1,0 +1,16 @@
+package com.seldenor.feature.reports.ui.component
+
+import androidx.compose.runtime.Composable
+import com.seldenor.module.uikit.ui.component.button.ChatFabWithAction
+
+private sealed interface FabContent {
+    @Composable
+    operator fun invoke()
+
+    data class Instance(
+        private val onAction: (ReportsToolbarAction) -> Unit
+    ) {
+        @Composable
+        operator fun invoke() = ChatFabWithAction(onAction = onAction)
+    }
+}

@@ -1,0 +1,6 @@
+package com.seldenor.models
+
+/**
+ * Builds a new map per call; duplicate values keep the last constant.
+ */
+val AcAdjustmentTypeMapLambda: () -> Map<String, AcAdjustmentType> = { enumValues<AcAdjustmentType>().associateBy { it.value } }

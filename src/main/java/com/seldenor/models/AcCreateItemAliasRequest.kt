@@ -1,0 +1,9 @@
+package com.seldenor.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Body defaults to null, so an empty JSON object decodes without error.
+ */
+@Serializable
+data class AcCreateItemAliasRequest(val body: AcCreateItemAliasRequestBody? = null): java.io.Serializable

@@ -1,0 +1,51 @@
+package com.seldenor.models
+
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class AcDocumentFilter(
+    val isReconciled: Boolean? = null,
+    val isLockApproved: Boolean? = null,
+    val isVirtual: Boolean? = null,
+    val withoutReconciliationLimits: Boolean? = null,
+    val ids: List<Long>? = null,
+    val documentCollectionIds: List<Long>? = null,
+    val movements: List<@Contextual AcMovementType>? = null,
+    val origins: List<@Contextual AcDocumentOrigin>? = null,
+    val documentTypes: List<@Contextual AcDocumentType>? = null,
+    val documentTypesExclude: List<@Contextual AcDocumentType>? = null,
+    val crDocumentIds: List<Long>? = null,
+    val tags: List<AcDocumentTagFilter>? = null,
+    val transactionTypes: List<@Contextual AcTransactionType>? = null,
+    val bankAccountIds: List<Long>? = null,
+    val contactIds: List<Long>? = null,
+    val dueContactIds: List<Long>? = null,
+    val deliveryContactIds: List<Long>? = null,
+    val statuses: List<@Contextual AcDocumentStatus>? = null,
+    val amountFrom: Double? = null,
+    val amountTo: Double? = null,
+    val functionalAmountFrom: Double? = null,
+    val functionalAmountTo: Double? = null,
+    val dateFrom: String? = null,
+    val dateTo: String? = null,
+    val createdAtFrom: String? = null,
+    val createdAtTo: String? = null,
+    val lineItemDescriptionContainsAnyOf: List<String>? = null,
+    val autoReconciliationTags: List<String>? = null,
+    val bankTransactionGatewayExternalId: String? = null,
+    val documentNumbers: List<String>? = null,
+    val currencies: List<String>? = null,
+    val taxReturnPeriodId: Long? = null,
+    val documentTypeMovements: List<AcDocumentTypeMovementFilter>? = null,
+    val isTriedToReconcile: Boolean? = null,
+    val isTriedToAutoReconcile: Boolean? = null,
+    val parentId: Long? = null,
+    val isHardLocked: Boolean? = null,
+    val references: List<String>? = null,
+    val contactCompanyId: Long? = null,
+    val reconciliationStatuses: List<@Contextual AcDocumentReconciliationStatus>? = null,
+    val reconciliationFlow: List<@Contextual AcDocumentReconciliationFlow>? = null,
+    val hasDueContact: Boolean? = null,
+
+    ): java.io.Serializable

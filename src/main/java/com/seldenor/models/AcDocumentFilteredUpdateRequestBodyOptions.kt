@@ -1,0 +1,11 @@
+package com.seldenor.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Nullable so an unset option stays distinct from an explicit false.
+ */
+@Serializable
+internal data class AcDocumentFilteredUpdateRequestBodyOptions(
+  val skipSoftLockDateCheck: Boolean? = null
+) : java.io.Serializable

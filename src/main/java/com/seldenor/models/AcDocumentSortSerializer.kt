@@ -1,0 +1,31 @@
+package com.seldenor.models
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+@Serializer(forClass = AcDocumentSort::class)
+actual object AcDocumentSortSerializer : KSerializer<AcDocumentSort> {
+    /**
+     * Encoded as a plain string holding the constant's code().
+     */
+    actual override val descriptor: SerialDescriptor = String.serializer().descriptor
+
+    actual override fun deserialize(decoder: Decoder): AcDocumentSort {
+        val rawType = decoder.decodeSerializableValue(String.serializer())
+        // Codes that match no constant decode to UNKNOWN_VALUE instead of failing; the raw string
+        // is not kept.
+        return AcDocumentSort.values().find { it.code() == rawType }
+            ?: AcDocumentSort.UNKNOWN_VALUE
+    }
+
+    actual override fun serialize(
+        encoder: Encoder,
+        value: AcDocumentSort
+    ) {
+        encoder.encodeSerializableValue(String.serializer(), value.code())
+    }
+}

@@ -1,0 +1,14 @@
+package com.seldenor.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so absent query values decode without error.
+ */
+@Serializable
+data class AcProfitAndLossAnalyticsRequestQuery(
+  val period: AcDateRange? = null,
+  val comparisonPeriod: AcDateRange? = null,
+  val dateFrom: String? = null,
+  val dateTo: String? = null,
+) : java.io.Serializable

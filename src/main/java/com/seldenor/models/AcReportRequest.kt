@@ -1,0 +1,11 @@
+package com.seldenor.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * pathParameters defaults to null, so an empty object decodes.
+ */
+@Serializable
+internal data class AcReportRequest(
+  val pathParameters: AcReportRequestPathParameters? = null
+) : java.io.Serializable

@@ -1,0 +1,9 @@
+package com.seldenor.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing companyId decodes as null instead of failing deserialization.
+ */
+@Serializable
+data class AcRevenueWithTransactionsCountRequestPathParameters(val companyId: Long? = null): java.io.Serializable

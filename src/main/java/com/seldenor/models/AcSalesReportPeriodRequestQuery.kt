@@ -1,0 +1,14 @@
+package com.seldenor.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so absent keys decode without error.
+ */
+@Serializable
+data class AcSalesReportPeriodRequestQuery(
+        @Serializable(with = AcSalesReportPeriodSerializer::class)
+        val period: AcSalesReportPeriod? = null,
+        val dateFrom : String? = null,
+        val dateTo : String? = null,
+): java.io.Serializable

@@ -1,0 +1,13 @@
+package com.seldenor.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * JSON key "values" maps to propertyValues; missing fields decode as null.
+ */
+@Serializable
+data class AcSummaryReportQueryTagsInner(
+    val category: AcTagCategory? = null,
+    @SerialName("values") val propertyValues: List<String>? = null
+) : java.io.Serializable

@@ -1,0 +1,11 @@
+package com.seldenor.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Body defaults to null, so an empty JSON object still decodes.
+ */
+@Serializable
+data class AuConfirmLoginChangeNewRequest(
+    val body: AuConfirmLoginChangeNewRequestBody? = null
+) : java.io.Serializable

@@ -1,0 +1,29 @@
+package com.seldenor.models
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+@Serializer(forClass = AxCompanyEventKind::class)
+object AxCompanyEventKindSerializer : KSerializer<AxCompanyEventKind> {
+    /**
+     * Uses the plain string descriptor, so a kind appears in JSON as its value.
+     */
+    override val descriptor: SerialDescriptor = String.serializer().descriptor
+
+    override fun serialize(encoder: Encoder, value: AxCompanyEventKind) {
+        encoder.encodeSerializableValue(String.serializer(), value.value)
+    }
+
+    override fun deserialize(decoder: Decoder): AxCompanyEventKind {
+        val key = decoder.decodeSerializableValue(String.serializer())
+        // Unmatched strings, even ones differing only in case, become UNKNOWN_VALUE instead of
+        // throwing; shared values resolve to the first.
+        return AxCompanyEventKind.values().find { kind ->
+            kind.value == key
+        } ?: AxCompanyEventKind.UNKNOWN_VALUE
+    }
+}

@@ -1,0 +1,18 @@
+package com.seldenor.models
+
+import kotlinx.serialization.KSerializer
+
+/**
+ * Serial names must stay unique, because statusCodeMap keeps only the last constant for a repeated
+ * name.
+ */
+enum class AxCompanyEventWizardStepStatus(val serialName: String) {
+    UNKNOWN_VALUE(serialName = ""),
+    ;
+    companion object {
+        val serializer: KSerializer<AxCompanyEventWizardStepStatus> by lazy { AxCompanyEventWizardStepStatusSerializer }
+
+        // Statuses keyed by their serial name
+        val statusCodeMap: Map<String, AxCompanyEventWizardStepStatus> by lazy { values().associateBy { it.serialName } }
+    }
+}

@@ -1,0 +1,11 @@
+package com.seldenor.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing companyId decodes to null instead of failing deserialization.
+ */
+@Serializable
+data class AxGetBookkeepingStatusRequestPathParameters(
+    val companyId: Long? = null,
+) : java.io.Serializable

@@ -1,0 +1,11 @@
+package com.seldenor.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Filter defaults to null, so a query without one still decodes.
+ */
+@Serializable
+data class AxGetBookkeepingStatusRequestQuery(
+    val filter: AxGetBookkeepingStatusRequestQueryFilter? = null,
+) : java.io.Serializable

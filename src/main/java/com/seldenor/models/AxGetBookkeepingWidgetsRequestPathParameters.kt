@@ -1,0 +1,11 @@
+package com.seldenor.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * companyId defaults to null, so input without that key still decodes.
+ */
+@Serializable
+data class AxGetBookkeepingWidgetsRequestPathParameters(
+    val companyId: Long? = null
+) : java.io.Serializable

@@ -1,0 +1,9 @@
+package com.seldenor.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * companyId defaults to null, so decoding succeeds when the field is absent.
+ */
+@Serializable
+data class AxInvoicePendingSummaryRequestPathParameters(val companyId: Long? = null) : java.io.Serializable

@@ -1,0 +1,4 @@
+package com.seldenor.models
+
+/** Map of [ClientEscalationMissingFieldName] instances by their values. */
+internal object ClientEscalationMissingFieldNameByValueMap : (() -> Map<String, ClientEscalationMissingFieldName>)  by { ClientEscalationMissingFieldName.values().associateBy { it.value } }

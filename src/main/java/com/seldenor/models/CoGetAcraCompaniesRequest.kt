@@ -1,0 +1,11 @@
+package com.seldenor.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Defaults to null, so a request without query parameters still decodes.
+ */
+@Serializable
+data class CoGetAcraCompaniesRequest(
+  val queryStringParameters: CoGetAcraCompaniesRequestQuery? = null,
+) : java.io.Serializable

@@ -1,0 +1,4 @@
+package com.seldenor.models
+
+// Maps each device type's code to the device type.
+val CodeIndex = { PushDeviceType.values().associateBy(PushDeviceType::code, { it }) }

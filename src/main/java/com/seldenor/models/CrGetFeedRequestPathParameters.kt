@@ -1,0 +1,11 @@
+package com.seldenor.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * An absent companyId decodes as null; callers must check before use.
+ */
+@Serializable
+data class CrGetFeedRequestPathParameters(
+    val companyId: Long?= null
+) : java.io.Serializable

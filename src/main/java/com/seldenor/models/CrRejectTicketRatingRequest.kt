@@ -1,0 +1,13 @@
+package com.seldenor.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so an empty JSON object still decodes.
+ */
+@Serializable
+data class CrRejectTicketRatingRequest(
+
+    val pathParameters: CrRejectTicketRatingRequestPathParameters? = null,
+
+    ) : java.io.Serializable

@@ -1,0 +1,11 @@
+package com.seldenor.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing body field decodes to null instead of failing deserialization.
+ */
+@Serializable
+data class EcActivateShopifyRequest(
+    val body: ShopifyActivateRequestBody? = null
+) : java.io.Serializable

@@ -1,0 +1,13 @@
+package com.seldenor.models
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * Response stays untyped JSON, so any object shape decodes.
+ */
+@Serializable
+data class EcReceiveInvoiceWebhookEndpoint(
+    val request: EcReceiveInvoiceWebhookRequest? = null,
+    val response: JsonObject? = null,
+) : java.io.Serializable

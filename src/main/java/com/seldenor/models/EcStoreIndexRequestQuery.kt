@@ -1,0 +1,11 @@
+package com.seldenor.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * filter defaults to null, so an empty query object still decodes.
+ */
+@Serializable
+data class EcStoreIndexRequestQuery(
+    val filter: EcStoreIndexRequestQueryFilter? = null
+) : java.io.Serializable

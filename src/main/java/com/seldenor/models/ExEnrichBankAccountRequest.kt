@@ -1,0 +1,11 @@
+package com.seldenor.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so an empty JSON object still decodes.
+ */
+@Serializable
+data class ExEnrichBankAccountRequest(
+    val body: ExEnrichBankAccountRequestBody? = null
+) : java.io.Serializable

@@ -1,0 +1,15 @@
+package com.seldenor.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * JSON key "values" maps to propertyValues; both fields stay null when absent.
+ */
+@Serializable
+data class GetAccountingCompaniesCompanyidIReportsBalanceSheetTagsParameterInner(
+    @Serializable(with = AcTagCategorySerializer::class)
+    val category: AcTagCategory? = null,
+    @SerialName("values")
+    val propertyValues: List<String>? = null,
+) : java.io.Serializable

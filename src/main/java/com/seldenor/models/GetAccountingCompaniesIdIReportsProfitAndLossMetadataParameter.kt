@@ -1,0 +1,20 @@
+package com.seldenor.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Both ids default to null, so JSON lacking either still decodes.
+ */
+@Serializable
+data class GetAccountingCompaniesIdIReportsProfitAndLossMetadataParameter(
+
+
+    @SerialName(value = "activities1Id")
+    val activities1Id: kotlin.Long? = null,
+
+
+    @SerialName(value = "activities2Id")
+    val activities2Id: kotlin.Long? = null
+
+) : java.io.Serializable

@@ -1,0 +1,11 @@
+package com.seldenor.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * companyId defaults to null, so decoding succeeds when it is absent.
+ */
+@Serializable
+data class HrAccountTransactionsReportRequestPathParameters(
+    val companyId: Long? = null,
+) : java.io.Serializable

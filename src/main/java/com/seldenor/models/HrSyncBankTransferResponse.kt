@@ -1,0 +1,11 @@
+package com.seldenor.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The timestamp stays an unparsed String; it is null when the response omits it.
+ */
+@Serializable
+data class HrSyncBankTransferResponse(
+    val lastBankTransferXeroUpdatedAt: String? = null
+) : java.io.Serializable

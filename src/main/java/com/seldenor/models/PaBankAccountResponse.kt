@@ -1,0 +1,11 @@
+package com.seldenor.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A body without bankAccount still decodes, leaving the field null.
+ */
+@Serializable
+data class PaBankAccountResponse(
+    val bankAccount: PaBankAccount? = null,
+) : java.io.Serializable

@@ -1,0 +1,8 @@
+package com.seldenor.models
+
+object PaOfferTypeByCodeMap : () -> Map<String, PaOfferType> {
+    override fun invoke(): Map<String, PaOfferType> = run {
+        // Builds a new map on every call; duplicate c() keys keep the last value.
+        PaOfferType.values().associateBy { it.c() }
+    }
+}

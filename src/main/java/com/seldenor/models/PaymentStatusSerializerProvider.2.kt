@@ -1,0 +1,10 @@
+package com.seldenor.models
+
+import kotlinx.serialization.KSerializer
+
+/**
+ * Each call returns the same serializer object rather than a new one.
+ */
+val PaymentStatusSerializerProvider: () -> KSerializer<TicketPaymentStatus> = {
+    TicketPaymentStatusSerializer
+}

@@ -1,0 +1,14 @@
+package com.seldenor.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both ids default to null, so either may be omitted.
+ */
+@Serializable
+data class PostAccountingCompaniesCompanyidIReportsBalanceSheetV2AsyncExcelMetadataParameter(
+
+  val activities1Id: Long? = null,
+
+  val activities2Id: Long? = null
+): java.io.Serializable

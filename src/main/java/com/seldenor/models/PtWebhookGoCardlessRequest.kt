@@ -1,0 +1,12 @@
+package com.seldenor.models
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * The body defaults to null, so a payload missing a body field still decodes.
+ */
+@Serializable
+data class PtWebhookGoCardlessRequest(
+    val body: JsonObject? = null
+) : java.io.Serializable

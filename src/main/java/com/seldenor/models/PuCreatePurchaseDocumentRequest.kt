@@ -1,0 +1,11 @@
+package com.seldenor.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so an empty JSON object still decodes.
+ */
+@Serializable
+public data class PuCreatePurchaseDocumentRequest(
+  public val body: PuCreatePurchaseDocumentRequestBody? = null,
+) : java.io.Serializable

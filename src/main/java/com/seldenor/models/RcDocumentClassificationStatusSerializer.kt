@@ -1,0 +1,34 @@
+package com.seldenor.models
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+@Serializer(forClass = RcDocumentClassificationStatus::class)
+internal object RcDocumentClassificationStatusSerializer :
+    KSerializer<RcDocumentClassificationStatus> {
+
+    /**
+     * Encoded as a plain string rather than an enum.
+     */
+    override val descriptor = String.serializer().descriptor
+
+    /**
+     * Unmatched codes become UNKNOWN_VALUE instead of throwing; repeated codes resolve to the
+     * first constant.
+     */
+    override fun deserialize(decoder: Decoder) =
+        decoder.decodeSerializableValue(String.serializer()).let { code ->
+            RcDocumentClassificationStatus.values().firstOrNull { value ->
+                value.code() == code
+            } ?: RcDocumentClassificationStatus.UNKNOWN_VALUE
+        }
+
+    /**
+     * UNKNOWN_VALUE writes its own code, not the unmatched input.
+     */
+    override fun serialize(encoder: Encoder, value: RcDocumentClassificationStatus) =
+        encoder.encodeSerializableValue(String.serializer(), value.code())
+}

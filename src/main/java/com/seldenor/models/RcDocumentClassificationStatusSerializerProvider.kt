@@ -1,0 +1,11 @@
+package com.seldenor.models
+
+import kotlinx.serialization.KSerializer
+
+/**
+ * Every call returns the same serializer object; nothing new is built.
+ */
+internal object RcDocumentClassificationStatusSerializerProvider :
+    () -> KSerializer<RcDocumentClassificationStatus> by {
+        RcDocumentClassificationStatusSerializer
+    }

@@ -1,0 +1,33 @@
+package com.seldenor.models
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+@Serializer(forClass = RcDocumentOcrType::class)
+internal object RcDocumentOcrTypeSerializer : KSerializer<RcDocumentOcrType> {
+
+    /**
+     * Encoded as a plain string rather than an enum.
+     */
+    override val descriptor = String.serializer().descriptor
+
+    /**
+     * Unmatched codes become UNKNOWN_VALUE instead of throwing; repeated codes resolve to the
+     * first constant.
+     */
+    override fun deserialize(decoder: Decoder) =
+        decoder.decodeSerializableValue(String.serializer()).let { code ->
+            RcDocumentOcrType.values().firstOrNull { value ->
+                value.code() == code
+            } ?: RcDocumentOcrType.UNKNOWN_VALUE
+        }
+
+    /**
+     * UNKNOWN_VALUE writes its own code, not the unmatched input.
+     */
+    override fun serialize(encoder: Encoder, value: RcDocumentOcrType) =
+        encoder.encodeSerializableValue(String.serializer(), value.code())
+}

@@ -1,0 +1,11 @@
+package com.seldenor.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The body defaults to null, so JSON without a body key still decodes.
+ */
+@Serializable
+data class RcPaymentDetailsExtractionCreateRequest(
+    val body: RcPaymentDetailsExtractionCreateRequestBody? = null,
+) : java.io.Serializable

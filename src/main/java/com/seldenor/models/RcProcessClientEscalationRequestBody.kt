@@ -1,0 +1,13 @@
+package com.seldenor.models
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * ClientEscalation stays a raw JsonObject, so its keys pass through unchecked.
+ */
+@Serializable
+data class RcProcessClientEscalationRequestBody(
+    val documentId: Long? = null,
+    val clientEscalation: JsonObject? = null,
+) : java.io.Serializable

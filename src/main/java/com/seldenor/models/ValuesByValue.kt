@@ -1,0 +1,15 @@
+package com.seldenor.models
+
+class ValuesByValue : () -> Map<String, EcAppType> {
+    /**
+     * Keyed by c(); if two constants share a key, the later wins.
+     */
+    override fun invoke(): Map<String, EcAppType> {
+        return EcAppType.values()
+            .associateBy { it.c() }
+    }
+
+    companion object {
+        val instance = ValuesByValue()
+    }
+}

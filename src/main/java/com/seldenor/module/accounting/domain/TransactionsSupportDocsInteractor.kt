@@ -1,0 +1,165 @@
+package com.seldenor.module.accounting.domain
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+import com.seldenor.feature.docs.domain.DocumentEntity
+import com.seldenor.feature.docs.domain.DocumentListInteractor
+import com.seldenor.models.AcContactNew
+import com.seldenor.models.AcDocumentNew
+import com.seldenor.models.AcDocumentReconcileAdjustmentType
+import com.seldenor.models.AcDocumentReconcileRequestBody
+import com.seldenor.models.AcDocumentType
+import com.seldenor.models.AcLineItemNew
+import com.seldenor.models.AcReconciliationSubtype
+import com.seldenor.models.AcReconciliationType
+import com.seldenor.models.AcTransactionType
+import com.seldenor.models.ContactType
+import com.seldenor.module.accounting.data.AccountingService
+import com.seldenor.module.accounting.data.RobertoService
+import com.seldenor.module.company.domain.CompanyInteractor
+import com.seldenor.module.core.domain.PageEntity
+import com.seldenor.module.core.domain.ParametersUtil
+import com.seldenor.module.core.system.extension.pow
+import com.seldenor.module.dateUtils.ConverterUtil
+import com.seldenor.module.navigation.screens.InternalScreenSegments
+
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
+import toothpick.InjectConstructor
+
+@InjectConstructor
+class TransactionsSupportDocsInteractor(
+    private val robertoService: RobertoService,
+    private val companyInteractor: CompanyInteractor,
+    private val documentListInteractor: DocumentListInteractor,
+    private val accountingService: AccountingService,
+    private val screenSegments: InternalScreenSegments
+) {
+
+    private val events: MutableSharedFlow<TransactionEntity> = createEventFlow()
+
+    /**
+     * Holds up to 2^10 = 1024 pending events, and emit suspends when that buffer is full instead
+     * of dropping. There is no replay, so events emitted while nobody collects are not kept.
+     */
+    fun createEventFlow() = MutableSharedFlow<TransactionEntity>(
+        extraBufferCapacity = pow(2, 10),
+        onBufferOverflow = BufferOverflow.SUSPEND
+    )
+
+    suspend fun loadDocumentsByName(name: String) = accountingService
+        .searchAcDocuments(companyInteractor.getCurrentCompanyId(), name, 1, 5)
+
+    suspend fun getAcDocument(acDocumentId: Long) =
+        robertoService.getTransactionByAcDocumentId(acDocumentId)
+
+    suspend fun syncAccounting() {
+        accountingService.syncAccounting()
+    }
+
+    fun DocumentEntity.isProcessingMaterialDocument(): Boolean {
+        return processingInfo.companyIds.isNotEmpty()
+    }
+
+    suspend fun fetchAccountingData() = accountingService.fetchAccountingData()
+
+    /**
+     * With zero items loaded, this yields the first page.
+     */
+    suspend fun loadFirstPage(): PageEntity<TransactionEntity> = loadPage(0)
+
+    suspend fun loadPage(actualCount: Int): PageEntity<TransactionEntity> {
+        val companyId = companyInteractor.getCurrentCompanyId()
+        // The page number comes from how many items are already loaded, with a fixed page size of
+        // 30. The date bounds come from the current screen query.
+        val pageInfo = robertoService.getUnreconciledTransactions(
+            companyId = companyId,
+            page = ParametersUtil.calculatePageCount(actualCount, 30),
+            size = 30,
+            dateFrom = screenSegments.getQuery("dateFrom"),
+            dateTo = screenSegments.getQuery("dateTo")
+        )
+
+        return matchDocumentsToTransactions(pageInfo, companyId)
+    }
+
+    private suspend fun matchDocumentsToTransactions(
+        pageEntity: PageEntity<TransactionEntity>,
+        companyId: Long
+    ) = pageEntity.let { page ->
+        val documents = documentListInteractor.getDocumentsForCompany(companyId)
+            .filter { document -> document.isProcessingMaterialDocument() }
+            .groupBy { document ->
+                document.processingInfo.companyIds.first().toLong()
+            }
+
+        // Processing documents are keyed by the first of their companyIds and matched against each
+        // transaction's transactionId. Matches go before the transaction's own documents, and
+        // transactions without a match pass through unchanged.
+        PageEntity(
+            items = page.map { transaction ->
+                documents[transaction.transactionId]
+                    ?.let { found -> transaction.copy(documents = found + transaction.documents) }
+                    ?: transaction
+            },
+            pagesCount = page.pagesCount
+        )
+    }
+
+    fun observeEvents(): Flow<TransactionEntity> = events.asSharedFlow()
+
+    suspend fun reconcileTransaction(
+        transaction: TransactionEntity,
+        contact: AcDocumentContactEntity,
+        userDescription: String
+    ) {
+        val companyId = companyInteractor.getCurrentCompanyId()
+        // The amount goes on one line of quantity 1 as its absolute value, so -250.00 becomes
+        // unitPrice 250.0, and the direction travels in movement. issueDate stays null when the
+        // transaction has no date.
+        val payload = AcDocumentReconcileRequestBody(
+            acDocumentIds = listOf(transaction.acDocumentId),
+            acDocumentTxns = emptyList(),
+            adjustmentAction = AcDocumentReconcileAdjustmentType.NONE,
+            reconciliationType = AcReconciliationType.MANUAL,
+            reconciliationSubtype = AcReconciliationSubtype.CLIENT_MINUS_CASHCODING,
+            acDocumentNew = AcDocumentNew(
+                companyId = companyId,
+                issueDate = transaction.date?.let { date -> ConverterUtil.formatDate(date.time) },
+                type = AcDocumentType.INVOICE,
+                transactionType = AcTransactionType.MATERIAL,
+                movement = transaction.movement,
+                lineItems = listOf(
+                    AcLineItemNew(
+                        description = userDescription,
+                        quantity = 1.0,
+                        unitPrice = transaction.amount.abs().toDouble()
+                    )
+                ),
+                contactId = contact.id.takeIf { contactId -> contactId != -1L },
+                acContact = contact.id
+                    .takeIf { contactId -> contactId == -1L }
+                    ?.let {
+                        // Built only when the contact id is -1, which also leaves contactId null,
+                        // so exactly one of contactId and acContact is set.
+                        AcContactNew(
+                            name = contact.name,
+                            companyId = companyId,
+                            type = ContactType.COMPANY
+                        )
+                    }
+            )
+        )
+
+        accountingService.reconcileDocuments(
+            companyId = companyId,
+            payload = payload
+        )
+
+        // Reached only after reconcileDocuments returns, so a thrown error emits nothing.
+        events.emit(transaction)
+    }
+}

@@ -1,0 +1,24 @@
+package com.seldenor.module.bankIntegration.ui.component
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.seldenor.feature.integrations.ui.component.integrationScreenContent
+import com.seldenor.module.bankIntegration.ui.vm.BankIntegrationsWidgetVM
+import com.seldenor.module.core.ui.viewmodel.collectMessage
+
+@Composable
+fun BankIntegrationsComponent() {
+    val vm = viewModel<BankIntegrationsWidgetVM>()
+
+    // Both are collected as Compose state, so each new screen state or snackbar message recomposes
+    // the integration content.
+    val screenState by vm.collectViewState()
+    val snackbarMessage by vm.collectMessage()
+
+    integrationScreenContent(
+        screenState = screenState,
+        snackbarMessage = snackbarMessage,
+        onAction = vm::onAction
+    )
+}

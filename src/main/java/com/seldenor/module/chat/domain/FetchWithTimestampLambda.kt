@@ -1,0 +1,21 @@
+package com.seldenor.module.chat.domain
+
+import com.seldenor.module.messages.data.model.messages.MessageTable
+
+/**
+ * Wraps getMessageAfterTime as a no-argument call; every invoke repeats the request with the same
+ * arguments.
+ */
+class FetchWithTimestampLambda(
+        private val interactor: MessageInteractorImpl,
+        private val conversationId: String,
+        private val timestamp: Long,
+        private val count: Int
+) : suspend () -> List<MessageTable> {
+    override suspend fun invoke(): List<MessageTable> =
+            interactor.messageService.getMessageAfterTime(
+                    conversationId,
+                    timestamp,
+                    count
+            )
+}

@@ -1,0 +1,23 @@
+package com.seldenor.module.chatMembers
+
+import com.seldenor.module.messages.domain.ChatParticipantEntity
+import com.seldenor.module.uikit.ui.model.CompanyUserUI
+import com.seldenor.module.user.data.model.UserMapper
+
+object ChatParticipantMapperUI {
+    /**
+     * Fallback for participants with no company-user record: job title, company and role stay
+     * empty, and a null avatar becomes "".
+     */
+    fun mapToUi(participant: ChatParticipantEntity): CompanyUserUI = with(participant) {
+        CompanyUserUI(
+            id = userId.toString(),
+            avatarUri = avatar.orEmpty(),
+            fullName = UserMapper.resolveDisplayName(firstName, lastName, nickname, null, null),
+            jobTitle = "",
+            companyName = "",
+            role = "",
+            null,
+        )
+    }
+}

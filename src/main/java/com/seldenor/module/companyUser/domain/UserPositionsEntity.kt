@@ -1,0 +1,16 @@
+package com.seldenor.module.companyUser.domain
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class UserPositionsEntity(
+    val id: String,
+    val name: String,
+    val status: UserPositionStatus
+) : Parcelable {
+    /**
+     * Empty, but it lets extension functions be declared on UserPositionsEntity.Companion.
+     */
+    companion object
+}

@@ -1,0 +1,18 @@
+package com.seldenor.module.core.data
+
+import com.seldenor.module.coroutine.SubscriptionBus
+import javax.inject.Inject
+import kotlinx.coroutines.flow.filterIsInstance
+
+/**
+ * One bus carries every AuthState event, and each accessor below filters it down to one subtype.
+ */
+class AuthStateBus @Inject constructor() : SubscriptionBus<AuthState>() {
+    fun logOut() = asFlow<AuthState>().filterIsInstance<AuthState.LogOut>()
+
+    fun publishLogOut() = publish(AuthState.LogOut)
+
+    fun pin() = asFlow<AuthState>().filterIsInstance<AuthState.Pin>()
+
+    fun reLogin() = asFlow<AuthState>().filterIsInstance<AuthState.ReLogin>()
+}

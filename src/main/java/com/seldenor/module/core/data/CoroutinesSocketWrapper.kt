@@ -1,0 +1,123 @@
+package com.seldenor.module.core.data
+
+import android.net.TrafficStats
+import com.seldenor.module.core.system.IdGenerator
+import com.seldenor.module.endpoint.EndpointDto
+import com.seldenor.module.logs.debug
+import io.socket.client.Ack
+import io.socket.client.IO
+import io.socket.client.Socket
+import io.socket.emitter.Emitter
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+
+/**
+ * Socket.IO client wrapper that sends events on [Dispatchers.IO] and exposes incoming events as [Flow]s.
+ */
+@Suppress("unused", "MemberVisibilityCanBePrivate")
+class CoroutinesSocketWrapper(okHttpClient: OkHttpClient, endpointConfig: EndpointDto) {
+
+    /**
+     * Gates both sending and event forwarding; it is set before the socket connects and cleared
+     * before it disconnects.
+     */
+    internal val connectionFlag = AtomicBoolean(false)
+    internal val socket: Socket =
+        IO.socket(
+            endpointConfig.endpoint,
+            IO.Options().apply {
+                // Websocket is the only transport, so there is no polling fallback.
+                transports = arrayOf("websocket")
+                secure = true
+                callFactory = okHttpClient
+                webSocketFactory = okHttpClient
+            }
+        )
+
+    companion object {
+
+        // A single tag is shared by every instance, so their traffic is counted together.
+        private val trafficStatsTag = IdGenerator.nextId()
+    }
+
+    fun connect() {
+        // The tag applies only to the calling thread.
+        TrafficStats.setThreadStatsTag(trafficStatsTag)
+        connectionFlag.set(true)
+        socket.connect()
+    }
+
+    fun disconnect() {
+        // Cleared even when the socket is not connected, so sends and forwarding stop either way.
+        connectionFlag.set(false)
+
+        if (socket.connected()) {
+            TrafficStats.clearThreadStatsTag()
+            socket.disconnect()
+        }
+
+        debug("try disconnect (connected: ${socket.connected()})")
+    }
+
+    suspend fun sendEvent(event: String, body: String) {
+        withContext(Dispatchers.IO) {
+            if (connectionFlag.get()) {
+                // While the flag is false the event is dropped silently but still logged.
+                socket.emit(event, body)
+            }
+
+            debug("event: $event body: $body")
+        }
+    }
+
+    /**
+     * Answers the first [Ack] found in [args] with "1".
+     */
+    private fun acknowledge(args: Array<out Any?>) {
+        args.firstOrNull {
+            it is Ack
+        }?.let {
+            (it as Ack)
+        }?.call("1")
+    }
+
+    /**
+     * @param event a String: A socket event which server emits.
+     * @param observeDisconnected is a flag to enable event emission while socket is disconnected.
+     */
+    fun observeEvent(event: String, observeDisconnected: Boolean): Flow<Any> {
+        return callbackFlow {
+            val eventListener = createListener {
+                debug("event: $event")
+                if (connectionFlag.get() || observeDisconnected) {
+                    // only send while the channel is still open
+                    if (isClosedForSend.not()) {
+                        // Only a marker is sent; the event payload is discarded.
+                        trySend(Any())
+                    }
+                }
+            }
+
+            socket.on(event, eventListener)
+
+            awaitClose {
+                // Runs when the collector cancels, so the listener never outlives the flow.
+                socket.off(event, eventListener)
+            }
+        }
+    }
+
+    // Runs func for each received event and then acknowledges it
+    private fun createListener(func: () -> Unit): Emitter.Listener {
+        return Emitter.Listener {
+            func()
+            // The ack is sent even when func forwarded nothing.
+            acknowledge(it)
+        }
+    }
+}

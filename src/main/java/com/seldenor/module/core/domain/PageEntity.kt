@@ -1,0 +1,17 @@
+package com.seldenor.module.core.domain
+
+/**
+ * An equal sublistSize copies the list; otherwise the first min(sublistSize, size) items are
+ * returned as a subList view, e.g. 10 items with 3 gives 3, while totalCount stays 10.
+ */
+fun <T> List<T>.toPageEntity(sublistSize: Int = this.size, totalCount: Int = this.size): PageEntity<T> {
+    return PageEntity(
+        data = if (sublistSize == this.size) {
+            this.toList()
+        } else {
+            val toIndex = sublistSize.coerceAtMost(this.size)
+            this.subList(0, toIndex)
+        },
+        totalCount = totalCount
+    )
+}

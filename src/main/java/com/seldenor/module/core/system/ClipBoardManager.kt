@@ -1,0 +1,6 @@
+package com.seldenor.module.core.system
+
+interface ClipBoardManager {
+
+    fun copyToClipboard(data: CharSequence)
+}

@@ -1,0 +1,6 @@
+package com.seldenor.module.core.system
+
+/**
+ * An explicit do-nothing Unit, for branches or lambdas that must return Unit.
+ */
+fun noOp(): Unit = Unit

@@ -1,0 +1,76 @@
+package com.seldenor.module.core.ui.viewmodel
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import com.seldenor.module.coroutine.createErrorHandler
+import com.seldenor.module.errorHandler.ErrorHandler
+import com.seldenor.module.errorHandler.domain.ErrorEntity
+import com.seldenor.module.navigation.AppRouter
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+abstract class ViewStateVM<ViewState>(
+    router: AppRouter
+) : ComposeVM(router) {
+
+    /**
+     * Lazy so that createInitialState runs on first access, after subclass properties are set,
+     * rather than during base construction.
+     */
+    private val viewStateLazy: Lazy<MutableStateFlow<ViewState>> =
+        lazy { MutableStateFlow(createInitialState()) }
+
+    private val mutableState: MutableStateFlow<ViewState>
+        get() = viewStateLazy.value
+
+    /**
+     * Read when an error occurs, so a handler set after launch still applies.
+     */
+    open var errorHandler: ErrorHandler? = null
+
+    val viewStateValue: ViewState
+        get() = mutableState.value
+
+    val viewStateFlow: Flow<ViewState>
+        get() = mutableState
+
+    protected abstract fun createInitialState(): ViewState
+
+    open fun setViewState(viewState: ViewState) {
+        mutableState.value = viewState
+    }
+    /**
+     * Does nothing unless a subclass overrides it.
+     */
+    protected open fun dispatchError(error: ErrorEntity) {}
+
+    fun updateViewState(updates: ViewState.() -> ViewState) {
+        with(mutableState) {
+            value = value.updates()
+        }
+    }
+
+    /**
+     * The default reads the current state when this composable is called.
+     */
+    @Composable
+    fun collectViewState(initial: ViewState = viewStateValue): State<ViewState> {
+        return viewStateFlow.collectAsState(initial)
+    }
+
+    /**
+     * Passing a custom context replaces the default error handler; with errorHandler null, errors
+     * are not handled here.
+     */
+    fun launch(
+        context: CoroutineContext = createErrorHandler { error ->
+            errorHandler?.handleError(error, ::dispatchError)
+        },
+        block: suspend CoroutineScope.() -> Unit
+    ): Job = super.launch(context, CoroutineStart.DEFAULT, block)
+}

@@ -1,0 +1,17 @@
+package com.seldenor.module.di.extention
+
+import com.seldenor.module.di.moduleOf
+
+import toothpick.Scope
+import toothpick.config.Module
+
+/**
+ * Wraps func in one anonymous module and returns this scope for chaining.
+ */
+fun Scope.installModule(func: Module.() -> Unit): Scope {
+    val module = moduleOf {
+        func()
+    }
+    installModules(module)
+    return this
+}

@@ -1,0 +1,11 @@
+package com.seldenor.module.invoices.domain
+
+import androidx.compose.runtime.Immutable
+import java.util.Date
+
+@Immutable
+data class DueDateSuggestEntity(
+    val suggestId: DueDateSuggestId,
+    val value: String,
+    val date: Date? = null
+)

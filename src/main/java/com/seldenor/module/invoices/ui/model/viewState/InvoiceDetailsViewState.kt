@@ -1,0 +1,27 @@
+package com.seldenor.module.invoices.ui.model.viewState
+
+import androidx.annotation.StringRes
+import androidx.compose.runtime.Immutable
+import com.seldenor.module.invoices.domain.InvoiceStatus
+import com.seldenor.module.invoices.ui.model.InvoiceUiModel
+import com.seldenor.module.uikit.ui.component.list.BottomSheetOption
+
+/**
+ * actionButtonTextRes is derived from status only at construction; copy(status = …) keeps the old
+ * value unless actionButtonTextRes is passed too.
+ */
+@Immutable
+data class InvoiceDetailsViewState(
+    val isLoading: Boolean,
+    val bottomSheetOptions: List<BottomSheetOption>,
+    val status: InvoiceStatus?,
+    val invoice: InvoiceUiModel? = null,
+    val shouldHideBottomSheet: Boolean = false,
+    val isActionButtonProgress: Boolean = false,
+    @StringRes val actionButtonTextRes: Int? = defaultActionButtonTextRes(status),
+    val toastText: String? = null,
+    val errorMessage: String? = null,
+    val shouldBeDeleted: Boolean = false,
+    val fullScreenErrorMessage: String? = null,
+    val isShareAvailable: Boolean,
+)

@@ -1,0 +1,48 @@
+package com.seldenor.module.invoices.ui.view
+
+import androidx.compose.runtime.Composable
+
+import com.seldenor.module.di.extention.installModule
+import com.seldenor.module.diCompose.scope.DIScope
+import com.seldenor.module.diCompose.scope.DIScopeTags
+import com.seldenor.module.invoices.ui.model.AddInvoiceItemUiModel
+import com.seldenor.module.invoices.ui.vm.AddInvoiceItemVM
+import com.seldenor.module.navigation.BackButtonDispatcher
+import com.seldenor.module.navigation.screens.SeldenorScreen
+
+import kotlinx.parcelize.Parcelize
+
+import toothpick.Scope
+import toothpick.ktp.KTP
+import toothpick.ktp.binding.bind
+
+/**
+ * Parcelize saves params with the screen, so params must be parcelable.
+ */
+@Parcelize
+class AddInvoiceItemScreen(
+    private val params: AddInvoiceItemUiModel
+) : SeldenorScreen {
+
+    private fun installModules(parentScope: Scope, scope: Scope) {
+        scope.installModule {
+            // Singleton within this screen's scope, so the view and the back dispatcher share one
+            // VM.
+            bind<AddInvoiceItemVM>().singleton()
+            bind<AddInvoiceItemUiModel>().toInstance(params)
+        }
+    }
+
+    @Composable
+    override fun Content() {
+        DIScope(installModules = ::installModules, key = key) {
+            AddInvoiceItemView()
+        }
+    }
+
+    override fun createBackButtonDispatcher(): BackButtonDispatcher? {
+        // Uses the same key-derived tag as DIScope; the VM itself acts as the back-button handler.
+        val scope = KTP.openScope(DIScopeTags.tag(key))
+        return scope.getInstance(AddInvoiceItemVM::class.java, null)
+    }
+}

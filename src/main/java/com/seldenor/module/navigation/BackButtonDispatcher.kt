@@ -1,0 +1,5 @@
+package com.seldenor.module.navigation
+
+interface BackButtonDispatcher {
+    fun onBackPressed()
+}

@@ -1,0 +1,75 @@
+package com.seldenor.module.pdfView.ui.component
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.seldenor.module.diCompose.scope.vm
+import com.seldenor.module.pdfView.R
+import com.seldenor.module.pdfView.ui.model.PdfViewAction
+import com.seldenor.module.pdfView.ui.model.PdfViewState
+import com.seldenor.module.pdfView.ui.vm.PdfViewVM
+import com.seldenor.module.uikit.ui.component.AppTheme
+import com.seldenor.module.uikit.ui.component.showFullScreenError
+import com.seldenor.module.uikit.ui.component.appbar.ToolbarActions
+import com.seldenor.module.uikit.ui.component.appbar.scaffoldTopAppBar
+import com.seldenor.module.uikit.ui.component.pdf.PdfViewer
+
+@Composable
+fun PdfViewScreenContent() = AppTheme {
+    val vm = vm<PdfViewVM>()
+    val state = vm.state.collectAsState()
+    // Only Success draws anything; every other state leaves the screen empty.
+    when (val state = state.value) {
+        is PdfViewState.Success -> PdfContent(state, vm::onAction)
+        else -> {}
+    }
+}
+
+@Composable
+private fun PdfContent(success: PdfViewState.Success, onAction: (PdfViewAction) -> Unit) {
+    // systemBarsPadding keeps the toolbar clear of the system bars, and the Scaffold padding keeps
+    // the viewer below the top bar.
+    Scaffold(
+        modifier = Modifier
+                .fillMaxSize()
+                .systemBarsPadding(),
+        topBar = scaffoldTopAppBar(
+            title = success.title,
+            pinned = true,
+            actions = { ToolbarActions(toolbarActions = success.toolbarActions, overflowActions = success.overflowActions) },
+        ),
+        content = { padding ->
+            PdfViewer(
+                pdfSource = success.file,
+                modifier = Modifier
+                        .fillMaxSize()
+                        .padding(padding),
+                errorContent = {
+                    SideEffect {
+                        // SideEffect reports the error only after the composition is applied. It
+                        // runs again on each recomposition of errorContent, so ErrorOnOpen may
+                        // arrive more than once.
+                        onAction(PdfViewAction.ErrorOnOpen(it))
+                    }
+                    PdfViewFallback(onAction)
+                }
+            )
+        },
+    )
+}
+
+/**
+ * Shown in place of the viewer when opening fails; its button sends OpenInAnotherApp.
+ */
+@Composable
+private fun PdfViewFallback(onAction: (PdfViewAction) -> Unit) = showFullScreenError(
+        title = stringResource(R.string.error_opening_file),
+        buttonText = R.string.open_in_another_app,
+        onButtonClick = { onAction(PdfViewAction.OpenInAnotherApp) }
+)

@@ -1,0 +1,22 @@
+package com.seldenor.module.push
+
+import android.content.Context
+import com.seldenor.module.prefs.SeldenorPrefs
+import javax.inject.Inject
+
+class PushPrefs @Inject constructor(context: Context) : SeldenorPrefs(context) {
+
+    override val prefsName = "seldenor"
+
+    /**
+     * Reads default to an empty string, never null; the setter's commit() writes synchronously
+     * before returning.
+     */
+    var pushToken
+        get() = sharedPreferences2.getString(PUSH_TOKEN_FOR_SENDBIRD, "") ?: ""
+        set(token) { editor.putString(PUSH_TOKEN_FOR_SENDBIRD, token).commit() }
+
+    companion object {
+        const val PUSH_TOKEN_FOR_SENDBIRD = "push_token_for_sendbird"
+    }
+}

@@ -1,0 +1,21 @@
+package com.seldenor.module.uikit.ui.component.chat
+
+import androidx.compose.material.DismissState
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+
+import com.seldenor.module.uikit.util.clamp
+
+/**
+ * Using the lambda form of offset means progress is read during placement, not during composition.
+ */
+class OffsetLambda(private val dismissState: DismissState) : Density.() -> IntOffset {
+    // Moves the reply icon horizontally along with the swipe progress
+    override fun invoke(density: Density): IntOffset {
+        return with(density) {
+            // Only x depends on progress; the y offset is always 0.
+            IntOffset(-(clamp(dismissState.progress.fraction, 0, 100.dp.toPx()) - 75.dp.toPx()).toInt(), 0)
+        }
+    }
+}

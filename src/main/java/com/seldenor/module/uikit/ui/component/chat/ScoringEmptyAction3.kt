@@ -1,0 +1,9 @@
+package com.seldenor.module.uikit.ui.component.chat
+
+/**
+ * Does nothing when invoked, for slots that require a click handler.
+ */
+internal object ScoringEmptyAction3 : () -> Unit {
+    override fun invoke() {
+    }
+}

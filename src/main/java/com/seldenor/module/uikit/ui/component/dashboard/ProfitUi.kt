@@ -1,0 +1,19 @@
+package com.seldenor.module.uikit.ui.component.dashboard
+
+import com.seldenor.module.errorHandler.domain.ErrorEntity
+import com.seldenor.module.uikit.ui.component.CanLoad
+
+data class ProfitUi(
+    val net: TexticUiModel,
+    val margin: TexticUiModel
+): CanLoad<ProfitUi> {
+    /**
+     * Both texts get the same loading flag.
+     */
+    override fun withLoading(isLoading: Boolean): ProfitUi =
+        copy(net = net.withLoading(isLoading), margin = margin.withLoading(isLoading))
+    /**
+     * An error leaves both values as they were; only a copy is returned.
+     */
+    override fun withError(error: ErrorEntity): ProfitUi = copy()
+}

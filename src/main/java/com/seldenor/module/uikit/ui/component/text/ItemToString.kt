@@ -1,0 +1,7 @@
+package com.seldenor.module.uikit.ui.component.text
+
+ object ItemToString : (Any?) -> String
+{
+    // Null items render as the literal text "null" here.
+    override fun invoke(p1: Any?): String = p1.toString()
+}

@@ -1,0 +1,7 @@
+package com.seldenor.module.uikit.ui.component.text
+
+ object NegateDivideByFour : (Int) -> Int
+{
+    // Negates before dividing, truncating toward zero: 10 gives -2, -10 gives 2.
+    override fun invoke(p1: Int): Int = -p1 / 4
+}
