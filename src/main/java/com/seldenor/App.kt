@@ -109,7 +109,7 @@ class App : BranchApp(), ImageLoaderFactory, RnApplication {
     // so the measured span covers all initialisation.
     AppStartMetrics.onApplicationCreate(this)
     super.onCreate()
-    initRnApplication()
+    initSoLoader()
     ActivityResultManager.initialize(this)
     configureToothpick()
     noOpInit()

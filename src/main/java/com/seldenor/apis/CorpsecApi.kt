@@ -58,7 +58,7 @@ open class CorpsecApi(
         return request<EmptyContent, CoGetCompaniesHouseCompaniesResponse>(
             localVariableConfig
             , localVariableAuthNames
-        )
+        ).body()
     }
 
     /**
@@ -93,7 +93,7 @@ open class CorpsecApi(
         return request<EmptyContent, CoGetIndustriesResponse>(
             localVariableConfig
             , localVariableAuthNames
-        )
+        ).body()
     }
 
     /**
@@ -121,7 +121,7 @@ open class CorpsecApi(
         return request<EmptyContent, CoGetPoaSupportedCountriesResponse>(
             localVariableConfig
             , localVariableAuthNames
-        )
+        ).body()
     }
 
     /**
@@ -151,7 +151,7 @@ open class CorpsecApi(
         return request<CoUpdateUserRequestBody, CoUserResponse>(
             localVariableConfig
             , localVariableAuthNames
-        )
+        ).body()
     }
 
     /**
@@ -180,7 +180,7 @@ open class CorpsecApi(
         return request<CoIxsafenCheckRequestBody, Unit>(
             localVariableConfig
             , localVariableAuthNames
-        )
+        ).body()
     }
 
     /**
@@ -208,7 +208,7 @@ open class CorpsecApi(
         return request<EmptyContent, CoCreateIxsafenTokenForUserResponse>(
             localVariableConfig
             , localVariableAuthNames
-        )
+        ).body()
     }
 
 }

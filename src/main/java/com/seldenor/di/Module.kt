@@ -34,6 +34,7 @@ import com.seldenor.module.core.ui.model.DeepLinkBus
 import com.seldenor.module.di.AppVersion
 import com.seldenor.module.di.Injector
 import com.seldenor.module.di.moduleOf
+import com.seldenor.module.endpoint.EndpointConfigProvider
 import com.seldenor.module.endpoint.EndpointDto
 import com.seldenor.module.errorHandler.ErrorHandler
 import com.seldenor.module.mainScreen.domain.ConnectActionBus

@@ -6,8 +6,8 @@ package com.seldenor.infrastructure
 data class RequestConfig<T : Any>(
     val method: RequestMethod,
     val path: String,
-    val headers: Map<String, String> = mutableMapOf(),
-    val query: Map<String, List<String>> = mutableMapOf(),
+    val headers: Map<String, Any?> = mutableMapOf(),
+    val query: Map<String, Any?> = mutableMapOf(),
     val requiresAuthentication: Boolean,
     val body: T? = null,
 )

@@ -22,7 +22,7 @@ public object AcCashCodingRuleCompareOperationSerializer :
   /**
    * UNKNOWN_VALUE writes its own code, so an unrecognised input string is not kept.
    */
-  override fun serialize(encoder: Encoder, value: AcCashCodingRuleCompareOperation): Unit =
+  override fun serialize(encoder: Encoder, value: AcCashCodingRuleCompareOperation): kotlin.Unit =
       encoder.encodeSerializableValue(String.serializer(), value.code)
 
   override val descriptor: SerialDescriptor = String.serializer().descriptor

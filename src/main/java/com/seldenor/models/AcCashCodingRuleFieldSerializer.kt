@@ -21,7 +21,7 @@ public object AcCashCodingRuleFieldSerializer : KSerializer<AcCashCodingRuleFiel
   /**
    * A field decoded from an unknown code is written back as UNKNOWN_VALUE's code.
    */
-  override fun serialize(encoder: Encoder, value: AcCashCodingRuleField): Unit =
+  override fun serialize(encoder: Encoder, value: AcCashCodingRuleField): kotlin.Unit =
       encoder.encodeSerializableValue(String.serializer(), value.code)
 
   override val descriptor: SerialDescriptor = String.serializer().descriptor

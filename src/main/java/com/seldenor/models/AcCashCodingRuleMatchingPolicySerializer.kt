@@ -22,7 +22,7 @@ public object AcCashCodingRuleMatchingPolicySerializer :
   /**
    * The original unknown string is lost, because UNKNOWN_VALUE writes its own code.
    */
-  override fun serialize(encoder: Encoder, value: AcCashCodingRuleMatchingPolicy): Unit =
+  override fun serialize(encoder: Encoder, value: AcCashCodingRuleMatchingPolicy): kotlin.Unit =
       encoder.encodeSerializableValue(String.serializer(), value.code)
 
   override val descriptor: SerialDescriptor = String.serializer().descriptor

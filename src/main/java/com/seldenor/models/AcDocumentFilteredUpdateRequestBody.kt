@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so a missing field decodes as null.
  */
 @Serializable
-internal data class AcDocumentFilteredUpdateRequestBody(
+data class AcDocumentFilteredUpdateRequestBody(
   val filter: AcDocumentFilter? = null,
   val patch: AcDocumentFilteredUpdateRequestBodyPatch? = null,
   val options: AcDocumentFilteredUpdateRequestBodyOptions? = null

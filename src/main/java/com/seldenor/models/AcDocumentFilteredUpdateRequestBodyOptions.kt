@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Nullable so an unset option stays distinct from an explicit false.
  */
 @Serializable
-internal data class AcDocumentFilteredUpdateRequestBodyOptions(
+data class AcDocumentFilteredUpdateRequestBodyOptions(
   val skipSoftLockDateCheck: Boolean? = null
 ) : java.io.Serializable

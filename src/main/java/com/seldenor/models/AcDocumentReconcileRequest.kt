@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both parts default to null, so a payload may omit either.
  */
 @Serializable
-internal data class AcDocumentReconcileRequest(
+data class AcDocumentReconcileRequest(
     val pathParameters: AcDocumentReconcileRequestPathParameters? = null,
     val body: AcDocumentReconcileRequestBody? = null,
 ) : java.io.Serializable

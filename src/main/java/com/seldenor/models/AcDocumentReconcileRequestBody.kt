@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * through their own named serializers.
  */
 @Serializable
-internal data class AcDocumentReconcileRequestBody(
+data class AcDocumentReconcileRequestBody(
     val leftDocumentIds: List<Long>? = null,
     val rightDocumentIds: List<Long>? = null,
     @Serializable(with = AcDocumentReconcileAdjustmentTypeSerializer::class)

@@ -8,13 +8,13 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 @Serializer(forClass = AcDocumentSort::class)
-actual object AcDocumentSortSerializer : KSerializer<AcDocumentSort> {
+object AcDocumentSortSerializer : KSerializer<AcDocumentSort> {
     /**
      * Encoded as a plain string holding the constant's code().
      */
-    actual override val descriptor: SerialDescriptor = String.serializer().descriptor
+    override val descriptor: SerialDescriptor = String.serializer().descriptor
 
-    actual override fun deserialize(decoder: Decoder): AcDocumentSort {
+    override fun deserialize(decoder: Decoder): AcDocumentSort {
         val rawType = decoder.decodeSerializableValue(String.serializer())
         // Codes that match no constant decode to UNKNOWN_VALUE instead of failing; the raw string
         // is not kept.
@@ -22,7 +22,7 @@ actual object AcDocumentSortSerializer : KSerializer<AcDocumentSort> {
             ?: AcDocumentSort.UNKNOWN_VALUE
     }
 
-    actual override fun serialize(
+    override fun serialize(
         encoder: Encoder,
         value: AcDocumentSort
     ) {

@@ -8,13 +8,13 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 @Serializer(forClass = AcDocumentStatus::class)
-actual object AcDocumentStatusSerializer : KSerializer<AcDocumentStatus> {
+object AcDocumentStatusSerializer : KSerializer<AcDocumentStatus> {
     /**
      * Encoded as a plain string holding the constant's code().
      */
-    actual override val descriptor: SerialDescriptor = String.serializer().descriptor
+    override val descriptor: SerialDescriptor = String.serializer().descriptor
 
-    actual override fun deserialize(decoder: Decoder): AcDocumentStatus {
+    override fun deserialize(decoder: Decoder): AcDocumentStatus {
         val rawType = decoder.decodeSerializableValue(String.serializer())
         // Codes that match no constant decode to UNKNOWN_VALUE instead of failing; the raw string
         // is not kept.
@@ -22,7 +22,7 @@ actual object AcDocumentStatusSerializer : KSerializer<AcDocumentStatus> {
             ?: AcDocumentStatus.UNKNOWN_VALUE
     }
 
-    actual override fun serialize(
+    override fun serialize(
         encoder: Encoder,
         value: AcDocumentStatus
     ) {

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * rather than the default form.
  */
 @Serializable
-internal data class AcProductSoldReportRequestQuery(
+data class AcProductSoldReportRequestQuery(
     val filter: AcProductSoldFilter? = null,
     @Serializable(with = AcProductSoldSortSerializer::class)
     val sort: AcProductSoldSort? = null,

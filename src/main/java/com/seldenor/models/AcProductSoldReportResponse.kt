@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field is nullable with a null default, so a response lacking any key still decodes.
  */
 @Serializable
-internal data class AcProductSoldReportResponse(
+data class AcProductSoldReportResponse(
     val totalCount: Long? = null,
     val perPage: Long? = null,
     val page: Long? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so absent keys decode without error.
  */
 @Serializable
-internal data class AcReportHeadingMetadata(
+data class AcReportHeadingMetadata(
   val decimals: Long? = null,
   val isKeyValue: Boolean? = null
 ) : java.io.Serializable

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * pathParameters defaults to null, so an empty object decodes.
  */
 @Serializable
-internal data class AcReportRequest(
+data class AcReportRequest(
   val pathParameters: AcReportRequestPathParameters? = null
 ) : java.io.Serializable

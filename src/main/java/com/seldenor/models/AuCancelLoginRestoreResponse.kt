@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable
  * @property oldPhoneNumber The old phone number.
  */
 @Serializable
-internal data class AuCancelLoginRestoreResponse(
+data class AuCancelLoginRestoreResponse(
     val companyId: Long? = null,
     val userId: Long? = null,
     val conversationId: Long? = null,

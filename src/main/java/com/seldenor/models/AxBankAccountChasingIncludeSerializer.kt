@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.serializer
 
 @Serializer(forClass = AxBankAccountChasingInclude::class)
-class AxBankAccountChasingIncludeSerializer private constructor(): KSerializer<AxBankAccountChasingInclude> {
+class AxBankAccountChasingIncludeSerializer(): KSerializer<AxBankAccountChasingInclude> {
 
     companion object {
 
@@ -18,7 +18,6 @@ class AxBankAccountChasingIncludeSerializer private constructor(): KSerializer<A
         /**
          * Reuses the String descriptor, so the enum is described as a plain string.
          */
-        @JvmStatic
         public val descriptor: SerialDescriptor = serializer<String>().descriptor
     }
 

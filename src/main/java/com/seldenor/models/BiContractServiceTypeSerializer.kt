@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder
  * written and read during serialization
  */
 @Serializer(forClass = BiContractServiceType::class)
-class BiContractServiceTypeSerializer private constructor() : KSerializer<BiContractServiceType> {
+class BiContractServiceTypeSerializer() : KSerializer<BiContractServiceType> {
   override val descriptor: SerialDescriptor
     get() = Companion.descriptor
 

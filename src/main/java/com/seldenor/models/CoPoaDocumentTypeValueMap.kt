@@ -9,5 +9,5 @@ class CoPoaDocumentTypeValueMap : Function0<Map<String, CoPoaDocumentType>> {
    * Returns a Map containing all the "wire" values of the CoPoaDocumentType
    */
   override fun invoke(): Map<String, CoPoaDocumentType> =
-    CoPoaDocumentType.values().associateBy(CoPoaDocumentType::value)
+    CoPoaDocumentType.values().associateBy(CoPoaDocumentType::apiValue)
 }

@@ -13,3 +13,10 @@ class CodeMap : () -> Map<String, CrFeedItemBadgeType> {
     return CrFeedItemBadgeType.values().associateBy { it.serialValue }
   }
 }
+
+/**
+ * Builds a new map on every call; with duplicate codes, the last constant wins.
+ */
+val CODE_MAP: () -> Map<String, TransactionStatus> = {
+    TransactionStatus.values().associateBy { it.code }
+}

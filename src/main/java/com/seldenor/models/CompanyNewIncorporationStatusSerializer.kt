@@ -28,6 +28,6 @@ public object CompanyNewIncorporationStatusSerializer : KSerializer<CompanyNewIn
   /**
    * Re-encoding a decoded UNKNOWN_VALUE writes its own string, not the original input.
    */
-  public override fun serialize(encoder: Encoder, `value`: CompanyNewIncorporationStatus): Unit =
+  public override fun serialize(encoder: Encoder, `value`: CompanyNewIncorporationStatus): kotlin.Unit =
       encoder.encodeSerializableValue(String.serializer(), value.value)
 }

@@ -27,6 +27,6 @@ public object CompanyPartnershipTypeSerializer : KSerializer<CompanyPartnershipT
   /**
    * An unrecognized input decoded as UNKNOWN_VALUE is written back as that constant's string.
    */
-  public override fun serialize(encoder: Encoder, `value`: CompanyPartnershipType): Unit =
+  public override fun serialize(encoder: Encoder, `value`: CompanyPartnershipType): kotlin.Unit =
       encoder.encodeSerializableValue(String.serializer(), value.value)
 }

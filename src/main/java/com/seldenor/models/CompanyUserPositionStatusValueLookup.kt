@@ -6,5 +6,5 @@ internal object CompanyUserPositionStatusValueLookup : () -> Map<String, Company
      * If two statuses share a value, associateBy keeps the later one; the map is rebuilt on every
      * call.
      */
-    override fun invoke(): Map<String, CompanyUserPositionStatus> = CompanyUserPositionStatus.values().associateBy { it.value }
+    override fun invoke(): Map<String, CompanyUserPositionStatus> = CompanyUserPositionStatus.values().associateBy { it.serialName }
 }

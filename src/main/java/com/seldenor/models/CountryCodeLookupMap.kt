@@ -5,5 +5,5 @@ object CountryCodeLookupMap : () -> Map<String, CountryCode> {
     /**
      * Rebuilt on every call; a duplicated code keeps the last entry.
      */
-    override fun invoke(): Map<String, CountryCode> = CountryCode.values().associateBy(CountryCode::code)
+    override fun invoke(): Map<String, CountryCode> = CountryCode.values().associateBy(CountryCode::value)
 }

@@ -6,4 +6,4 @@ package com.seldenor.models
 internal val EventTypeCodeMap
     get() = HrXeroWebhookEventType
         .values()
-        .associateBy(HrXeroWebhookEventType::code)
+        .associateBy(HrXeroWebhookEventType::value)

@@ -1,6 +1,7 @@
 package com.seldenor.models
 
 import kotlinx.serialization.Serializable
+import java.io.Serializable as JavaSerializable
 
 /**
  * Every field is nullable with a null default, so decoding succeeds when any key is absent, and

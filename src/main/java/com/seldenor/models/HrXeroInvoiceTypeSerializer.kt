@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Encoder
  * @see HrXeroInvoiceType.code
  */
 @Serializer(forClass = HrXeroInvoiceType::class)
-class HrXeroInvoiceTypeSerializer private constructor(): KSerializer<HrXeroInvoiceType> {
+class HrXeroInvoiceTypeSerializer(): KSerializer<HrXeroInvoiceType> {
 
     /**
      * The descriptor is the plain String one, so formats see this type as a bare string rather

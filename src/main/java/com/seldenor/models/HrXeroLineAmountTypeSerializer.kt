@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Encoder
  * @see HrXeroLineAmountType.code
  */
 @Serializer(forClass = HrXeroLineAmountType::class)
-class HrXeroLineAmountTypeSerializer private constructor(): KSerializer<HrXeroLineAmountType> {
+class HrXeroLineAmountTypeSerializer(): KSerializer<HrXeroLineAmountType> {
 
     /**
      * The descriptor is the plain String one, so formats see this type as a bare string rather

@@ -5,7 +5,8 @@ import kotlinx.serialization.Serializable
 @Serializable(with = IncorporationUkPlansSerializer::class)
 enum class IncorporationUkPlans(val value: String) {
     STARTER("starterPlan"),
-    PLUS("plusPlan");
+    PLUS("plusPlan"),
+    UNKNOWN_VALUE("UNKNOWN_VALUE");
 
     /**
      * Keys are the wire strings, e.g. "starterPlan" maps to STARTER; built fresh per call.

@@ -32,6 +32,6 @@ object IncorporationUkPlansSerializer : KSerializer<IncorporationUkPlans> {
     /**
      * UNKNOWN_VALUE writes its own value, so an unrecognised input string is not preserved.
      */
-    override fun serialize(encoder: Encoder, value: IncorporationUkPlans): Unit =
+    override fun serialize(encoder: Encoder, value: IncorporationUkPlans): kotlin.Unit =
         encoder.encodeSerializableValue(String.serializer(), value.value)
 }

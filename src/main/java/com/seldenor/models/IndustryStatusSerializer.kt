@@ -31,6 +31,6 @@ object IndustryStatusSerializer : KSerializer<IndustryStatus> {
     /**
      * UNKNOWN_VALUE writes its own value, so an unrecognised input string is not preserved.
      */
-    override fun serialize(encoder: Encoder, value: IndustryStatus): Unit =
+    override fun serialize(encoder: Encoder, value: IndustryStatus): kotlin.Unit =
         encoder.encodeSerializableValue(String.serializer(), value.value)
 }

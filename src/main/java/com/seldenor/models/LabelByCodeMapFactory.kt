@@ -1,11 +1,11 @@
 package com.seldenor.models
 
-object LabelByCodeMapFactory : () -> Map<Int, RcBankStatementLineItemAssessorLabel?> {
+object LabelByCodeMapFactory : () -> Map<String, RcBankStatementLineItemAssessorLabel?> {
   /**
    * Keyed by code; with duplicate codes, associateBy keeps the last constant.
    */
-  override fun invoke(): Map<Int, RcBankStatementLineItemAssessorLabel?> =
+  override fun invoke(): Map<String, RcBankStatementLineItemAssessorLabel?> =
       RcBankStatementLineItemAssessorLabel.values().associateBy {
-        it.code
+        it.value
       }
 }

@@ -5,6 +5,6 @@ object PeriodCodeMapSupplier : () -> Map<Any, AcSalesReportPeriod> {
     override operator fun invoke(): Map<Any, AcSalesReportPeriod> {
         // associateBy keeps the last period when two share a code, and lookups must use the code's
         // own type.
-        return AcSalesReportPeriod.values().associateBy { it.code }
+        return AcSalesReportPeriod.values().associateBy { it.value }
     }
 }

@@ -8,6 +8,6 @@ internal object ProcessMapProvider : () -> Map<Any?, BiCreationProcess> {
         val processes = BiCreationProcess.values()
 
         // Lookup table from each process's value to the process itself
-        return processes.associateBy<BiCreationProcess, Any?> { process -> process.value }
+        return processes.associateBy<BiCreationProcess, Any?> { process -> process.serialValue }
     }
 }

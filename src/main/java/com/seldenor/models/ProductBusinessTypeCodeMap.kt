@@ -5,6 +5,6 @@ internal object ProductBusinessTypeCodeMap : () -> Map<String, ProductBusinessTy
         val values = ProductBusinessType.values()
 
         // Builds a fresh map per call; duplicate codes keep the last entry.
-        return values.associateBy { it.code }
+        return values.associateBy { it.value }
     }
 }

@@ -8,3 +8,10 @@ import kotlinx.serialization.KSerializer
 object SerializerProvider : () -> KSerializer<AcAccountClass> {
   override fun invoke(): KSerializer<AcAccountClass> = AcAccountClassSerializer
 }
+
+/**
+ * Each call returns the same TransactionStatusSerializer object, not a new instance.
+ */
+val SERIALIZER_PROVIDER: () -> KSerializer<*> = {
+    TransactionStatusSerializer
+}

@@ -10,3 +10,10 @@ object SerializerSupplier: () -> KSerializer<AcDocumentSearchField> {
         return AcDocumentSearchFieldSerializer
     }
 }
+
+/**
+ * Each call returns the same shared serializer object.
+ */
+public object ConverterErrorCodeSerializerSupplier : () -> KSerializer<*> {
+  public override fun invoke(): KSerializer<*> = ConverterErrorCodeSerializer
+}

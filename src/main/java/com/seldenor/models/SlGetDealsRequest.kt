@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Missing queryStringParameters decodes to null rather than failing.
  */
 @Serializable
-internal data class SlGetDealsRequest(val queryStringParameters: SlGetDealsRequestQuery? = null) : java.io.Serializable
+data class SlGetDealsRequest(val queryStringParameters: SlGetDealsRequestQuery? = null) : java.io.Serializable

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Sort uses SlDealSortSerializer; either field may be absent and defaults to null.
  */
 @Serializable
-internal data class SlGetDealsRequestQuery(
+data class SlGetDealsRequestQuery(
     val filter: SlDealFilter? = null,
     @Serializable(with = SlDealSortSerializer::class)
     val sort: SlDealSort? = null

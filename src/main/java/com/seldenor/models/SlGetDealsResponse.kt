@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * A missing deals field decodes to null, not an empty list.
  */
 @Serializable
-internal data class SlGetDealsResponse(val deals: List<SlDeal>? = null) : java.io.Serializable
+data class SlGetDealsResponse(val deals: List<SlDeal>? = null) : java.io.Serializable

@@ -5,5 +5,5 @@ internal object SortCodeMapProvider : () -> Map<*, AcProductSoldSort> {
     /**
      * Rebuilt on every call; if two sorts share a code, the later one wins.
      */
-    override fun invoke(): Map<*, AcProductSoldSort> = AcProductSoldSort.values().associateBy { it.code }
+    override fun invoke(): Map<*, AcProductSoldSort> = AcProductSoldSort.values().associateBy { it.value }
 }

@@ -5,7 +5,7 @@ class StatusByCodeMap : (() -> Map<*, HrBankStatementStatus>) {
   /**
    * A duplicated code keeps only the last-declared status; each invoke rebuilds the map.
    */
-  override fun invoke(): Map<*, HrBankStatementStatus> = HrBankStatementStatus.values().associateBy { it.code }
+  override fun invoke(): Map<*, HrBankStatementStatus> = HrBankStatementStatus.values().associateBy { it.serialValue() }
 
   companion object {
     val instance: () -> Map<*, HrBankStatementStatus> = StatusByCodeMap()

@@ -14,7 +14,7 @@ object UserPopupKeySerializer : KSerializer<UserPopupKey> {
    */
   override val descriptor: SerialDescriptor = String.serializer().descriptor
 
-  override fun serialize(encoder: Encoder, value: UserPopupKey): Unit =
+  override fun serialize(encoder: Encoder, value: UserPopupKey): kotlin.Unit =
     encoder.encodeSerializableValue(String.serializer(), value.value)
 
   override fun deserialize(decoder: Decoder): UserPopupKey {

@@ -14,7 +14,7 @@ object UserPopupStatusSerializer : KSerializer<UserPopupStatus> {
    */
   override val descriptor: SerialDescriptor = String.serializer().descriptor
 
-  override fun serialize(encoder: Encoder, value: UserPopupStatus): Unit =
+  override fun serialize(encoder: Encoder, value: UserPopupStatus): kotlin.Unit =
     encoder.encodeSerializableValue(String.serializer(), value.value)
 
   override fun deserialize(decoder: Decoder): UserPopupStatus {

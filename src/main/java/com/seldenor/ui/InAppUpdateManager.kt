@@ -49,7 +49,7 @@ class InAppUpdateManager(
 
             RESULT_CANCELED -> {
                 // Stores the refusal time so the prompt is held back for two days.
-                prefs.setCancelledDate(Date())
+                prefs.cancelledDate = Date()
             }
         }
     }
@@ -58,7 +58,7 @@ class InAppUpdateManager(
         val updateAvailability = updateAvailability()
         // A null staleness counts as 0 days, which never passes the two-day check.
         val newVersionAvailableDays = clientVersionStalenessDays()?.toInt() ?: 0
-        val cancelledDate = prefs.getCancelledDate()
+        val cancelledDate = prefs.cancelledDate
         val notCancelled = cancelledDate == null
         // With no cancel date, now is used (0 days), but notCancelled already lets it through. A
         // cancel 3 days ago gives 3 ≥ 2, so the update is eligible again.
@@ -100,7 +100,7 @@ class InAppUpdateManager(
         when {
             state.installStatus() == DOWNLOADED -> showUpdateReadySnackbar()
             // Clears the cancel date after install so the next update isn't delayed.
-            state.installStatus() == InstallStatus.INSTALLED -> prefs.setCancelledDate(null)
+            state.installStatus() == InstallStatus.INSTALLED -> prefs.cancelledDate = null
         }
     }
 

@@ -11,13 +11,13 @@ internal object SeldenorAppRootContent {
         // Opens a flow scope named "SeldenorAppRoot" under "SCOPE_APP", starting at SplashScreen with
         // analytics and permissions bound in that scope.
         flowComponent(
-            flowScopeName = "SeldenorAppRoot",
+            key = "SeldenorAppRoot",
 
             initScreen = SplashScreen(),
             parentScope = "SCOPE_APP",
 
             scopeProviders = { scope -> SeldenorAppRootAnalyticsProviders.createAnalyticsProviders(scope) },
-            scopeModulesInstaller = SeldenorAppRootModulesInstaller::installModules,
+            installModules = SeldenorAppRootModulesInstaller::installModules,
         )
     }
 }

@@ -37,6 +37,7 @@ import com.seldenor.module.mainScreen.domain.ConnectActionBus
 import com.seldenor.module.navigation.domain.AppLauncher
 import com.seldenor.module.navigation.screens.Flows
 import com.seldenor.module.navigation.screens.Screens
+import com.seldenor.module.navigation.screens.SeldenorScreen
 import com.seldenor.module.pincode.domain.PassCodeLockTimer
 import com.seldenor.module.singup.data.AuthPrefs
 import com.seldenor.seldenor.R
@@ -77,7 +78,7 @@ class StartActivity : AppCompatActivity(), InstallStateUpdatedListener,
     lateinit var ixsafenService: IxsafenService
 
     @Inject
-    lateinit var deeplinkService: DeeplinkService
+    internal lateinit var deeplinkService: DeeplinkService
 
     @Inject
     lateinit var appReadyInteractor: AppReadyInteractor
@@ -266,7 +267,7 @@ class StartActivity : AppCompatActivity(), InstallStateUpdatedListener,
     fun onBranchInit(referringParams: JSONObject?, error: BranchError?) {
         // An error is only logged; referring params are read only when there is no error.
         error?.let {
-            logRequestError(this, Exception("branch io problem: ${error.message}"))
+            logRequestError(Exception("branch io problem: ${error.message}"))
         }
             ?: referringParams?.let { params ->
                 handleReferringParams(params)
@@ -337,7 +338,7 @@ class StartActivity : AppCompatActivity(), InstallStateUpdatedListener,
         deepLinkBus.publish(event)
     }
 
-    fun JSONObject.buildDeepLinkActions(): List<Screen> {
+    fun JSONObject.buildDeepLinkActions(): List<SeldenorScreen> {
         // The list is empty for an unknown route_to, or for "ticket" without a ticket_id.
         return buildList {
             val routeTo = getString("route_to")

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Activity entry point for Compose content; it only delegates to the root screen.
  */
-internal object StartActivityContent {
+internal object ScreenRouter {
 
     @Composable
     operator fun invoke() {

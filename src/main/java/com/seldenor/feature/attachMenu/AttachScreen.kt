@@ -14,7 +14,7 @@ import toothpick.ktp.binding.bind
 @Parcelize
 class AttachScreen(private val params: AttachParams): SeldenorScreen {
     @Composable
-    override fun Content() = DIScope(modulesInstaller = ::installModules, key = key) {
+    override fun Content() = DIScope(installModules = ::installModules, key = key) {
         AttachMenuLayout()
     }
 
@@ -30,7 +30,7 @@ class AttachScreen(private val params: AttachParams): SeldenorScreen {
      * Opens the scope tagged by the same key given to DIScope, so back presses reach the view
      * model bound there.
      */
-    override val backButtonDispatcher: BackButtonDispatcher get() {
+    override fun getBackButtonDispatcher(): BackButtonDispatcher {
         val scope = KTP.openScope(DIScopeTags.tag(key))
         return scope.getInstance(AttachMenuVM::class.java, null)
     }

@@ -31,7 +31,7 @@ import toothpick.Scope
 fun CompanyDocumentsList(
     modifier: Modifier = Modifier,
     paddingValues: PaddingValues = PaddingValues(0.dp)
-) = DIScope(::installModules, params = "CompanyDocumentsList") {
+) = DIScope(::installModules, scopeName = "CompanyDocumentsList") {
     val viewModel = viewModel<FileStorageVM>()
     val viewState by viewModel.collectViewState()
 

@@ -48,6 +48,6 @@ internal class LoginScreen : SeldenorScreen {
     override fun getBackButtonDispatcher(): BackButtonDispatcher? {
         // Uses the DIScope name for this key, returning the LoginViewModel bound in
         // installModules.
-        return KTP.openScope(DIScopeTags.scopeName(key)).getInstance<LoginViewModel>()
+        return KTP.openScope(DIScopeTags.tag(key)).getInstance<LoginViewModel>()
     }
 }

@@ -10,6 +10,6 @@ class NotificationManagerImpl @Inject constructor(
 
     override fun cancelCompanyNotifications(companyId: Long) {
         // The messaging service takes the company id as a string, not a Long.
-        SeldenorMessagingService.cancelCompanyNotifications(context, companyId.toString())
+        SeldenorMessagingService.cancelNotifications(context, companyId.toString())
     }
 }

@@ -69,11 +69,11 @@ class SeldenorMessagingService : FirebaseMessagingService() {
                 putString("notification_id", customPush.id)
                 putString("message_id", customPush.sender?.messageId)
                 putNumber("company_id", customPush.sender?.companyId)
-                putBoolean("is_app_open_now", App.isTestMode)
+                putBoolean("is_app_open_now", App.isTestMode())
             }
 
             // In test mode the push is only counted, never shown.
-            if (!App.isTestMode) {
+            if (!App.isTestMode()) {
                 sendNotification(customPush, message)
             }
         } catch (t: Exception) {

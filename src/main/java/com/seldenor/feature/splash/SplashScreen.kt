@@ -29,7 +29,7 @@ class SplashScreen : SeldenorScreen {
         return KTP.openScope(DIScopeTags.tag(key)).getInstance(SplashViewModel::class.java, null)
     }
 
-    private fun installModules(parentScope: Scope, scope: Scope) {
+    private fun installModules(parentScope: Scope?, scope: Scope) {
         scope.installModule {
             // Singleton, so every lookup in this scope shares one view model.
             bind(SplashViewModel::class.java).singleton()

@@ -28,7 +28,7 @@ object TodoTabScreen {
         // This fixed key names the DI scope used by both Content and backButtonDispatcher.
         override val key: String = "TodoTabScreen"
 
-        override fun backButtonDispatcher(): BackButtonDispatcher {
+        override fun getBackButtonDispatcher(): BackButtonDispatcher {
             return KTP.openScope(DIScopeTags.tag(key))
                 .getInstance(TodoScreenVM::class.java, null)
         }
@@ -55,7 +55,7 @@ object TodoTabScreen {
         override fun Content() {
             DIScope(
                 key = key,
-                modules = ::installModules,
+                installModules = ::installModules,
             ) {
                 TodoTabScreenContent(Modifier.fillMaxSize())
             }

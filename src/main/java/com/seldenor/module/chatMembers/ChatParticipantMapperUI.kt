@@ -11,13 +11,13 @@ object ChatParticipantMapperUI {
      */
     fun mapToUi(participant: ChatParticipantEntity): CompanyUserUI = with(participant) {
         CompanyUserUI(
-            id = userId.toString(),
-            avatarUri = avatar.orEmpty(),
-            fullName = UserMapper.resolveDisplayName(firstName, lastName, nickname, null, null),
-            jobTitle = "",
-            companyName = "",
-            role = "",
-            null,
+            userId = userId.toString(),
+            avatar = avatar.orEmpty(),
+            name = UserMapper.resolveDisplayName(firstName, lastName, nickname, null, null),
+            position = "",
+            email = "",
+            phone = "",
+            createdAt = null,
         )
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.seldenor.module.chatMembers.R
 import com.seldenor.module.uikit.ui.component.ErrorView
 import com.seldenor.module.uikit.ui.component.appbar.BackToolbarButton
 import com.seldenor.module.uikit.ui.component.appbar.CollapsingTitle
@@ -48,8 +49,8 @@ object `ComposableSingletons$TicketChatParticipantsScreenKt` {
     val `lambda-3`: @Composable () -> Unit = {
         val scrollBehavior = rememberToolbarScrollBehavior()
         val vm: TicketChatParticipantsVM = viewModel()
-        val items by vm.participants.collectAsState()
-        val loading by vm.loading.collectAsState()
+        val items by vm.participantsFlow.collectAsState()
+        val loading by vm.loadingFlow.collectAsState()
         val error by vm.error.collectAsState()
         Scaffold(
             modifier = Modifier
@@ -59,8 +60,8 @@ object `ComposableSingletons$TicketChatParticipantsScreenKt` {
             topBar = {
                 CustomToolbar(
                     navigationIcon = `lambda-2`,
-                    collapsingTitle = CollapsingTitle.of(stringResource(R.string.chat_participants_title)),
-                    scrollBehavior = scrollBehavior
+                    title = CollapsingTitle.large(stringResource(R.string.chat_participants_title)),
+                    behavior = scrollBehavior
                 )
             }
         ) { padding ->

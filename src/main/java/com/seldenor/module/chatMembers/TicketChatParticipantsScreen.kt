@@ -20,7 +20,7 @@ class TicketChatParticipantsScreen(private val participants: List<ChatParticipan
     override fun Content() {
         // Bindings live in a DI scope tagged by this screen's key, so state survives recomposition
         // within that scope.
-        DIScope(::installModules, scope = key) {
+        DIScope(::installModules, key = key) {
             ChatParticipantsContent()
         }
     }
@@ -31,7 +31,7 @@ class TicketChatParticipantsScreen(private val participants: List<ChatParticipan
         return ktpScope.getInstance<TicketChatParticipantsVM>()
     }
 
-    private fun installModules(@Suppress("UNUSED_PARAMETER") parentScope: Scope, scope: Scope) {
+    private fun installModules(@Suppress("UNUSED_PARAMETER") parentScope: Scope?, scope: Scope) {
         scope.installModule {
             bind<List<ChatParticipantEntity>>().toInstance(participants)
             // Singleton so Content and the back dispatcher resolve one shared VM instance.

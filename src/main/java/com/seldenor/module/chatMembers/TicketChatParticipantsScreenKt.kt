@@ -9,5 +9,14 @@ import com.seldenor.module.uikit.ui.component.AppTheme
 @Composable
 fun ChatParticipantsContent() {
     AppTheme {
+        TicketChatParticipantsContent()
     }
+}
+
+/**
+ * The participants list with its collapsing toolbar, loading rows and error view.
+ */
+@Composable
+fun TicketChatParticipantsContent() {
+    `ComposableSingletons$TicketChatParticipantsScreenKt`.`lambda-3`()
 }

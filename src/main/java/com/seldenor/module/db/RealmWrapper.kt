@@ -16,7 +16,7 @@ internal object RealmWrapper {
     /**
      * [CoroutineDispatcher] that will be used to launch Realm operations on
      */
-    internal val dispatcher: CoroutineDispatcher = realmDispatcher
+    internal fun dispatcher(): CoroutineDispatcher = realmDispatcher
 
     private var initialized = false
     private lateinit var context: Context
@@ -38,7 +38,9 @@ internal object RealmWrapper {
      *
      * This operation must be synchronized, so it's safe to call it from multiple threads.
      */
-    suspend fun openRealm() = withContext(realmDispatcher) {
+    suspend fun getRealm(): Realm = openRealm()
+
+    suspend fun openRealm(): Realm = withContext(realmDispatcher) {
         // Only the first call runs Realm.init and sets the default configuration, so a builder
         // passed to configure after that has no effect.
         synchronized(this) {

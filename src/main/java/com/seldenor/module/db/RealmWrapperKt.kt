@@ -63,9 +63,9 @@ suspend fun <T> withRealm(block: (Realm) -> T): T {
 /**
  * Emits the result of [block] on the default Realm and closes Realm.
  */
-fun <T> realmFlow(block: Realm.() -> T): Flow<T> = callbackFlow {
+fun <T> realmFlow(block: Realm.(Realm) -> T): Flow<T> = callbackFlow {
     val realm = RealmWrapper.openRealm()
-    val result = block(realm)
+    val result = realm.block(realm)
     if (!isClosedForSend) {
         trySend(result)
     }
@@ -75,13 +75,19 @@ fun <T> realmFlow(block: Realm.() -> T): Flow<T> = callbackFlow {
     awaitClose { realm.closeRealmIfOpen() }
 }
 
-suspend fun executeRealmTransaction(block: Realm.() -> Unit) {
+suspend fun executeRealmTransaction(block: (Realm) -> Unit) {
     withRealm { realm ->
         realm.executeTransaction {
             block(realm)
         }
     }
 }
+
+/**
+ * Runs [block] on the default Realm like [withRealm]; the block gets Realm both as receiver and as
+ * parameter.
+ */
+suspend fun <T> realmCoroutine(block: Realm.(Realm) -> T): T = withRealm { realm -> realm.block(realm) }
 
 fun <T : RealmModel> List<T>.toRealmList() =
     RealmList<T>().also {
@@ -141,11 +147,11 @@ private fun RealmObjectSchema.applyAttributes(
  * If [RealmClass.name] or [RealmClass.value] parameters were not specified then
  * function returns [Class.simpleName].
  */
-val KClass<*>.tableName: String
-    get() = this.java
+fun getTableName(kClass: KClass<*>): String =
+    kClass.java
         .annotations
         .filterIsInstance<RealmClass>()
         .firstOrNull()
         ?.run { name.ifBlank { value } }
         ?.takeUnless { it.isBlank() }
-        ?: this.java.simpleName
+        ?: kClass.java.simpleName

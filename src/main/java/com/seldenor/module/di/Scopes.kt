@@ -14,3 +14,5 @@ fun moduleOf(func: Module.() -> Unit): Module = object : Module() {
         func()
     }
 }
+
+fun module(func: Module.() -> Unit): Module = moduleOf(func)

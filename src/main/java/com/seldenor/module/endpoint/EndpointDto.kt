@@ -14,13 +14,25 @@ class EndpointDto(
     val cognito: String = "",
     val cognitoId: String = "",
     @SerialName("branch_io_key")
-    val branchIOKey: String = "",
+    val branchIoKey: String = "",
 ) {
     /**
      * The suffix is appended with no separator, so endpoint must end with "/". For example,
      * "base/" gives "base/api/v2/".
      */
     val apiEndpoint: String = "${endpoint}api/v2/"
+
+    /**
+     * The backend's base address, the same as [endpoint].
+     */
+    val baseUrl: String
+        get() = endpoint
+
+    /**
+     * The web app's address, the same as [websome].
+     */
+    val webUrl: String
+        get() = websome
 
     /**
      * apiEndpoint is left out of equals and hashCode because it is derived from endpoint.
@@ -34,7 +46,7 @@ class EndpointDto(
         if (websome != other.websome) return false
         if (cognito != other.cognito) return false
         if (cognitoId != other.cognitoId) return false
-        return branchIOKey == other.branchIOKey
+        return branchIoKey == other.branchIoKey
     }
 
     override fun hashCode(): Int {
@@ -43,11 +55,11 @@ class EndpointDto(
         result = 31 * result + websome.hashCode()
         result = 31 * result + cognito.hashCode()
         result = 31 * result + cognitoId.hashCode()
-        result = 31 * result + branchIOKey.hashCode()
+        result = 31 * result + branchIoKey.hashCode()
         return result
     }
 
     override fun toString(): String {
-        return "EndpointDto(name=$name, endpoint=$endpoint, websome=$websome, cognito=$cognito, cognitoId=$cognitoId, branchIOKey=$branchIOKey)"
+        return "EndpointDto(name=$name, endpoint=$endpoint, websome=$websome, cognito=$cognito, cognitoId=$cognitoId, branchIoKey=$branchIoKey)"
     }
 }

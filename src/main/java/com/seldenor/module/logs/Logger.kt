@@ -42,3 +42,23 @@ fun Any.logRequestError(e: Throwable) {
         LoggerAnalyticsWrapper.analytics?.recordException(e)
     }
 }
+
+fun Any.e(
+    throwable: Throwable,
+    message: String = "Something went wrong",
+    tag: String = tagOf()
+) {
+    Timber.tag("SELDENOR: $tag").e(throwable, message)
+}
+
+fun Any.logError(message: Throwable, tag: String = tagOf()) {
+    e(message, tag = tag)
+}
+
+/**
+ * Logs the exception and records it in analytics, when analytics is set.
+ */
+fun Any.logException(throwable: Throwable) {
+    e(throwable)
+    LoggerAnalyticsWrapper.analytics?.recordException(throwable)
+}

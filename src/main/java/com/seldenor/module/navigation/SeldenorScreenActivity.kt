@@ -31,8 +31,8 @@ abstract class SeldenorScreenActivity(
     override val key: String
         get() = keyLazy.value
 
-    override val backButtonDispatcher: BackButtonDispatcher
-        get() = throw UnsupportedOperationException("Check that you are correctly using the SeldenorScreenActivity ")
+    override fun getBackButtonDispatcher(): BackButtonDispatcher =
+        throw UnsupportedOperationException("Check that you are correctly using the SeldenorScreenActivity ")
 
     /**
      * Null by default, meaning the subclass supplies no intent.

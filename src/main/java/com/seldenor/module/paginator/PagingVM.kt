@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  * To set / load first items with new key
  * implement [loadFirstPageKey] method
  */
-abstract class PagingVM<T, VS>(
+abstract class PagingVM<T : Any, VS>(
     paginator: Paginator.Store<T>,
     router: AppRouter,
     override val errorHandler: ErrorHandler
@@ -78,7 +78,7 @@ abstract class PagingVM<T, VS>(
      */
     private val job = SupervisorJob()
 
-    private val scope = CoroutineScope(coroutineContext + job)
+    private val scope = CoroutineScope(scopeContext + job)
 
     /**
      * Launch coroutine in [PagingVM] [scope]
@@ -152,7 +152,7 @@ abstract class PagingVM<T, VS>(
         job.cancelChildren(CancellationException("Stop paging employee expenses"))
     }
 
-    protected abstract fun dispatchListState(state: Paginator.State)
+    protected abstract fun dispatchListState(state: Paginator.State<T>)
 
     /**
      * Set first page of items
@@ -184,7 +184,7 @@ abstract class PagingVM<T, VS>(
     protected open fun newItemEvents(): Flow<T> = flow {}
 
     protected open fun setNewItem(newItem: T) {
-        addItem(store, newItem)
+        store.addItem(newItem)
     }
 
     /**
@@ -193,7 +193,7 @@ abstract class PagingVM<T, VS>(
     protected open fun updateEvents(): Flow<T> = flow {}
 
     protected fun updateItem(item: T) {
-        updateItem(store, item)
+        store.updateItem(item)
     }
 
     /**
@@ -202,14 +202,14 @@ abstract class PagingVM<T, VS>(
     protected open fun deleteEvents(): Flow<T> = flow {}
 
     protected open fun deleteItem(item: T) {
-        deleteItem(store, item)
+        store.deleteItem(item)
     }
 
     /**
      * Set items in state when paginating forward
      */
     protected fun setItems(list: List<T>) {
-        nextPage(store, list)
+        store.nextPage(list)
     }
 
     /**
@@ -218,28 +218,28 @@ abstract class PagingVM<T, VS>(
      */
     protected fun appendItems(list: List<T>) {
         // Backward paging goes through prevPage even though the method is named appendItems.
-        prevPage(store, list)
+        store.prevPage(list)
     }
 
     /**
      * Set error of current page of items
      */
     protected fun setPageError(error: ErrorEntity) {
-        pageError(store, error)
+        store.pageError(error)
     }
 
     /**
      * Replace current list of paging elements with [list]
      */
     protected fun replace(list: List<T>, key: Any? = null) {
-        replace(store, list, key)
+        store.replace(list, key)
     }
 
     /**
      * Set general error
      */
     protected fun setGeneralError(error: ErrorEntity) {
-        sendError(store, error)
+        store.sendError(error)
     }
 
     /**
@@ -248,7 +248,7 @@ abstract class PagingVM<T, VS>(
     protected fun loadNextPage() {
         // While loadingNext is true the request is dropped rather than queued.
         if (!loadingNext) {
-            loadNext(store)
+            store.loadNext()
         }
     }
 
@@ -260,7 +260,7 @@ abstract class PagingVM<T, VS>(
         // previous page.
         if (!loadingPrev || forced) {
             if (forced) loadingPrev = false
-            loadPrev(store)
+            store.loadPrev()
         }
     }
 
@@ -268,7 +268,7 @@ abstract class PagingVM<T, VS>(
      * Refreshes current list after error
      */
     protected fun refresh() {
-        refresh(store)
+        store.refresh()
     }
 
     /**
@@ -283,7 +283,7 @@ abstract class PagingVM<T, VS>(
         // Cancel before restarting so a stale page load cannot write into the restarted state.
         cancelPaging()
         // A null key restarts the store. A non-null key restarts it from that key.
-        key?.let { restartWithKey(store, it) } ?: restart(store)
+        key?.let { store.restartWithKey(it) } ?: store.restart()
     }
 
 }

@@ -9,42 +9,50 @@ import javax.inject.Inject
 class GeneralSeldenorPrefs @Inject constructor(private val context: Context) :
     SeldenorPrefs(context) {
 
-    override fun getPrefsName(): String = "seldenor"
+    override val prefsName: String = "seldenor"
 
     fun getAdvertisingId(): String? {
-        return sharedPrefs.getString("ADVERTISING_ID", null)
+        return sharedPreferences.getString("ADVERTISING_ID", null)
     }
 
     fun getEndpoint(): String {
         // Returns an empty string, never null, when no endpoint is stored.
-        return sharedPrefs.getString("ENDPOINT", "") ?: ""
+        return sharedPreferences.getString("ENDPOINT", "") ?: ""
     }
 
-    fun getPasscode(): String? {
-        return SecurePreferences.getStringValue(context, "PASSCODE", null)
-    }
+    var passcode: String?
+        get() = SecurePreferences.getStringValue(context, "PASSCODE", null)
+        set(value) = SecurePreferences.setValue(context, "PASSCODE", value ?: "")
 
     fun getQleadCompanies(): Set<String> {
-        return sharedPrefs.getStringSet(KEY_CANDIDATE_TO_QLEAD_COMPANIES, emptySet()) ?: emptySet()
+        return sharedPreferences.getStringSet(KEY_CANDIDATE_TO_QLEAD_COMPANIES, emptySet()) ?: emptySet()
     }
 
     /**
-     * Stored as Int; setSelectedCompanyId keeps only the low 32 bits of the id. Returns 0 when
+     * Stored as Int; the setter keeps only the low 32 bits of the id. Returns 0 when
      * unset.
      */
-    fun getSelectedCompanyId(): Long = sharedPrefs.getInt(SELECTED_COMPANY_ID, 0).toLong()
+    var selectedCompanyId: Long
+        get() = sharedPreferences.getInt(SELECTED_COMPANY_ID, 0).toLong()
+        set(value) {
+            editor.putInt(SELECTED_COMPANY_ID, value.toInt()).commit()
+        }
 
-    fun getShouldUseFingerprint(): Boolean {
-        // Defaults to true when the user never chose.
-        return sharedPrefs.getBoolean(SHOULD_USE_FINGERPRINT, true)
-    }
+    /**
+     * Defaults to true when the user never chose.
+     */
+    var shouldUseFingerprint: Boolean
+        get() = sharedPreferences.getBoolean(SHOULD_USE_FINGERPRINT, true)
+        set(value) {
+            editor.putBoolean(SHOULD_USE_FINGERPRINT, value).commit()
+        }
 
     fun clearPasscode() {
         SecurePreferences.removeValue(context, "PASSCODE")
     }
 
     fun setAdvertisingId(id: String?) {
-        edit.putString("ADVERTISING_ID", id).commit()
+        editor.putString("ADVERTISING_ID", id).commit()
     }
 
     suspend fun clearPrefs() {
@@ -52,29 +60,18 @@ class GeneralSeldenorPrefs @Inject constructor(private val context: Context) :
             // The endpoint is read before the clear and written back after it, so it survives a
             // reset.
             val endpoint = getEndpoint()
-            edit.clear().commit()
-            edit.putString("ENDPOINT", endpoint).commit()
+            editor.clear().commit()
+            editor.putString("ENDPOINT", endpoint).commit()
             // The passcode lives in secure storage, which the clear above does not touch, so it is
             // wiped separately.
             SecurePreferences.clearAllValues(context)
         }
     }
 
-    fun setPasscode(passcode: String) {
-        SecurePreferences.setValue(context, "PASSCODE", passcode)
-    }
-
     fun setQleadCompanies(set: Set<String>) {
-        edit.putStringSet(KEY_CANDIDATE_TO_QLEAD_COMPANIES, set).commit()
+        editor.putStringSet(KEY_CANDIDATE_TO_QLEAD_COMPANIES, set).commit()
     }
 
-    fun setSelectedCompanyId(selectedCompanyId: Long) {
-        edit.putInt(SELECTED_COMPANY_ID, selectedCompanyId.toInt()).commit()
-    }
-
-    fun setShouldUseFingerprint(isShould: Boolean) {
-        edit.putBoolean(SHOULD_USE_FINGERPRINT, isShould).commit()
-    }
 
     companion object {
         private const val KEY_CANDIDATE_TO_QLEAD_COMPANIES = "KEY_CANDIDATE_TO_QLEAD_COMPANIES"

@@ -8,23 +8,23 @@ abstract class SeldenorPrefs(
 ) {
 
     /**
-     * Lazy so the abstract getPrefsName is called only after subclass construction.
+     * Lazy so the abstract prefsName is read only after subclass construction.
      */
-    val sharedPrefs: SharedPreferences by lazy {
-        context.getSharedPreferences(getPrefsName(), Context.MODE_PRIVATE)
+    val sharedPreferences: SharedPreferences by lazy {
+        context.getSharedPreferences(prefsName, Context.MODE_PRIVATE)
     }
 
     /**
      * A single editor is shared, so any commit also writes other callers' pending edits.
      */
-    val edit: SharedPreferences.Editor by lazy {
-        sharedPrefs.edit()
+    val editor: SharedPreferences.Editor by lazy {
+        sharedPreferences.edit()
     }
 
-    abstract fun getPrefsName(): String
+    abstract val prefsName: String
 
-    fun edit(action: (SharedPreferences.Editor) -> Unit) {
-        action(edit)
-        edit.commit()
+    fun edit(action: SharedPreferences.Editor.() -> Unit) {
+        action(editor)
+        editor.commit()
     }
 }

@@ -12,9 +12,11 @@ class PushPrefs @Inject constructor(context: Context) : SeldenorPrefs(context) {
      * Reads default to an empty string, never null; the setter's commit() writes synchronously
      * before returning.
      */
-    var pushToken
-        get() = sharedPreferences2.getString(PUSH_TOKEN_FOR_SENDBIRD, "") ?: ""
-        set(token) { editor.putString(PUSH_TOKEN_FOR_SENDBIRD, token).commit() }
+    fun getPushToken(): String = sharedPreferences.getString(PUSH_TOKEN_FOR_SENDBIRD, "") ?: ""
+
+    fun setPushToken(token: String) {
+        editor.putString(PUSH_TOKEN_FOR_SENDBIRD, token).commit()
+    }
 
     companion object {
         const val PUSH_TOKEN_FOR_SENDBIRD = "push_token_for_sendbird"

@@ -21,14 +21,14 @@ class BusinessDetailsTicketScreen(private val params: TicketScreenParams) : Seld
      * Opens the scope under the same tag DIScope uses for this key, so the singleton VM returned
      * here is the one bound in installModules.
      */
-    override fun backButtonDispatcher(): BackButtonDispatcher = KTP
+    override fun getBackButtonDispatcher(): BackButtonDispatcher = KTP
         .openScope(DIScopeTags.tag(key))
         .getInstance(BusinessDetailsTicketVM::class.java, null)
 
     @Composable
     override fun Content() {
         DIScope(
-            installModulesReference = ::installModules,
+            installModules = ::installModules,
             key = key,
         ) {
             businessDetailsTicketContent()

@@ -20,7 +20,7 @@ class CheckAppVersionFlowScreen : SeldenorScreen {
      * Opens the scope tagged with the same key that flowComponent uses, so it returns the view
      * model bound there.
      */
-    override fun getViewModel(): BackButtonDispatcher =
+    override fun getBackButtonDispatcher(): BackButtonDispatcher =
         KTP.openScope(DIScopeTags.tag(key))
             .getInstance(CheckAppVersionFlowViewModel::class.java, null)
 

@@ -28,7 +28,7 @@ class CheckAppVersionScreen : SeldenorScreen {
      * Opens the scope tagged by this screen's key, which is the same key given to DIScope in
      * Content, so both get the one bound view model.
      */
-    override fun resolveViewModel(): BackButtonDispatcher =
+    override fun getBackButtonDispatcher(): BackButtonDispatcher =
         KTP.openScope(DIScopeTags.tag(key))
             .getInstance<CheckAppVersionViewModel>()
 

@@ -26,8 +26,8 @@ internal class NoCompanyAccessScreen : SeldenorScreen {
      * Opens the same key-tagged scope, so it returns the singleton view model that the content
      * uses.
      */
-    override val backButtonDispatcher: BackButtonDispatcher
-        get() = KTP.openScope(DIScopeTags.tag(key))
+    override fun getBackButtonDispatcher(): BackButtonDispatcher =
+        KTP.openScope(DIScopeTags.tag(key))
             .getInstance(NoCompanyAccessVM::class.java)
 
     private fun installModules(

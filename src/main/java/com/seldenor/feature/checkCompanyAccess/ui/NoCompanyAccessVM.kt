@@ -67,7 +67,7 @@ internal class NoCompanyAccessVM(
                 analytics.sendEvent("no_access_page_send_email_clicked")
                 // Uses the screen's own router, not rootRouter, so the current stack stays in
                 // place.
-                router.navigateTo(router.screens.mailTo("support@service.example"))
+                router.navigateTo(router.screens.mailToScreen("support@service.example"))
             }
         }
     }

@@ -20,7 +20,7 @@ class DownloadFilesPrefs @Inject constructor(context: Context) : SeldenorPrefs(c
      * 0 means no download id is stored.
      */
     fun getDownloadId(docId: String): Long {
-        return prefs.getLong(downloadIdKey(docId), 0)
+        return sharedPreferences.getLong(downloadIdKey(docId), 0)
     }
 
     /**

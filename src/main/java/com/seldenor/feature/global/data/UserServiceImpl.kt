@@ -56,12 +56,12 @@ internal class UserServiceImpl @Inject constructor(
      */
     private val userUpdates = MutableSharedFlow<Unit>(replay = 1)
 
-    override fun updateUser() = socketEventService.observeSelfUpdated()
-        .map { UserMapper.mapUserSelf(it) }
+    override fun observeUser() = socketEventService.observeSelfUpdated()
+        .map { UserMapper.selfToUser(it) }
         .catchAndLog()
 
-    override suspend fun fetchUserBasic(): User? = withContext(Dispatchers.IO) {
-        return@withContext authPrefs.getUser()
+    override suspend fun fetchUserBasic(): String = withContext(Dispatchers.IO) {
+        return@withContext authPrefs.getCachedToken()
     }
 
     override suspend fun fetchUserByToken(token: String) {
@@ -72,7 +72,7 @@ internal class UserServiceImpl @Inject constructor(
     override suspend fun loadCurrentUser(): AuthResponse {
         val response = socketEventService.reLogin()
         // Throws if the re-login response has no user; a missing token becomes an empty string.
-        return AuthResponse(token = response.token.orEmpty(), user = UserMapper.mapUserSelf(response.user!!))
+        return AuthResponse(token = response.token.orEmpty(), user = UserMapper.selfToUser(response.user!!))
     }
 
     override suspend fun updateUiSettings(uiSettings: UserUiSettings) {
@@ -110,7 +110,7 @@ internal class UserServiceImpl @Inject constructor(
     }
 
     override suspend fun saveUser(user: User) {
-        authPrefs.saveUserId(user.id)
+        authPrefs.setUserId(user.id)
         executeRealmTransaction(UserInsertAction(user))
     }
 
@@ -133,7 +133,7 @@ internal class UserServiceImpl @Inject constructor(
         val response = coreApi.getCurrentUserProfile()
         // Throws IllegalStateException when the profile response carries no user.
         val user = checkNotNull(response.user) { "User is null" }
-        val mappedUser = UserMapper.mapUser(user)
+        val mappedUser = UserMapper.toUser(user)
         saveUser(mappedUser)
         return mappedUser
     }
@@ -158,9 +158,9 @@ internal class UserServiceImpl @Inject constructor(
     }
 
     private suspend fun refreshSession() {
-        authPrefs.getCachedUser()?.let {
+        authPrefs.getUser()?.let {
             saveUser(it)
-            authPrefs.setCachedUser()
+            authPrefs.clearUser()
         }
         // Emitted whether or not a cached user existed, so waiters are released in both cases.
         userUpdates.emit(Unit)

@@ -171,7 +171,7 @@ internal class AccountInteractorImpl @Inject constructor(
     /**
      * InviteAccountInteractor implementation
      */
-    override suspend fun onLoginSuccessful(response: CrApplySignupInviteCodeResponse) {
+    override suspend fun processInviteResponse(response: CrApplySignupInviteCodeResponse) {
         // Throws NullPointerException if the response lacks user or token, before any session
         // state is touched.
         val selfUser = UserMapper.selfToUser(response.user!!)
@@ -187,7 +187,7 @@ internal class AccountInteractorImpl @Inject constructor(
         saveUserWithToken(selfUser, token)
     }
 
-    override suspend fun checkValidInviteCode(code: String) = signUpService.verifyInviteCode(code)
+    override suspend fun applyInviteCode(code: String) = signUpService.verifyInviteCode(code)
     /**
      * End of interface implementation
      */
@@ -277,7 +277,7 @@ internal class AccountInteractorImpl @Inject constructor(
         val errorCodes = arrayOf("NO COMPANY", "Unauthorized")
         // Only these two codes log out; other errors leave auth state unchanged here.
         if (errorEntity.code in errorCodes) {
-            authStateBus.logOut()
+            authStateBus.publishLogOut()
         }
     }
 

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class CompanyUpdateEventCollector(
     private val collector: FlowCollector<Company>,
     private val impl: CompanyInteractorImpl
-) : FlowCollector<Any> {
-    override suspend fun emit(value: Any) {
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
         // Throws ClassCastException if the upstream flow emits anything other than a Company; each
         // value passes through ensureCompanyInList first.
         collector.emit(impl.ensureCompanyInList(value as Company))

@@ -12,7 +12,7 @@ class SendCompanyEventLambda(
 ) : (Analytics.Event) -> Unit {
     override fun invoke(event: Analytics.Event) {
         // The id is sent as a string, so id 42 becomes "42".
-        event.putParam("company_id", company.id.toString())
+        event.putString("company_id", company.id.toString())
     }
 }
 //endregion Analytics.Event -> Unit

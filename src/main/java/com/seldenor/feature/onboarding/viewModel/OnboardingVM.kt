@@ -51,6 +51,6 @@ class OnboardingVM(
      */
     private fun completeOnboarding() {
         prefs.setOnboardingFinished(true)
-        router.newRoot(router.flows.root())
+        router.newRoot(router.flows.rootScreen())
     }
 }

@@ -60,7 +60,7 @@ class LocalJsonCountriesDataStore @Inject constructor(
             .bufferedReader()
             .readText()
 
-        val json = JsonHelper.getJson()
+        val json = JsonHelper.json
         val parent = json.decodeFromString(
             JsonObject.serializer(),
             jsonData

@@ -55,7 +55,7 @@ object DeepLinkIntentUtil {
         }
         if (companyId == 0L) return null
         return when {
-            ticketId != 0L -> DeepLinkEvent.ChangeCompanyAndNavigate(companyId, listOf(flows.ticket(ticketId)))
+            ticketId != 0L -> DeepLinkEvent.ChangeCompanyAndNavigate(companyId, listOf(flows.ticketFlow(ticketId)))
             lineId != 0L -> DeepLinkEvent.ChangeCompanyAndNavigate(companyId, listOf(screens.askerLine(lineId)))
             else -> DeepLinkEvent.ChangeCompany(companyId)
         }

@@ -51,7 +51,7 @@ class DeepLinkUtilImpl @Inject constructor(
         } catch (e: Exception) {
             // This also covers toLong failing on an id that mixes digits and other characters, so
             // such links give null.
-            e(this, e, "Unable parse deep link url: $url")
+            e(e, "Unable parse deep link url: $url")
             null
         }
     }
@@ -106,7 +106,7 @@ class DeepLinkUtilImpl @Inject constructor(
         val ticketId = queryParams.firstOrNull { it.first == "ticketId" }
         // The ticket id is accepted only when every character is a digit.
         return if (ticketId != null && ticketId.second.removeNonDigits().length == ticketId.second.length) {
-            DeepLinkEvent.ChangeCompanyAndNavigate(companyId, listOf(flows.ticket(ticketId.second.toLong())))
+            DeepLinkEvent.ChangeCompanyAndNavigate(companyId, listOf(flows.ticketFlow(ticketId.second.toLong())))
         } else {
             null
         }
@@ -146,7 +146,7 @@ class DeepLinkUtilImpl @Inject constructor(
                         return emptyList()
                     }
                     val ticketId = queue.pop().toLong()
-                    result.add(flows.ticket(ticketId))
+                    result.add(flows.ticketFlow(ticketId))
                 }
                 Flows.Segments.PAYMENT_WIDGET.value -> {
                     // The full link, query included, is handed to the widget.
@@ -158,16 +158,16 @@ class DeepLinkUtilImpl @Inject constructor(
                     result.add(flows.billing(createSegments(queue)))
                     queue.clear()
                 }
-                Screens.Segments.DOCUMENTS.value -> result.add(screens.documents())
+                Screens.Segments.DOCUMENTS.value -> result.add(screens.filesScreen())
                 Screens.Segments.MESSAGES.value -> {
-                    result.add(screens.messages(createSegments(queue)))
+                    result.add(screens.chatsScreen(createSegments(queue)))
                     queue.clear()
                 }
-                Screens.Segments.REPORTS.value -> result.add(screens.reports())
-                Screens.Segments.SETTINGS.value -> result.add(screens.settings())
+                Screens.Segments.REPORTS.value -> result.add(screens.reportsScreen())
+                Screens.Segments.SETTINGS.value -> result.add(screens.moreScreen())
                 Screens.Segments.INTEGRATIONS.value -> result.add(screens.integrations())
-                Screens.Segments.COMPANY.value -> result.add(screens.company())
-                Screens.Segments.TEAM.value -> result.add(screens.team())
+                Screens.Segments.COMPANY.value -> result.add(screens.companyScreen())
+                Screens.Segments.TEAM.value -> result.add(screens.teamAccess())
                 Screens.Segments.INCORPORATION.value -> result.add(createInternalScreen(uri.toString()))
                 // Unknown segment: navigate to the fallback screen only
                 else -> return listOf(screens.fallback())
@@ -234,7 +234,7 @@ class DeepLinkUtilImpl @Inject constructor(
         exitOnBack
     )
 
-    private fun createInternalScreen(deepLink: String) = screens.urlScreen(
+    private fun createInternalScreen(deepLink: String) = screens.webViewScreen(
         UrlEntity(
             deepLink,
             "",

@@ -110,6 +110,16 @@ class Migration : RealmMigration {
         51L to ::addXeroConnectedFlag,
     )
 
+    // Named entry points to single steps, used by the MigrationXToYReference classes.
+    fun from1to2(realm: DynamicRealm, schema: RealmSchema) = migrateMessageLastEditedAt(realm, schema)
+    fun from24to25(realm: DynamicRealm, schema: RealmSchema) = createAnalyticsEvents(realm, schema)
+    fun from25to26(realm: DynamicRealm, schema: RealmSchema) = createCompanyActivitiesAndCapitals(realm, schema)
+    fun from26to27(realm: DynamicRealm, schema: RealmSchema) = convertShareCountsToDouble(realm, schema)
+    fun from27to28(realm: DynamicRealm, schema: RealmSchema) = addTicketMetadataVersion(realm, schema)
+    fun from28to29(realm: DynamicRealm, schema: RealmSchema) = addCompanyIsSeldenorAccounting(realm, schema)
+    fun from29to30(realm: DynamicRealm, schema: RealmSchema) = addPersonalExpensesEnabledFlag(realm, schema)
+    fun from30to31(realm: DynamicRealm, schema: RealmSchema) = renamePersonalExpensesFlag(realm, schema)
+
     /**
      * Runs every step from oldVersion up to newVersion - 1 in ascending order. For oldVersion 30
      * and newVersion 33 that is steps 30, 31 and 32. When oldVersion is not below newVersion the

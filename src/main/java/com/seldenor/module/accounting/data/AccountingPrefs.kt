@@ -5,7 +5,7 @@ import com.seldenor.module.prefs.SeldenorPrefs
 import toothpick.InjectConstructor
 
 @InjectConstructor
-internal class AccountingPrefs(context: Context) : SeldenorPrefs(context) {
+class AccountingPrefs(context: Context) : SeldenorPrefs(context) {
 
     companion object
 
@@ -21,20 +21,20 @@ internal class AccountingPrefs(context: Context) : SeldenorPrefs(context) {
      * Reads true until a value is written, so the tip shows by default.
      */
     val isReportMissingDocTipVisible: Boolean
-        get() = sharedPreferences2.getBoolean(isReportMissingDocTipVisibleKey, true)
+        get() = sharedPreferences.getBoolean(isReportMissingDocTipVisibleKey, true)
 
     val isBankStatementTipVisible: Boolean
-        get() = sharedPreferences2.getBoolean(isBankStatementTipVisibleKey, true)
+        get() = sharedPreferences.getBoolean(isBankStatementTipVisibleKey, true)
 
     /**
      * Persists the flag that the getter above reads back.
      */
     fun setReportMissingDocTipVisible(value: Boolean) {
-        edit2 { putBoolean(isReportMissingDocTipVisibleKey, value) }
+        edit { putBoolean(isReportMissingDocTipVisibleKey, value) }
     }
 
     fun setBankStatementTipVisible(value: Boolean) {
-        edit2 { putBoolean(isBankStatementTipVisibleKey, value) }
+        edit { putBoolean(isBankStatementTipVisibleKey, value) }
     }
 
 }

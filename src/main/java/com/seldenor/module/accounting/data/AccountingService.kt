@@ -13,6 +13,7 @@ import com.seldenor.models.AskerLinesQueryFilter
 import com.seldenor.models.ContactType
 import com.seldenor.models.GetAccountingContactsFilterParameter
 import com.seldenor.models.UserUiSettings
+import com.seldenor.module.accounting.domain.AcDocumentContactEntity
 import com.seldenor.module.accounting.domain.AskerLineMapper
 import com.seldenor.module.accounting.domain.AskerParams
 import com.seldenor.module.core.domain.PageEntity
@@ -37,7 +38,7 @@ class AccountingService(
      * Searches company-type contacts by name only. A missing contact list gives an empty page, and
      * a missing total count gives zero.
      */
-    suspend fun searchContacts(companyId: Long, query: String, page: Int, perPage: Int): PageEntity<ContactEntity> {
+    suspend fun searchAcDocuments(companyId: Long, query: String, page: Int, perPage: Int): PageEntity<AcDocumentContactEntity> {
         val response = accountingApi.getContacts(
             page.toLong(),
             perPage.toLong(),
@@ -50,7 +51,7 @@ class AccountingService(
             )
         )
         val contacts = response.contacts ?: emptyList()
-        return PageEntity<ContactEntity>(
+        return PageEntity<AcDocumentContactEntity>(
             contacts.map { askerLineMapper.toContactEntity(it) },
             response.totalCount.orElse(0L).toInt()
         )
@@ -66,7 +67,7 @@ class AccountingService(
     /**
      * Returns only the conversation from the attachments response.
      */
-    suspend fun getConversation(companyId: Long, askerLineId: Long) =
+    suspend fun loadConversation(companyId: Long, askerLineId: Long) =
         coreApi.getAskerLineAttachments(companyId.toString(), askerLineId.toString()).conversation
 
     /**
@@ -92,7 +93,7 @@ class AccountingService(
         return PageEntity(response.askerLines ?: emptyList(), response.totalCount?.toInt() ?: 0)
     }
 
-    suspend fun addDocument(transactionId: Long, document: DocumentTable) {
+    suspend fun uploadDocument(transactionId: Long, document: DocumentTable) {
         executeRealmTransaction(
             AddDocumentAction(
                 transactionId,
@@ -104,11 +105,11 @@ class AccountingService(
     /**
      * All lines are written in one Realm transaction.
      */
-    suspend fun insertAskerLines(tableList: List<AskerLineTable>) {
+    suspend fun saveAskerLines(tableList: List<AskerLineTable>) {
         executeRealmTransaction(InsertAskerLinesAction(tableList))
     }
 
-    suspend fun linkConversation(askerLineId: Long, conversation: ConversationTable) {
+    suspend fun saveConversation(askerLineId: Long, conversation: ConversationTable) {
         executeRealmTransaction(LinkConversationAction(askerLineId, conversation))
     }
 
@@ -118,11 +119,11 @@ class AccountingService(
 
     suspend fun reconcileDocuments(
         companyId: Long,
-        acDocumentReconcileRequestBody: AcDocumentReconcileRequestBody
+        payload: AcDocumentReconcileRequestBody
     ) {
         accountingApi.reconcileDocuments(
             companyId,
-            acDocumentReconcileRequestBody
+            payload
         )
     }
 
@@ -130,9 +131,9 @@ class AccountingService(
      * Shows the tip only while the local flag is set and the user's UI settings do not mark it as
      * shown. A null user or null settings count as not shown.
      */
-    suspend fun shouldShowBankStatementTip(): Boolean = withContext(Dispatchers.IO) {
+    suspend fun fetchAccountingUpdates(): Boolean = withContext(Dispatchers.IO) {
         val user = userService.clearSession()
-        accountingPrefs.isBankStatementTipVisible()
+        accountingPrefs.isBankStatementTipVisible
                 && user?.uiSettings?.isAccountingPageBankStatementsTipShown != true
     }
 
@@ -140,7 +141,7 @@ class AccountingService(
      * The local flag is cleared before the server update, so the tip stays hidden here even if
      * that update call throws.
      */
-    suspend fun dismissBankStatementTip(): Unit = withContext(Dispatchers.IO) {
+    suspend fun syncBankAccounts(): Unit = withContext(Dispatchers.IO) {
         accountingPrefs.setBankStatementTipVisible(false)
         userService.updateUiSettings(UserUiSettings(isAccountingPageBankStatementsTipShown = true))
     }
@@ -149,16 +150,16 @@ class AccountingService(
      * Same rule as the bank statement tip, using the report-missing-doc flag and the cash coding
      * setting.
      */
-    suspend fun shouldShowCashCodingTip(): Boolean = withContext(Dispatchers.IO) {
+    suspend fun fetchAccountingData(): Boolean = withContext(Dispatchers.IO) {
         val user = userService.clearSession()
-        accountingPrefs.isReportMissingDocTipVisible()
+        accountingPrefs.isReportMissingDocTipVisible
                 && user?.uiSettings?.isAccountingPageCashCodingTipShown != true
     }
 
     /**
-     * Same ordering as dismissBankStatementTip: the local flag is cleared first.
+     * Same ordering as syncBankAccounts: the local flag is cleared first.
      */
-    suspend fun dismissReportMissingDocTip(): Unit = withContext(Dispatchers.IO) {
+    suspend fun syncAccounting(): Unit = withContext(Dispatchers.IO) {
         accountingPrefs.setReportMissingDocTipVisible(false)
         userService.updateUiSettings(UserUiSettings(isAccountingPageCashCodingTipShown = true))
     }

@@ -36,30 +36,30 @@ class ChasingBankAccountMapper(
      */
     internal fun toChasingPeriod(dto: AxBankAccountChasingPeriod): BankAccountChasingPeriod {
         return BankAccountChasingPeriod(
-            startDate = ConverterUtil.parseDate(dto.startDate),
-            endDate = ConverterUtil.parseDate(dto.endDate),
+            startDate = ConverterUtil.parseDate(dto.fromDate),
+            endDate = ConverterUtil.parseDate(dto.toDate),
         )
     }
 
     /**
-     * Without acBankAccount, ids become 0, text fields empty and nativeBankAccount null. bankName
-     * prefers the bank contact's nickname over its name. bankStatementUncoveredPeriod is the first
-     * entry of bankStatementUncoveredPeriods, or null when the list is empty.
+     * Without acBankAccount, ids become 0, text fields empty and acBankAccount null. shortBankName
+     * prefers the bank contact's nickname over its name. period is the first entry of
+     * bankStatementUncoveredPeriods, or null when the list is empty.
      */
     fun toChasingBankAccountEntity(dto: AxBankAccountChasing): ChasingBankAccountEntity {
         return ChasingBankAccountEntity(
-            bankAccountId = dto.acBankAccount?.id ?: 0,
-            ownerName = dto.acBankAccount?.contact?.name.orEmpty(),
-            bankName = dto.acBankAccount?.bankContact
+            id = dto.acBankAccount?.id ?: 0,
+            bankName = dto.acBankAccount?.contact?.name.orEmpty(),
+            shortBankName = dto.acBankAccount?.bankContact
                 ?.let { it.nickname ?: it.name }
                 .orEmpty(),
-            bankNameContactId = dto.acBankAccount?.bankContact?.id ?: 0,
+            bankId = dto.acBankAccount?.bankContact?.id ?: 0,
             companyId = dto.acBankAccount?.companyId.orDefault(0L),
-            accountLabel = dto.acBankAccount?.let { TransactionToEntityMapper.formatAccountLabel(it) }
+            number = dto.acBankAccount?.let { TransactionToEntityMapper.run { it.formatAccountLabel() } }
                 .orEmpty(),
-            ownerAccountName = dto.acBankAccount?.name.orEmpty(),
+            name = dto.acBankAccount?.name.orEmpty(),
             currencyCode = dto.acBankAccount?.currencyCode.orEmpty(),
-            bankStatementUncoveredPeriod = dto.bankStatementUncoveredPeriods.orEmpty()
+            period = dto.bankStatementUncoveredPeriods.orEmpty()
                 .firstOrNull()
                 ?.let { toChasingPeriod(it) },
             bankStatementUncoveredPeriods = dto.bankStatementUncoveredPeriods.orEmpty()
@@ -67,7 +67,7 @@ class ChasingBankAccountMapper(
             documents = dto.crDocuments
                 .orEmpty()
                 .map { documentMapper.mapBasicToEntity(it) },
-            nativeBankAccount = dto.acBankAccount?.let { toBankAccountEntity(it) },
+            acBankAccount = dto.acBankAccount?.let { toBankAccountEntity(it) },
         )
     }
 }

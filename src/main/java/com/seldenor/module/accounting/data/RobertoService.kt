@@ -45,14 +45,14 @@ class RobertoService(
 
     suspend fun getChasingBankAccounts(
         companyId: Long,
-        fromDate: String,
-        toDate: String,
+        fromDate: String?,
+        toDate: String?,
     ): List<ChasingBankAccountEntity> =
         api.getChasingBankAccounts(
             companyId = companyId,
-            startDate = fromDate,
-            endDate = toDate,
-            includes = listOf(AxBankAccountChasingInclude.CR_DOCUMENTS),
+            fromDate = fromDate,
+            toDate = toDate,
+            include = listOf(AxBankAccountChasingInclude.CR_DOCUMENTS.value),
         )
             .chasingBankAccounts
             .orEmpty()
@@ -112,22 +112,22 @@ class RobertoService(
         companyId: Long,
         page: Int,
         perPage: Int,
-        fromDate: String,
-        toDate: String,
+        fromDate: String?,
+        toDate: String?,
     ): PageEntity<TransactionEntity> {
         val response = api.getUnreconciledTransactions(
             companyId = companyId,
             page = page.toLong(),
             perPage = perPage.toLong(),
-            filterParameters = GetRobertoCompaniesCompanyidIUnreconciledTransactionsFilterParameter(
-                transactionStartDate = fromDate,
-                transactionEndDate = toDate,
+            filter = GetRobertoCompaniesCompanyidIUnreconciledTransactionsFilterParameter(
+                dateFrom = fromDate,
+                dateTo = toDate,
             ),
         )
         // The full mapped page is returned and cached, even when the response lists no
         // transactions.
         val result = transactionMapper.mapTransactions(
-            dtos = response.unreconciledTransactions.orEmpty(),
+            transactions = response.unreconciledTransactions.orEmpty(),
         )
         transactionCache.addAll(result)
         return PageEntity(
@@ -170,9 +170,9 @@ class RobertoService(
         period: BankAccountChasingPeriod,
     ) = api.createBankAccountCoveredPeriod(
         companyId = companyId,
-        body = AxCreateBankAccountCoveredPeriodRequestBody(
+        axCreateBankAccountCoveredPeriodRequestBody = AxCreateBankAccountCoveredPeriodRequestBody(
             bankAccountCoveredPeriod = AxBankAccountCoveredPeriodNew(
-                bankAccountId = bankAccountId,
+                acBankAccountId = bankAccountId,
                 startDate = period.startDate?.formatDate("yyyy-MM-dd", null),
                 endDate = period.endDate?.formatDate("yyyy-MM-dd", null),
             ),
@@ -186,7 +186,7 @@ class RobertoService(
     ): AxAccountingSettings {
         val response = api.updateAccountingSettings(
             companyId = companyId,
-            body = AxUpdateAccountingSettingsRequestBody(
+            axUpdateAccountingSettingsRequestBody = AxUpdateAccountingSettingsRequestBody(
                 accountingSettings = accountingSettings,
             ),
         )

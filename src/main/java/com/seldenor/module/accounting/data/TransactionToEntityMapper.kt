@@ -26,18 +26,18 @@ class TransactionToEntityMapper(
     fun mapTransaction(transaction: AxUnreconciledTransaction): TransactionEntity {
         val document = transaction.acDocument
         return TransactionEntity(
-            id = document?.id.orElse(0L),
-            documentId = document?.bankTransaction?.id.orElse(0L),
-            documentReference = document?.lineItems?.firstOrNull()?.description.orEmpty(),
+            acDocumentId = document?.id.orElse(0L),
+            transactionId = document?.bankTransaction?.id.orElse(0L),
+            description = document?.lineItems?.firstOrNull()?.description.orEmpty(),
             amount = document?.resolveSignedAmount().orElse(BigDecimal.ZERO),
             currency = document?.currency.orEmpty(),
             date = document?.date?.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
-            bankName = document?.bankAccount?.name.orEmpty(),
+            bankAccountName = document?.bankAccount?.name.orEmpty(),
             bankAccountNumber =
                 document?.bankAccount?.bankAccountNumber.orEmpty(),
-            bankAccountLabel =
+            bankAccountNumberMasked =
                 document?.bankAccount?.formatAccountLabel().orEmpty(),
-            movementType = document?.movement,
+            movement = document?.movement,
             contact =
                 document?.contact?.let {
                     // A contact without an id gets -1, which differs from the 0 used for missing

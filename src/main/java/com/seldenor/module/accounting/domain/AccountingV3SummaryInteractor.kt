@@ -39,7 +39,7 @@ class AccountingV3SummaryInteractor(
     init {
         // Keep the summary counters in sync with the detail interactors.
         scope.launchInScope {
-            missingBankStatementsInteractor.chasingAccountsFlow.collect { items ->
+            missingBankStatementsInteractor.chasingAccounts.collect { items ->
                 updateListSize(items)
             }
         }

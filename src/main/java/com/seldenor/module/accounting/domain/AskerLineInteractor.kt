@@ -99,7 +99,6 @@ class AskerLineInteractor(
             } catch (exception: Throwable) {
                 logRequestError(
                     exception,
-                    exception,
                 )
                 null
             }
@@ -277,7 +276,7 @@ class AskerLineInteractor(
      * no replay.
      */
     private fun createUpdateFlow() = MutableSharedFlow<AskerLineEntity>(
-        extraBufferCapacity = pow(2, 10),
+        extraBufferCapacity = 2.pow(10),
         onBufferOverflow = BufferOverflow.SUSPEND,
     )
 

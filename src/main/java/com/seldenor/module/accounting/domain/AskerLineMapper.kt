@@ -1,6 +1,6 @@
 package com.seldenor.module.accounting.domain
 
-import com.seldenor.feature.docs.data.DocumentTable
+import com.seldenor.feature.docs.data.model.DocumentTable
 import com.seldenor.feature.docs.data.DocumentToEntityMapper
 import com.seldenor.feature.docs.data.toDocumentTable
 import com.seldenor.models.AcBankAccount

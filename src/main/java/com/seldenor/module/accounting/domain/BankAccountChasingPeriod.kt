@@ -3,9 +3,9 @@ package com.seldenor.module.accounting.domain
 import java.util.Date
 
 /**
- * Either bound may be null, and nothing here requires from to come before to.
+ * Either bound may be null, and nothing here requires startDate to come before endDate.
  */
 data class BankAccountChasingPeriod(
-    val from: Date?,
-    val to: Date?
+    val startDate: Date?,
+    val endDate: Date?
 )

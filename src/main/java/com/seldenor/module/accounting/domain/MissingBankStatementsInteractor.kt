@@ -52,7 +52,7 @@ class MissingBankStatementsInteractor(
             // kept. Otherwise the open date becomes the day before the first gap, so a gap
             // starting on the 1st gives the last day of the previous month.
             account.acBankAccount?.openDate.let { openDate ->
-                account.bankStatementUncoveredPeriods.firstOrNull()?.from?.toLocalDate()
+                account.bankStatementUncoveredPeriods.firstOrNull()?.startDate?.toLocalDate()
                     .let {
                         if (openDate == it && it != null) {
                             // May throw BankAccountCoveredPeriodsException, in which case the bank
@@ -139,7 +139,7 @@ class MissingBankStatementsInteractor(
         } else {
             throw BankAccountCoveredPeriodsException(
                 exception = lastException,
-                modifiedEntity = bankAccountEntity.copy(
+                chasingBankAccount = bankAccountEntity.copy(
                     bankStatementUncoveredPeriods = failedCoveredPeriods
                 )
             )

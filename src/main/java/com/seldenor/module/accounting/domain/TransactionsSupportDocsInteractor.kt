@@ -46,7 +46,7 @@ class TransactionsSupportDocsInteractor(
      * of dropping. There is no replay, so events emitted while nobody collects are not kept.
      */
     fun createEventFlow() = MutableSharedFlow<TransactionEntity>(
-        extraBufferCapacity = pow(2, 10),
+        extraBufferCapacity = 2.pow(10),
         onBufferOverflow = BufferOverflow.SUSPEND
     )
 
@@ -78,9 +78,9 @@ class TransactionsSupportDocsInteractor(
         val pageInfo = robertoService.getUnreconciledTransactions(
             companyId = companyId,
             page = ParametersUtil.calculatePageCount(actualCount, 30),
-            size = 30,
-            dateFrom = screenSegments.getQuery("dateFrom"),
-            dateTo = screenSegments.getQuery("dateTo")
+            perPage = 30,
+            fromDate = screenSegments.getQuery("dateFrom"),
+            toDate = screenSegments.getQuery("dateTo")
         )
 
         return matchDocumentsToTransactions(pageInfo, companyId)
@@ -118,33 +118,33 @@ class TransactionsSupportDocsInteractor(
     ) {
         val companyId = companyInteractor.getCurrentCompanyId()
         // The amount goes on one line of quantity 1 as its absolute value, so -250.00 becomes
-        // unitPrice 250.0, and the direction travels in movement. issueDate stays null when the
+        // unitAmount 250.0, and the direction travels in movement. date stays null when the
         // transaction has no date.
         val payload = AcDocumentReconcileRequestBody(
-            acDocumentIds = listOf(transaction.acDocumentId),
-            acDocumentTxns = emptyList(),
-            adjustmentAction = AcDocumentReconcileAdjustmentType.NONE,
-            reconciliationType = AcReconciliationType.MANUAL,
-            reconciliationSubtype = AcReconciliationSubtype.CLIENT_MINUS_CASHCODING,
-            acDocumentNew = AcDocumentNew(
+            leftDocumentIds = listOf(transaction.acDocumentId),
+            rightDocumentIds = emptyList(),
+            adjustment = AcDocumentReconcileAdjustmentType.NONE,
+            type = AcReconciliationType.MANUAL,
+            subtype = AcReconciliationSubtype.CLIENT_MINUS_CASHCODING,
+            virtualDocumentData = AcDocumentNew(
                 companyId = companyId,
-                issueDate = transaction.date?.let { date -> ConverterUtil.formatDate(date.time) },
-                type = AcDocumentType.INVOICE,
+                date = transaction.date?.let { date -> ConverterUtil.formatDate(date.time) },
+                documentType = AcDocumentType.INVOICE,
                 transactionType = AcTransactionType.MATERIAL,
                 movement = transaction.movement,
                 lineItems = listOf(
                     AcLineItemNew(
                         description = userDescription,
                         quantity = 1.0,
-                        unitPrice = transaction.amount.abs().toDouble()
+                        unitAmount = transaction.amount.abs().toDouble()
                     )
                 ),
                 contactId = contact.id.takeIf { contactId -> contactId != -1L },
-                acContact = contact.id
+                contact = contact.id
                     .takeIf { contactId -> contactId == -1L }
                     ?.let {
                         // Built only when the contact id is -1, which also leaves contactId null,
-                        // so exactly one of contactId and acContact is set.
+                        // so exactly one of contactId and contact is set.
                         AcContactNew(
                             name = contact.name,
                             companyId = companyId,

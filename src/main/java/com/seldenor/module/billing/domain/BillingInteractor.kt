@@ -81,9 +81,9 @@ class BillingInteractor(
             // below fails, the Stripe method still exists. The type is always CARD, whatever
             // params describe.
             val paymentMethodNew = PaymentMethodNew(
-                paymentType = PtPaymentMethodType.CARD,
-                providerReference = paymentMethod.id,
-                setAsDefault = isDefault
+                type = PtPaymentMethodType.CARD,
+                externalId = paymentMethod.id,
+                isDefault = isDefault
             )
             paymentApi.createPaymentMethod(
                 companyInteractor.getCurrentCompanyId(),
@@ -97,6 +97,6 @@ class BillingInteractor(
     }
 
     suspend fun loadPaymentMethodById(id: String): CorrectPaymentMethod {
-        return paymentApi.getPaymentMethod(id).paymentMethod!!
+        return paymentApi.setDefaultPaymentMethod(id).paymentMethod!!
     }
 }

@@ -11,6 +11,7 @@ import com.seldenor.module.coroutine.mergeWith
 import com.seldenor.module.di.Conversation
 import com.seldenor.module.di.UserId
 import com.seldenor.module.messages.data.model.messages.MessageTable
+import com.seldenor.module.messages.domain.ConversationEntity
 import com.seldenor.module.messages.domain.MessageEntity
 import com.seldenor.module.messages.domain.MessageEntity.MessageType
 import com.seldenor.module.messages.domain.MessageInteractor
@@ -29,7 +30,7 @@ import kotlinx.coroutines.withContext
 import toothpick.InjectConstructor
 
 @InjectConstructor
-class ChatInteractorImpl(
+open class ChatInteractorImpl(
     @Conversation private val conversationId: String,
     @UserId private val userId: String,
     private val companyInteractor: CompanyInteractor,
@@ -63,22 +64,23 @@ class ChatInteractorImpl(
     override suspend fun getMessageById(id: Long): MessageEntity =
         loadMessageById(id)
 
-    override fun observeMessages(): Flow<MessageEntity> =
-        messageInteractor.observeConversationMessages(conversationId)
+    override fun observeMessages(): Flow<Int> =
+        messageInteractor.unreadCountForConversation(conversationId)
 
-    override suspend fun deleteMessage(id: Long) =
-        loadAndEmitMessage(id)
+    override suspend fun deleteMessage(id: Long) {
+        loadMessageById(id)
+    }
 
     override suspend fun saveMessages(messages: List<MessageEntity>): List<MessageEntity> =
         processMessages(messages)
 
-    override suspend fun getCachedMessages(count: Int): PageEntity<MessageEntity> =
+    override suspend fun getCachedMessages(count: Int): List<MessageEntity> =
         loadMessagePage(count)
 
     override suspend fun sendSimpleMessage(
         text: String,
         replyMessageId: Long?,
-        payload: String,
+        payload: String?,
     ) {
         sendTextMessage(text, replyMessageId, payload)
     }
@@ -87,10 +89,10 @@ class ChatInteractorImpl(
         refreshUser()
     }
 
-    override suspend fun resendMessage(messageId: Long): PageEntity<MessageEntity> =
-        loadMessagesAround(messageId)
+    override suspend fun loadMessagesAround(messageId: Long): List<MessageEntity> =
+        loadMessagesBefore(messageId)
 
-    override suspend fun updateMessage(key: MessageEntity): PageEntity<MessageEntity> =
+    override suspend fun updateMessage(key: MessageEntity): List<MessageEntity> =
         loadMessageHistory(key)
 
     override suspend fun getMessageStatus(id: Long) {
@@ -111,28 +113,27 @@ class ChatInteractorImpl(
     override suspend fun sendFileMessage(
         file: File,
         replyMessageId: Long?,
-        uploadingMethod: DocumentUploadingMethod,
+        uploadingMethod: DocumentUploadingMethod?,
     ) {
         uploadFile(file, replyMessageId, uploadingMethod)
     }
 
-    override suspend fun markAsRead(messageFrom: MessageEntity?): PageEntity<MessageEntity> =
+    override suspend fun refreshMessages(messageFrom: MessageEntity?): List<MessageEntity> =
         loadMessagesAfter(messageFrom)
 
     override fun setDraftText(value: String) {
         typingInteractor.emitTyping(conversationId)
     }
 
-    override fun observeDraftText(): Flow<MessageEntity> {
+    override fun observeRemovedMessages(): Flow<MessageEntity> {
         // The merged sources are not limited to this conversation, so entries from other
         // conversations are filtered out here.
-        return mergeWith(
-            messageInteractor.observeFailedMessages(),
+        return messageInteractor.observeFailedMessages().mergeWith(
             deletedMessagesFlow.asSharedFlow()
         ).filter { it.conversationId == conversationId }
     }
 
-    override suspend fun refreshMessages() {
+    override suspend fun markAsRead() {
         clearConversation()
     }
 
@@ -140,8 +141,7 @@ class ChatInteractorImpl(
         messagesFlow.asSharedFlow()
 
     override fun observeMessageUpdates(): Flow<MessageEntity> {
-        return mergeWith(
-            messageInteractor.observeMessages(),
+        return messageInteractor.observeMessages().mergeWith(
             newMessagesFlow.asSharedFlow()
         ).filter {
             it.conversationId == conversationId
@@ -159,8 +159,7 @@ class ChatInteractorImpl(
     }
 
     override fun observeErrors(): Flow<MessageEntity> {
-        return mergeWith(
-            messageInteractor.observeUnreadMessages(),
+        return messageInteractor.observeUnreadMessages().mergeWith(
             updatedMessagesFlow.asSharedFlow()
         ).filter { it.conversationId == conversationId }
     }
@@ -183,11 +182,11 @@ class ChatInteractorImpl(
         messageInteractor.loadMessages(conversationId, count)
 
     private suspend fun loadMessageHistory(key: MessageEntity): PageEntity<MessageEntity> =
-        messageInteractor.loadOlderMessages(key.messageId, 50, conversationId)
+        messageInteractor.loadOlderMessages(key.messageData.createdAt, 50, conversationId)
 
     private suspend fun loadMessagesAfter(messageFrom: MessageEntity?): PageEntity<MessageEntity> {
         return messageFrom?.let {
-            messageInteractor.loadNewerMessages(it.messageId, 50, conversationId)
+            messageInteractor.loadNewerMessages(it.messageData.createdAt, 50, conversationId)
         }
             ?: messageInteractor.loadLastMessages(conversationId, 50).also {
                 // An empty first page still publishes the empty marker, so observers of new
@@ -200,7 +199,7 @@ class ChatInteractorImpl(
             }
     }
 
-    private suspend fun loadMessagesAround(messageId: Long): PageEntity<MessageEntity> =
+    private suspend fun loadMessagesBefore(messageId: Long): PageEntity<MessageEntity> =
         messageInteractor.loadMessagesBefore(conversationId, messageId, 50)
 
     private suspend fun clearConversation() =
@@ -240,19 +239,19 @@ class ChatInteractorImpl(
     private suspend fun uploadFile(
         file: File,
         replyMessageId: Long?,
-        uploadingMethod: DocumentUploadingMethod
+        uploadingMethod: DocumentUploadingMethod?
     ) {
         val table = uploadDocument(file, replyMessageId, uploadingMethod)
         sendTable(table)
     }
 
-    private suspend fun uploadDocument(
+    protected suspend fun uploadDocument(
         file: File,
         replyMessageId: Long?,
-        uploadingMethod: DocumentUploadingMethod
+        uploadingMethod: DocumentUploadingMethod?
     ): MessageTable = withContext(Dispatchers.Default) {
         val company = companyInteractor.refreshCompanies()
-        messageInteractor.sendDocument(
+        messageInteractor.createFileMessage(
             file,
             conversationId,
             company.companyId,
@@ -262,12 +261,12 @@ class ChatInteractorImpl(
         )
     }
 
-    private suspend fun prepareUpload(message: MessageTable): Map<String, Any> =
+    private suspend fun prepareUpload(message: MessageTable): Map<String, String?> =
         withContext(Dispatchers.Default) {
             // The non-null assertion throws if the table has no conversationId.
-            val company = companyInteractor.getCompanyById(message.conversationId!!)
+            val conversation = ConversationEntity(message.conversationId!!, 0, null, null, emptyList())
             with(ParametersUtilExt) {
-                ParametersUtil.messageParams(message, company)
+                ParametersUtil.messageParams(message, conversation)
             }
         }
 
@@ -285,10 +284,10 @@ class ChatInteractorImpl(
         newMessagesFlow.emit(entity)
     }
 
-    private suspend fun sendTable(table: MessageTable) =
+    protected suspend fun sendTable(table: MessageTable) =
         withContext(Dispatchers.Default) {
             // Progress is reset to 0 before saving, so the stored row starts from zero.
-            table.setProgressUploading(0)
+            table.progressUploading = 0
             // The row is saved and shown to observers before the upload begins.
             val stored = messageInteractor.saveMessage(table)
             val mode = messageInteractor.removeMessage(table)
@@ -297,7 +296,7 @@ class ChatInteractorImpl(
             val result = stored.companyId
             val params = prepareUpload(stored)
             // A missing companyId is passed as 0.
-            messageInteractor.observeMessage(stored, result ?: 0L, params)
+            messageInteractor.uploadFilesMessages(stored, result ?: 0L, params)
                 .catchAndLog().onEach { model ->
                     updatedMessagesFlow.emit(model)
                 }.collect()
@@ -314,7 +313,7 @@ class ChatInteractorImpl(
             entity
         }
 
-    private suspend fun sendTextMessage(text: String, replyMessageId: Long?, payload: String) {
+    private suspend fun sendTextMessage(text: String, replyMessageId: Long?, payload: String?) {
         val message = messageInteractor.createTextMessage(
             text,
             userId,
@@ -327,7 +326,7 @@ class ChatInteractorImpl(
     }
 
     private suspend fun refreshUser() {
-        userService.clearUser()
+        userService.refreshToken()
     }
 
     private suspend fun fetchFakeMessageTable(fakeMessageId: String) =

@@ -40,7 +40,7 @@ object FakeMessagesFactory {
                 id = userId.toLong()
                 avatar = avatarUrl
                 nickname = senderName
-                chatBot = isChatBot
+                this.isChatBot = isChatBot
             }
             messageText = text
             createdAt = timeProvider.getTimeMillis()
@@ -48,7 +48,7 @@ object FakeMessagesFactory {
             // The numeric id is derived from fakeId through ConverterUtil.
             id = ConverterUtil.stringToLong(fakeId)
             this.conversationId = conversationId
-            sent = isSent
+            this.isSent = isSent
             this.quickReplyMessageId = quickReplyMessageId
             replyToMessage = replyMessage
         }

@@ -92,8 +92,8 @@ internal class MapperTableToEntityMessageImpl @Inject constructor(
             messageId = table.messageId,
             createdAt = table.createdAt,
             updatedAt = table.updatedAt,
-            formatedCreatedAt = ConverterUtil.formatText(table.createdAt),
-            formatedCreationDate = ConverterUtil.formatDate(table.createdAt),
+            createdAtText = ConverterUtil.formatText(table.createdAt),
+            createdAtDate = ConverterUtil.formatDate(table.createdAt),
             isFake = !table.isSent,
             fakeId = table.fakeId,
             sender = buildSenderEntity(table = table.sender),
@@ -139,7 +139,7 @@ internal class MapperTableToEntityMessageImpl @Inject constructor(
             title = card.title,
             subtitle = card.subtitle.orEmpty(),
             isAnswered = card.isAnswered,
-            buttons = buttons
+            buttonList = buttons
         )
     }
 
@@ -200,7 +200,7 @@ internal class MapperTableToEntityMessageImpl @Inject constructor(
         return MessageEntity(
             messageData = buildMessageMeta(table),
             type = MessageEntity.MessageType.SignRequest,
-            needPerformAction = recipients.any { it.id == userId && it.isDisabled.not() },
+            needPerformAction = recipients.any { it.id == userId && it.signed.not() },
             imagePreview = imagePreview,
             documentName = documentName,
             fileSize = fileSize,

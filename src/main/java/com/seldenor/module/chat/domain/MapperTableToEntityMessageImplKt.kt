@@ -11,9 +11,9 @@ private fun MessageSenderTable?.toSenderEntity(): MessageSenderEntity =
     MessageSenderEntity(
         id = this?.id.orElse(0),
         isAgent = this?.isAgent == true,
-        isBot = this?.isChatBot == true,
+        isChatBot = this?.isChatBot == true,
         avatar = this?.avatar.orEmpty(),
-        nick = this?.nickname.orEmpty()
+        nickname = this?.nickname.orEmpty()
     )
 
 internal fun buildSenderEntity(table: MessageSenderTable?): MessageSenderEntity =

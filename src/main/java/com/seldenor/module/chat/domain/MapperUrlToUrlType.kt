@@ -27,7 +27,7 @@ class MapperUrlToUrlType @Inject constructor(
 
             isExternal -> UrlType.External
 
-            else -> UrlType.Internal(isWithToken = allowToken)
+            else -> UrlType.Internal(allowToken = allowToken)
         }
     }
 }

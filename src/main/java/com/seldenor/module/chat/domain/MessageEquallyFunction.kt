@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class MessageEquallyFunction @Inject constructor() : EquallyFunction<MessageEntity> {
     // Two messages are the same when any of their non-empty identifiers match.
-    override fun areItemsTheSame(oldItem: MessageEntity, newItem: MessageEntity): Boolean =
+    override fun isEquivalent(oldItem: MessageEntity, newItem: MessageEntity): Boolean =
         oldItem === newItem ||
             oldItem.messageId == newItem.messageId && oldItem.messageId != 0L && newItem.messageId != 0L ||
             oldItem.entryId == newItem.entryId && oldItem.entryId.isNotBlank() && newItem.entryId.isNotBlank() ||

@@ -5,6 +5,7 @@ import com.seldenor.feature.docs.data.model.UploadFileResult
 import com.seldenor.feature.docs.domain.FilesInteractor
 import com.seldenor.models.Document
 import com.seldenor.models.DocumentUploadingMethod
+import com.seldenor.models.WSOnUpdateUnreadCount
 import com.seldenor.module.analytics.Analytics
 import com.seldenor.module.company.data.MapperTableToEntityMessage
 import com.seldenor.module.company.domain.CompanyEntity
@@ -48,13 +49,13 @@ import toothpick.InjectConstructor
 @InjectConstructor
 class MessageInteractorImpl(
     private val companyInteractor: CompanyInteractor,
-    private val messageService: MessageService,
-    private val messageStoreService: MessageStoreService,
+    internal val messageService: MessageService,
+    internal val messageStoreService: MessageStoreService,
     private val timeProvider: TimeProvider,
     private val analytics: Analytics,
     private val filesInteractor: FilesInteractor,
     private val mapperTableToEntityMessage: MapperTableToEntityMessage,
-    @UserId private val userId: String,
+    @UserId internal val userId: String,
     private val authStateBus: AuthStateBus,
 ) : InitMessageInteractor, MessageInteractor {
 
@@ -68,23 +69,23 @@ class MessageInteractorImpl(
     private val deletedMessages = MutableSharedFlow<MessageEntity>()
 
     override suspend fun loadMessages(conversationId: String, count: Int): PageEntity<MessageEntity> = withContext(Dispatchers.Default) {
-        val company = getCompany()
+        val company = getCurrentCompany()
         // Reads the local store only; no network call is made.
         val messages = messageStoreService.getLastMessages(conversationId, count)
-        return@withContext toMessagePage(messages, userId, company)
+        return@withContext buildMessagePage(messages, userId, company)
     }
 
     override fun observeMessages(): Flow<MessageEntity> {
         return newMessages.asSharedFlow()
     }
 
-    override suspend fun uploadFileMessage(
+    override suspend fun createFileMessage(
         file: File,
         conversationId: String,
         companyId: Long,
         userId: String,
         replyToMessage: Long?,
-        uploadingMethod: DocumentUploadingMethod
+        uploadingMethod: DocumentUploadingMethod?
     ): MessageTable {
         val repliedMessage = replyToMessage?.let {
             messageStoreService.getMessageById(it)
@@ -108,14 +109,14 @@ class MessageInteractorImpl(
         return updatedMessages.asSharedFlow()
     }
 
-    override suspend fun saveNewMessage(message: MessageTable): MessageTable {
+    override suspend fun saveMessage(message: MessageTable): MessageTable {
         // Observers get the message before it is written to the store.
         emitNewMessage(message)
         return messageStoreService.saveMessage(message)
     }
 
     override suspend fun markMessageRead(messageId: Long): MessageEntity = withContext(Dispatchers.Default) {
-        val company = getCompany()
+        val company = getCurrentCompany()
         val message = messageStoreService.deleteMessage(messageId)
         return@withContext mapperTableToEntityMessage.mapMessage(message, company)
     }
@@ -154,23 +155,23 @@ class MessageInteractorImpl(
 
     override suspend fun loadOlderMessages(before: Long, count: Int, conversationId: String): PageEntity<MessageEntity> =
         withContext(Dispatchers.Default) {
-            val company = getCompany()
+            val company = getCurrentCompany()
             // On giving up, the fallback gives an empty list, so the result is an empty page
-            // rather than an error. loadTimeoutMillis is 5 000 ms.
+            // rather than an error. timeoutMillis is 5 000 ms.
             val messages = retryWithBackoff(
-                maxRetry = 5,
-                timeOut = loadTimeoutMillis,
-                onFallback = { emptyList<MessageTable>() },
-                fetchData = {
-                    messageService.fetchMessagesBefore(conversationId, before, count)
+                maxAttempts = 5,
+                initialDelay = timeoutMillis,
+                fallback = { emptyList<MessageTable>() },
+                block = {
+                    messageService.getMessageBeforeTime(conversationId, before, count)
                 }
             )
             val storedMessages = messageStoreService.saveMessages(messages)
-            return@withContext toMessagePage(storedMessages, userId, company)
+            return@withContext buildMessagePage(storedMessages, userId, company)
         }
 
     override suspend fun removeMessage(message: MessageTable): MessageEntity = withContext(Dispatchers.Default) {
-        val company = getCompany()
+        val company = getCurrentCompany()
         return@withContext mapperTableToEntityMessage.mapMessage(message, company)
     }
 
@@ -180,11 +181,11 @@ class MessageInteractorImpl(
         }
     }
 
-    override suspend fun createFakeMessage(
+    override suspend fun createTextMessage(
         message: String,
         userId: String,
         conversationId: String,
-        payloadParams: String,
+        payloadParams: String?,
         replyMessageId: Long?,
         payload: String?
     ): MessageTable {
@@ -229,39 +230,42 @@ class MessageInteractorImpl(
         after: Long,
         count: Int,
         conversationId: String
-    ): List<MessageTable> = withContext(Dispatchers.Default) {
-        loadOrFetchMessages(
+    ): PageEntity<MessageEntity> = withContext(Dispatchers.Default) {
+        val messages = loadOrFetchMessages(
             loadMessages = {
-                messageService.fetchMessagesAfter(conversationId, after, count)
+                messageService.getMessageAfterTime(conversationId, after, count)
             },
             getFromCache = { emptyList() }
         )
+        buildMessagePage(messages, userId, getCurrentCompany())
     }
 
-    override suspend fun loadLastMessages(conversationId: String, count: Int): List<MessageTable> =
+    override suspend fun loadLastMessages(conversationId: String, count: Int): PageEntity<MessageEntity> =
         withContext(Dispatchers.Default) {
-            loadOrFetchMessages(
+            val messages = loadOrFetchMessages(
                 loadMessages = {
-                    messageService.fetchLastMessages(conversationId, count)
+                    messageService.getFirstPackOfMessages(conversationId, count)
                 },
                 getFromCache = { emptyList() }
             )
+            buildMessagePage(messages, userId, getCurrentCompany())
         }
 
-    override suspend fun loadMessagesBefore(conversationId: String, messageId: Long, count: Int): List<MessageTable> =
+    override suspend fun loadMessagesBefore(conversationId: String, messageId: Long, count: Int): PageEntity<MessageEntity> =
         withContext(Dispatchers.Default) {
             // The page is anchored on the stored message's createdAt, so messageId must already be
             // in the store.
             val untilMessage = messageStoreService.getMessageById(messageId)
-            loadOrFetchMessages(
+            val messages = loadOrFetchMessages(
                 loadMessages = {
-                    messageService.fetchMessagesBefore(conversationId, untilMessage.createdAt, count)
+                    messageService.getMessageBeforeTime(conversationId, untilMessage.createdAt, count)
                 },
                 getFromCache = { emptyList() }
             )
+            buildMessagePage(messages, userId, getCurrentCompany())
         }
 
-    override fun observeNewMessages(): Flow<MessageEntity> {
+    override fun observeUnreadCount(): Flow<WSOnUpdateUnreadCount> {
         return messageService.getSharedFlow()
     }
 
@@ -309,7 +313,7 @@ class MessageInteractorImpl(
     }
 
     override suspend fun markConversationRead(conversationId: String): List<MessageEntity> {
-        val company = getCompany()
+        val company = getCurrentCompany()
         val unsentMessages = messageStoreService.getUnsentMessages(conversationId)
         return mapperTableToEntityMessage.mapMessages(unsentMessages, company)
     }
@@ -339,11 +343,11 @@ class MessageInteractorImpl(
     override fun unreadCountForConversation(conversationId: String): Flow<Int> {
         // Server updates for this conversation are merged with a local count of messages whose
         // readAt is null.
-        return observeNewMessages()
+        return observeUnreadCount()
             .filter { message ->
-                message.conversationId == conversationId
+                message.conversationId?.toString() == conversationId
             }
-            .map { it.unreadCount }
+            .map { it.unreadCount?.toInt() ?: 0 }
             .mergeWith(
                 getUnreadCountForConversation(conversationId)
             )
@@ -353,8 +357,8 @@ class MessageInteractorImpl(
 
     private fun getUnreadCountForConversation(conversationId: String): Flow<Int> {
         return messageStoreService.observeConversation(conversationId)
-            .map { messages ->
-                messages.count { it.readAt == null }
+            .map { conversation ->
+                conversation.unreadCount
             }
             .catch {
                 // A store error produces one final 0, after which this source completes.
@@ -388,7 +392,7 @@ class MessageInteractorImpl(
                 emit(MessageTable())
             }
             .filter {
-                it.localId != null
+                it.id != 0L
             }
             .onEach {
                 message ->
@@ -421,7 +425,7 @@ class MessageInteractorImpl(
         newMessages.emit(removeMessage(message))
     }
 
-    private suspend fun getCompany(): CompanyEntity {
+    internal suspend fun getCurrentCompany(): CompanyEntity {
         return companyInteractor.refreshCompanies()
     }
 
@@ -436,7 +440,7 @@ class MessageInteractorImpl(
         conversationId: String,
         payloadParams: String
     ): MessageEntity {
-        val fakeMessage = createFakeMessage(message, userId, conversationId, payloadParams, null)
+        val fakeMessage = createTextMessage(message, userId, conversationId, payloadParams, null)
         return processNewMessage(fakeMessage)
     }
 
@@ -491,14 +495,12 @@ class MessageInteractorImpl(
 
     private suspend fun trackMessageSent(message: MessageTable) {
         withContext(Dispatchers.Default) {
-            val company = getCompany()
-            analytics.sendEvent("chat_message_sent") {
-                messageSent(message, company)
-            }
+            val company = getCurrentCompany()
+            analytics.sendEvent("chat_message_sent", SendMessageEventLambda(message, company))
         }
     }
 
-    private fun toMessagePage(
+    internal fun buildMessagePage(
         messages: List<MessageTable>,
         userId: String,
         company: CompanyEntity
@@ -587,21 +589,11 @@ class MessageInteractorImpl(
     }
 
     private fun trackUploadFailure(result: UploadFileResult.Fail, document: DocumentTable) {
-        analytics.sendOnFailed(
-            eventNames = document.events,
-            params = { failed ->
-                failed(result)
-            }
-        )
+        analytics.sendOnFailed(document.events, SendFailedEventLambda(result))
     }
 
     private fun trackUploadSuccess(result: Document, document: DocumentTable) {
-        analytics.sendAfterUpload(
-            eventNames = document.events,
-            params = { after ->
-                after(result)
-            }
-        )
+        analytics.sendAfterUpload(document.events, SendUploadEventLambda(result))
     }
 
     private suspend fun syncWidgetDocument(message: MessageTable) {
@@ -661,6 +653,6 @@ class MessageInteractorImpl(
         /**
          * 5 seconds, i.e. 5 000 ms.
          */
-        private val loadTimeoutMillis = TimeUnit.SECONDS.toMillis(5L)
+        internal val timeoutMillis = TimeUnit.SECONDS.toMillis(5L)
     }
 }

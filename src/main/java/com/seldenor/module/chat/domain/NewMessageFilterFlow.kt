@@ -12,9 +12,9 @@ class NewMessageFilterFlow(
 
     override suspend fun collect(collector: FlowCollector<MessageTable>) {
         flow.collect {
-            // Drops values equal to MessageTable.Empty via equals; all others pass through in
+            // Drops values equal to MessageTable.EMPTY via equals; all others pass through in
             // order.
-            if (it != MessageTable.Empty)
+            if (it != MessageTable.EMPTY)
                 collector.emit(it)
         }
     }

@@ -17,7 +17,7 @@ object ParametersUtilExt {
 
     private fun conversationParams(conversation: ConversationEntity): MutableMap<String, String?> {
         val result = mutableMapOf<String, String?>(
-            "document[conversationId]" to conversation.conversationId
+            "document[conversationId]" to conversation.id
         )
         // A null entryType adds only the conversation id.
         conversation.entryType?.let {

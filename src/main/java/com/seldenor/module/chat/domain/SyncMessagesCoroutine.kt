@@ -14,9 +14,9 @@ class SyncMessagesCoroutine(
         val messages = interactor.messageStoreService.saveMessages(
             retryWithBackoff(
                 5,
-                retryBaseTimeout = MessageInteractorImpl.timeoutMillis,
+                initialDelay = MessageInteractorImpl.timeoutMillis,
                 fallback = fallback,
-                func = fetch
+                block = fetch
             )
         )
         val company = interactor.getCurrentCompany()

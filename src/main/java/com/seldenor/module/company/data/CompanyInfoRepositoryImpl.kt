@@ -3,6 +3,7 @@ package com.seldenor.module.company.data
 import com.seldenor.apis.RobertoApi
 import com.seldenor.models.CompanyUpdate
 import com.seldenor.module.company.data.mapper.CompanyInfoToEntityMapper
+import com.seldenor.module.company.domain.FiscalYearEntity
 import com.seldenor.module.dateUtils.formatLocalDate
 
 import java.time.LocalDate
@@ -16,11 +17,11 @@ class CompanyInfoRepositoryImpl(
     private val mapper: CompanyInfoToEntityMapper
 ) : CompanyInfoRepository {
 
-    override suspend fun getCompanyInfo(companyId: Long): Any? {
+    override suspend fun getCompanyInfo(companyId: Long): CompanyResponse {
         return companyRepository.getCompanyDetails(companyId)
     }
 
-    override suspend fun getFiscalYears(companyId: Long): Any? {
+    override suspend fun getFiscalYears(companyId: Long): List<FiscalYearEntity> {
         val response = robertoApi.getFiscalYears(companyId)
         // A null fiscalYears list maps to an empty result.
         return mapper.toEntityList(response.fiscalYears.orEmpty())

@@ -1,22 +1,24 @@
 package com.seldenor.module.company.data
 
+import com.seldenor.models.Company
 import com.seldenor.models.CompanyUpdate
+import com.seldenor.models.CompanyWithLinks
 import com.seldenor.module.company.data.model.CompanyTable
 
 /**
- * Most results are typed Any?, and saveCompanies takes List<*>, so element types are not checked
- * at compile time.
+ * Typed as CompanyRepositoryImpl returns; clearCompanies gives the selected company id and
+ * deleteCompany stores it.
  */
 interface CompanyRepository {
-    suspend fun getAllCompanies(): Any?
-    suspend fun getActiveCompany(): Any?
-    suspend fun getCompany(id: Long): Any?
-    suspend fun saveCompanies(details: List<*>): Any?
-    suspend fun insertCompany(table: CompanyTable): Any?
-    suspend fun removeCompany(companyId: Long): Any?
-    suspend fun clearCompanies(): Any?
-    suspend fun getCompanyDetails(companyId: Long): Any?
-    suspend fun updateCompany(id: Long, companyUpdate: CompanyUpdate): Any?
-    suspend fun deleteCompany(id: Long): Any?
-    suspend fun getCompanyIds(): Any?
+    suspend fun getAllCompanies(): List<Company>
+    suspend fun getActiveCompany()
+    suspend fun getCompany(companyId: Long): CompanyTable?
+    suspend fun saveCompanies(companies: List<CompanyTable>)
+    suspend fun insertCompany(companyTable: CompanyTable)
+    suspend fun removeCompany(id: Long)
+    suspend fun clearCompanies(): Long
+    suspend fun getCompanyDetails(companyId: Long): CompanyResponse
+    suspend fun updateCompany(id: Long, companyUpdate: CompanyUpdate): CompanyWithLinks
+    suspend fun deleteCompany(companyId: Long)
+    suspend fun getCompanyIds(): List<CompanyTable>
 }

@@ -72,11 +72,11 @@ class CompanyRepositoryImpl @Inject constructor(
     override suspend fun getCompanyDetails(companyId: Long): CompanyResponse {
         val response = coreApi.getEntityById(companyId)
         // Throws NullPointerException when the response has no companyWithLinks.
-        return response.companyWithLinks!!
+        return response.company!!
             .run {
                 CompanyResponse(
                     toCompany(),
-                    response.companyWithLinks!!,
+                    response.company!!,
                     response.companyKeyDocuments
                 )
             }

@@ -69,14 +69,14 @@ class CompanyTableMapper {
         CompanyFeatureFlagsTable().apply {
             // The flags row takes the company's id as its own id.
             id = companyId
-            invoicingEnabled = dto.isInvoicingEnabled
-            oldDashboardDisabled = dto.isOldDashboardDisabled
-            paymentButtonEnabled = dto.isPaymentButtonEnabled
+            isInvoicingEnabled = dto.isInvoicingEnabled
+            isOldDashboardDisabled = dto.isOldDashboardDisabled
+            isPaymentButtonEnabled = dto.isPaymentButtonEnabled
         }
 
     fun mapOnboardingData(dto: CompanyOnboardingData): CompanyOnboardingDataTable =
         CompanyOnboardingDataTable().apply {
-            vatRegistered = dto.isVatRegistered
+            isVatRegistered = dto.isVatRegistered
             hasPreviousAccountant = dto.hasPreviousAccountant
             previousAccountantPhoneNumber = dto.previousAccountantPhoneNumber
             previousAccountantEmail = dto.previousAccountantEmail
@@ -90,7 +90,7 @@ class CompanyTableMapper {
         companyName = dto.companyName
         // status stays null when absent, while dealStatus falls back to an empty string.
         status = dto.status?.code
-        dealStatus = dto.dealStatus?.code.orEmpty()
+        dealStatus = dto.dealStatus?.value.orEmpty()
         color = dto.color
         companyUsersCount = dto.userCount
         lastMessageAt = ConverterUtil.parseDateTime(dto.lastMessageAt)
@@ -98,7 +98,7 @@ class CompanyTableMapper {
         // Stores the country code's enum name, or an empty string when absent.
         branch = dto.countryCode?.name.orEmpty()
         // Only whether a Xero connection is present is recorded, not its details.
-        xeroConnected = dto.xeroConnection != null
+        isXeroConnected = dto.xeroConnection != null
         functionalCurrency = dto.functionalCurrency
         featureFlags = dto.featureFlags?.run { mapFeatureFlags(this, dto.id.orElse(0)) }
         // createdAt must include milliseconds and a literal Z. The date fields below use a
@@ -116,8 +116,8 @@ class CompanyTableMapper {
         legalAddress = dto.legalAddress?.run { mapAddress(this) }
         corpsecData = mapCorpsecData(dto.corpsecData)
         capitals = dto.capitals?.run { mapCapitals(this) }
-        seldenorAccounting = dto.isSeldenorAccounting
-        demoStatus = dto.demoStatus?.code
+        isSeldenorAccounting = dto.isSeldenorAccounting
+        demoStatus = dto.demoStatus?.value
         isPartner = dto.isPartner
         // The partner becomes a partial company row holding only id, name, referral code, demo
         // status and branch.
@@ -129,7 +129,7 @@ class CompanyTableMapper {
         id = dto.id.orElse(0)
         companyName = dto.name
         referralCode = dto.referralCode.orEmpty()
-        demoStatus = dto.demoStatus?.code
+        demoStatus = dto.demoStatus?.value
         branch = dto.countryCode?.name.orEmpty()
     }
 

@@ -12,5 +12,5 @@ interface MapperTableToEntityMessage: MapperTableToEntityMessageBase {
      */
     fun mapMessages(table: List<MessageTable>, currentCompany: CompanyEntity): List<MessageEntity>
 
-    fun mapMessage(table: MessageTable, company: CompanyEntity): MessageEntity
+    fun mapMessage(table: MessageTable, company: CompanyEntity?): MessageEntity
 }

@@ -1,6 +1,8 @@
 package com.seldenor.module.company.domain
 
+import com.seldenor.models.CompanyDealStatus
 import com.seldenor.models.CompanyDemoStatus
+import com.seldenor.models.CompanyStatus
 import com.seldenor.models.CountryCode
 import java.util.Date
 
@@ -10,7 +12,7 @@ import java.util.Date
  * featureFlags has every flag false.
  */
 data class CompanyEntity(
-  val id: Long,
+  val companyId: Long,
   val name: String,
   val status: CompanyStatus,
   val dealStatus: CompanyDealStatus,

@@ -2,7 +2,9 @@ package com.seldenor.module.company.domain
 
 import android.graphics.Color
 import com.seldenor.models.ChatParticipant
+import com.seldenor.models.CompanyDealStatus
 import com.seldenor.models.CompanyDemoStatus
+import com.seldenor.models.CompanyStatus
 import com.seldenor.models.CountryCode
 import com.seldenor.module.company.data.model.AddressTable
 import com.seldenor.module.company.data.model.CompanyActivityTable
@@ -96,7 +98,7 @@ fun CompanyTable.toCompanyEntity(unreadCount: Int = 0): CompanyEntity {
             currency = it.currency,
             numberOfShares = it.numberOfShares.roundToLong(),
             issued = it.issued.roundToLong(),
-            paidUp = it.paidup.roundToLong(),
+            paidup = it.paidup.roundToLong(),
             type = it.type,
         )
     }
@@ -107,36 +109,36 @@ fun CompanyTable.toCompanyEntity(unreadCount: Int = 0): CompanyEntity {
     // time of mapping, and a missing colour falls back to a fixed hex. Color.parseColor throws
     // IllegalArgumentException for a stored colour it cannot parse.
     return CompanyEntity(
-        id = this.id,
+        companyId = this.id,
         name = this.companyName ?: "",
         status = CompanyStatus.fromValue(this.status ?: ""),
         dealStatus = CompanyDealStatus.fromValue(this.dealStatus),
-        avatarBackgroundColour = Color.parseColor(this.color ?: "#8a42ab"),
-        collaboratorsCount = this.companyUsersCount?.toInt() ?: 0,
-        messagesCount = unreadCount,
+        color = Color.parseColor(this.color ?: "#8a42ab"),
+        userCount = this.companyUsersCount?.toInt() ?: 0,
+        unreadCount = unreadCount,
         lastMessageAt = this.lastMessageAt,
         referralCode = this.referralCode,
         branch = CountryCode.fromValue(this.branch),
-        xeroConnected = this.isXeroConnected,
+        isXeroConnected = this.isXeroConnected,
         functionalCurrency = this.functionalCurrency ?: "",
         registrationNumber = this.registrationNumber,
         incorporationDate = this.incorporationDate,
         openingBalanceDate = this.openingBalanceDate,
-        createdAtDate = this.createdAt ?: Date(),
+        createdAt = this.createdAt ?: Date(),
         featureFlags = this.featureFlags.toCompanyFeatureFlagsEntity(),
         companyAuthenticationCode = this.companyAuthenticationCode,
         website = this.website,
         utrNumber = this.utrNumber,
         onboardingData = this.onboardingData.toCompanyOnboardingDataEntity(),
-        companyActivity1 = this.activity1.toCompanyActivityEntity(),
-        companyActivity2 = this.activity2.toCompanyActivityEntity(),
+        activity1 = this.activity1.toCompanyActivityEntity(),
+        activity2 = this.activity2.toCompanyActivityEntity(),
         description = this.description,
         corpsecData = corpsecData,
         legalAddress = addressEntity,
         capitals = capitals,
-        isSeldenorAccountingCompany = this.isSeldenorAccounting ?: false,
+        isSeldenorAccounting = this.isSeldenorAccounting ?: false,
         demoStatus = this.demoStatus?.let { CompanyDemoStatus.fromValue(it) } ?: CompanyDemoStatus.UNKNOWN_VALUE,
-        isPartnerCompany = this.isPartner ?: false,
-        partnerCompany = partner
+        isPartner = this.isPartner ?: false,
+        partner = partner
     )
 }

@@ -1,5 +1,6 @@
 package com.seldenor.module.company.domain
 
+import com.seldenor.models.Company
 import com.seldenor.models.CompanyUpdate
 import kotlinx.coroutines.flow.Flow
 
@@ -11,9 +12,9 @@ interface CompanyInteractor {
 
     fun init()
 
-    fun observeCompanies(): Flow<List<CompanyEntity>>
+    fun observeCompanies(): Flow<CompanyEntity>
 
-    fun observeCurrentCompany(): Flow<CompanyEntity?>
+    fun observeCurrentCompany(): Flow<List<CompanyEntity>>
 
     suspend fun getCompanyById(companyId: String): CompanyEntity?
 
@@ -21,13 +22,13 @@ interface CompanyInteractor {
 
     suspend fun getCurrentCompany(): CompanyEntity
 
-    suspend fun refreshCompanies(): CompanyLoadResult
+    suspend fun refreshCompanies(): CompanyEntity
 
-    suspend fun loadCompanies(): CompanyLoadResult
+    suspend fun loadCompanies(): List<CompanyEntity>
 
-    suspend fun updateCompanies(companyList: List<CompanyEntity>): Boolean
+    suspend fun updateCompanies(companyList: List<Company>): Boolean
 
-    suspend fun clearCompanies()
+    suspend fun clearCompanies(): List<Company>
 
     suspend fun updateCapital(capital: Long, total: Long, currency: String)
 
@@ -35,11 +36,11 @@ interface CompanyInteractor {
 
     suspend fun fetchCompany(companyId: Long): CompanyEntity
 
-    suspend fun updateCompany(companyUpdate: CompanyUpdate)
+    suspend fun updateCompany(companyUpdate: CompanyUpdate): CompanyEntity
 
     suspend fun deleteCompany(companyId: Long)
 
-    fun getCompaniesFlow(): Flow<List<CompanyEntity>>
+    fun getCompaniesFlow(): Flow<Long>
 
     fun reset()
 }

@@ -1,8 +1,8 @@
 package com.seldenor.module.companyUser.data
 
-import com.seldenor.models.CompanyUser
-import com.seldenor.models.CompanyUserPosition
 import com.seldenor.models.CompanyUserUpdate
+import com.seldenor.module.companyUser.data.model.CompanyUserTable
+import com.seldenor.module.companyUser.domain.CompanyUserEntity
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -10,28 +10,28 @@ import kotlinx.coroutines.flow.Flow
  */
 interface CompanyUserRepository {
     suspend fun createCompanyUser(
-        nickname: String,
-        email: String,
-        phone: String,
-        positions: List<CompanyUserPosition>,
+        nickname: String?,
+        email: String?,
+        phone: String?,
+        positions: List<String>?,
         companyId: Long
-    ): CompanyUser
+    ): CompanyUserTable
 
-    suspend fun updateCompanyUser(id: String, dto: CompanyUserUpdate): CompanyUser
+    suspend fun updateCompanyUser(id: String, dto: CompanyUserUpdate): CompanyUserTable
 
-    fun observeCompanyUsers(companyId: Long): Flow<List<CompanyUser>>
+    fun observeCompanyUsers(companyId: Long): Flow<List<CompanyUserTable>>
 
-    suspend fun refreshCompanyUsers(companyId: Long)
+    suspend fun refreshCompanyUsers(companyId: Long): List<CompanyUserTable>
 
     suspend fun deleteCompanyUser(companyUserId: String)
 
     /**
      * A null result must be handled when no record exists.
      */
-    suspend fun findByUserId(userId: String): CompanyUser?
+    suspend fun findByUserId(userId: String): CompanyUserEntity?
 
-    suspend fun fetchUser(userId: String): CompanyUser?
+    suspend fun fetchCompanyUser(userId: String): CompanyUserEntity
 
-    suspend fun fetchCompanyUsers(companyId: Long): List<CompanyUser>
+    suspend fun fetchCompanyUsers(companyId: Long): List<CompanyUserTable>
 
 }

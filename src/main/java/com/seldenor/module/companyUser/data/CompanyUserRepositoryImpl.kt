@@ -29,7 +29,7 @@ class CompanyUserRepositoryImpl @Inject constructor(
         realm.where(CompanyUserTable::class.java)
             .equalTo("userId", userId).findFirst()?.let {
                 // Copied out of Realm so the entity stays usable after the realm block closes.
-                CompanyUserMapper.instance.toEntity(realm.copyFromRealm(it))
+                CompanyUserMapper.toEntity(realm.copyFromRealm(it))
             }
     }
 
@@ -77,7 +77,7 @@ class CompanyUserRepositoryImpl @Inject constructor(
         val response = coreApi
             .getSubscriptionById(subscriptionId = userId.toLong()).companyUser!!.toTable()
         saveCompanyUser(response)
-        return CompanyUserMapper.instance.toEntity(response)
+        return CompanyUserMapper.toEntity(response)
     }
 
     override suspend fun createCompanyUser(

@@ -43,13 +43,13 @@ fun CompanyUser.toTable(): CompanyUserTable {
 fun CompanyUserUiSettings.toUiSettingsTable(userId: String): CompanyUserUiSettingsTable {
     return CompanyUserUiSettingsTable().apply {
         this.userId = userId
-        onboardingChecklistDoneNoticeDisplayed = this@toUiSettingsTable.onboardingChecklistDoneNoticeDisplayed
-        accountingOnboardingDisplayed = this@toUiSettingsTable.accountingOnboardingDisplayed
-        connectBankBannerClosed = this@toUiSettingsTable.connectBankBannerClosed
+        isOnboardingChecklistDoneNoticeDisplayed = this@toUiSettingsTable.onboardingChecklistDoneNoticeDisplayed
+        isAccountingOnboardingDisplayed = this@toUiSettingsTable.accountingOnboardingDisplayed
+        isConnectBankBannerClosed = this@toUiSettingsTable.connectBankBannerClosed
         // Null status is stored as an empty string.
         cesAccountingSetupCompleteStatus = this@toUiSettingsTable.cesAccountingSetupCompleteStatus?.value ?: ""
         cesAccountingSetupCompleteFirstViewTimeStamp = this@toUiSettingsTable.cesAccountingSetupCompleteFirstViewTimeStamp
-        vatRegisteredTipShown = this@toUiSettingsTable.vatRegisteredTipShown
+        isVatRegisteredTipShown = this@toUiSettingsTable.vatRegisteredTipShown
         bookCallExternalUserId = this@toUiSettingsTable.bookCallExternalUserId
     }
 }

@@ -21,5 +21,5 @@ data class CompanyUserEntity(
     val createdAt: Long,
     val updatedAt: Long,
     val shares: List<UserShareEntity>,
-    val settingsUI: CompanyUserUiSettingsEntity = CompanyUserUiSettingsEntity(),
+    val uiSettings: CompanyUserUiSettingsEntity = CompanyUserUiSettingsEntity(),
 ) : Parcelable

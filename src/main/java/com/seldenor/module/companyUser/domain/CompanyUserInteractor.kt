@@ -3,20 +3,20 @@ package com.seldenor.module.companyUser.domain
 import kotlinx.coroutines.flow.Flow
 
 interface CompanyUserInteractor {
-    suspend fun getCompanyUserByUserId(userId: String): DataResponse<CompanyUserEntity>
-    suspend fun getCompanyUsersByCompanyId(companyId: Long): DataResponse<List<CompanyUserEntity>>
+    suspend fun getCompanyUserByUserId(userId: String): CompanyUserEntity?
+    suspend fun getCompanyUsersByCompanyId(companyId: Long): List<CompanyUserEntity>
     /**
-     * Nullable result: a successful response may still hold no current company user.
+     * The users of the selected company, fetched from the server.
      */
-    suspend fun getCurrentCompanyUser(): DataResponse<CompanyUserEntity?>
-    suspend fun getCompanyUsers(): DataResponse<List<CompanyUserEntity>>
+    suspend fun getCurrentCompanyUser(): List<CompanyUserEntity>
+    suspend fun getCompanyUsers(): CompanyUserEntity?
     /**
-     * Unlike lookup by user id, lookup by company-user id may succeed with null.
+     * Removes the company user with this id from the company.
      */
-    suspend fun getCompanyUserById(companyUserId: String): DataResponse<CompanyUserEntity?>
+    suspend fun getCompanyUserById(companyUserId: String)
     fun setCurrentUser(currentUser: CompanyUserEntity)
     fun observeCompanyUser(): Flow<CompanyUserEntity?>
-    suspend fun refreshCurrentCompanyUser(): DataResponse<Unit>
+    suspend fun refreshCurrentCompanyUser(): CompanyUserEntity
     suspend fun addCompanyUser(
         companyId: Long,
         name: String,
@@ -24,6 +24,6 @@ interface CompanyUserInteractor {
         phone: String,
         isDirector: Boolean,
         isShareholder: Boolean,
-    ): DataResponse<Unit>
-    suspend fun syncCompanyUsers(): DataResponse<List<CompanyUserEntity>>
+    ): CompanyUserEntity
+    suspend fun syncCompanyUsers(): Flow<List<CompanyUserEntity>>
 }

@@ -31,7 +31,7 @@ class CompanyUserInteractorImpl @Inject constructor(
         return withContext(Dispatchers.Default) {
             // With no match by user id, the same string is looked up as a company-user id.
             repository.findByUserId(userId) ?: let {
-                repository.findById(userId)
+                repository.fetchCompanyUser(userId)
             }
         }
     }
@@ -62,7 +62,7 @@ class CompanyUserInteractorImpl @Inject constructor(
     }
 
     override suspend fun getCompanyUserById(companyUserId: String) {
-        repository.refreshCompanyUserById(companyUserId)
+        repository.deleteCompanyUser(companyUserId)
     }
 
     override fun setCurrentUser(currentUser: CompanyUserEntity) {
@@ -74,7 +74,7 @@ class CompanyUserInteractorImpl @Inject constructor(
         return currentUserFlow.asSharedFlow().distinctUntilChanged()
     }
 
-    override suspend fun refreshCurrentCompanyUser(): CompanyUserEntity? {
+    override suspend fun refreshCurrentCompanyUser(): CompanyUserEntity {
         // Suspends until setCurrentUser has been called at least once, then returns the replayed
         // value, so it never yields null here.
         return currentUserFlow.asSharedFlow().first()
@@ -90,11 +90,11 @@ class CompanyUserInteractorImpl @Inject constructor(
     ): CompanyUserEntity {
         val roles = buildRoles(isDirector, isShareholder)
         return CompanyUserMapper.toEntity(
-            repository.insertCompanyUser(
-                name = name,
+            repository.createCompanyUser(
+                nickname = name,
                 phone = phone,
                 email = email,
-                roles = roles,
+                positions = roles,
                 companyId = companyId
             )
         )

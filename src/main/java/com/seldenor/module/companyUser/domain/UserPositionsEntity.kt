@@ -6,8 +6,8 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class UserPositionsEntity(
     val id: String,
-    val name: String,
-    val status: UserPositionStatus
+    val positionName: String,
+    val positionStatus: UserPositionStatus
 ) : Parcelable {
     /**
      * Empty, but it lets extension functions be declared on UserPositionsEntity.Companion.

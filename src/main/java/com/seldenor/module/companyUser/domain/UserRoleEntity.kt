@@ -12,7 +12,7 @@ data class UserRoleEntity(
 ) : Parcelable {
 
     companion object {
-        private val EMPTY = UserRoleEntity(
+        val EMPTY = UserRoleEntity(
             id = "",
             name = "",
             permissions = listOf(RolePermission.NONE)

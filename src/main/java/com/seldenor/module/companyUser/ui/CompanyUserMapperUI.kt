@@ -11,27 +11,27 @@ object CompanyUserMapperUI {
         // and its status on one line. With no positions the text is blank, so the role title is
         // shown instead.
         val summary = data.positions.joinToString {
-            "${it.positionName}\u00A0(${it.status.title})"
-        }.ifBlank { data.role.title }
+            "${it.positionName}\u00A0(${it.positionStatus.title})"
+        }.ifBlank { data.role.name }
 
         return summary
     }
 
     fun toUiModel(user: CompanyUserEntity): CompanyUserUI {
-        val avatar = user.user.avatarUrl
+        val avatar = user.user.avatar
         val position = positionSummary(user)
 
         // Every status other than ACTIVE marks the row as disabled.
         return CompanyUserUI(
-            id = user.userId,
-            avatarUrl = avatar,
-            name = user.user.name,
-            positionName = position,
+            userId = user.userId,
+            avatar = avatar,
+            name = user.user.fullName,
+            position = position,
             email = user.user.email,
             phone = user.user.phone,
-            joinedAt = ConverterUtil.formatDate(user.createdAt),
+            createdAt = ConverterUtil.formatDate(user.createdAt),
             status = user.status.title,
-            disabled = user.status != UserStatus.ACTIVE
+            isDisabled = user.status != UserStatus.ACTIVE
         )
     }
 }

@@ -77,7 +77,7 @@ class KtorClientProvider @Inject constructor(
         // The handler's verdict wins and may rely on the status code alone. A null result falls
         // back to mapping the decoded DTO.
         val entity = errorHandler.createError(
-            statusCode = response.status.value,
+            code = response.status.value,
             message = errorDto?.message,
             requestId = errorDto?.requestId
         )
@@ -90,7 +90,7 @@ class KtorClientProvider @Inject constructor(
             throw ErrorEntityException(
                 errorEntity = errorMapper.toEntity(
                     dto = errorDto,
-                    statusCode = response.status.value
+                    httpCode = response.status.value
                 )
             )
         }

@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.filterIsInstance
  * One bus carries every AuthState event, and each accessor below filters it down to one subtype.
  */
 class AuthStateBus @Inject constructor() : SubscriptionBus<AuthState>() {
-    fun logOut() = asFlow<AuthState>().filterIsInstance<AuthState.LogOut>()
+    fun logOutFlow() = asFlow().filterIsInstance<AuthState.LogOut>()
 
     fun publishLogOut() = publish(AuthState.LogOut)
 
-    fun pin() = asFlow<AuthState>().filterIsInstance<AuthState.Pin>()
+    fun pinFlow() = asFlow().filterIsInstance<AuthState.Pin>()
 
-    fun reLogin() = asFlow<AuthState>().filterIsInstance<AuthState.ReLogin>()
+    fun reLoginFlow() = asFlow().filterIsInstance<AuthState.ReLogin>()
 }

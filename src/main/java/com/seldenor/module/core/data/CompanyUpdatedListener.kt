@@ -2,7 +2,7 @@ package com.seldenor.module.core.data
 
 import com.seldenor.models.Company
 import com.seldenor.module.converters.JsonHelper
-import com.seldenor.module.logs.d
+import com.seldenor.module.logs.debug
 import io.socket.emitter.Emitter
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.serialization.serializer
@@ -21,19 +21,19 @@ class CompanyUpdatedListener(
                 // Decoding comes first, so a malformed payload throws before anything is sent or
                 // acknowledged.
                 val decoded = JsonHelper.json.decodeFromString(serializer<Company>(), "$value")
-                scope.d("event: $eventName value: $value")
+                scope.debug("event: $eventName value: $value")
                 if (wrapper.connectionFlag.get()) {
                     if (!scope.isClosedForSend)
                         scope.trySend(decoded)
                 }
                 // Acknowledged even when the value was dropped because the connection flag was
                 // off.
-                wrapper.acknowledge(*args)
+                wrapper.acknowledge(args)
             }
             // Exact class match; subclasses and other types are ignored and never acknowledged.
             value.javaClass == Company::class.java -> {
                 val company = value as Company
-                scope.d("event: $eventName value: $value")
+                scope.debug("event: $eventName value: $value")
                 if (wrapper.connectionFlag.get()) {
                     if (!scope.isClosedForSend)
                         scope.trySend(company)

@@ -8,11 +8,15 @@ import io.socket.client.Ack
 import io.socket.client.IO
 import io.socket.client.Socket
 import io.socket.emitter.Emitter
+import com.seldenor.module.converters.JsonHelper
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.serialization.serializer
+import org.json.JSONObject
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 
@@ -78,7 +82,7 @@ class CoroutinesSocketWrapper(okHttpClient: OkHttpClient, endpointConfig: Endpoi
     /**
      * Answers the first [Ack] found in [args] with "1".
      */
-    private fun acknowledge(args: Array<out Any?>) {
+    internal fun acknowledge(args: Array<out Any?>) {
         args.firstOrNull {
             it is Ack
         }?.let {
@@ -118,6 +122,67 @@ class CoroutinesSocketWrapper(okHttpClient: OkHttpClient, endpointConfig: Endpoi
             func()
             // The ack is sent even when func forwarded nothing.
             acknowledge(it)
+        }
+    }
+
+    /**
+     * The payloads of [event] as [T]: a payload that already is a [T] is passed on, any other is
+     * decoded from its JSON text. Payloads are forwarded only while connected, and every one is
+     * acknowledged.
+     */
+    internal inline fun <reified T : Any> on(event: String): Flow<T> {
+        return callbackFlow {
+            val listener = Emitter.Listener { args ->
+                val raw = args.firstOrNull()
+                val value: T? = if (raw is T) raw else raw?.let { JsonHelper.json.decodeFromString(serializer<T>(), it.toString()) }
+                debug("event: $event value: $raw")
+                if (value != null && connectionFlag.get() && !isClosedForSend) {
+                    trySend(value)
+                }
+                acknowledge(args)
+            }
+
+            socket.on(event, listener)
+
+            awaitClose {
+                socket.off(event, listener)
+            }
+        }
+    }
+
+    /**
+     * Suspends until the next payload of [event] and returns it as [T]; a payload arriving while
+     * disconnected does not resume.
+     */
+    internal suspend inline fun <reified T : Any> once(event: String): T {
+        return suspendCancellableCoroutine { continuation ->
+            val listener = Emitter.Listener { args ->
+                val raw = args.firstOrNull()
+                val value: T = if (raw is T) raw else JsonHelper.json.decodeFromString(serializer<T>(), raw.toString())
+                debug("event: $event value: $raw")
+                if (continuation.isActive && connectionFlag.get()) {
+                    continuation.resume(value) { }
+                }
+                acknowledge(args)
+            }
+            continuation.invokeOnCancellation {
+                socket.off(event, listener)
+            }
+            socket.once(event, listener)
+        }
+    }
+
+    /**
+     * Sends [value] as a JSON object, like [sendEvent] only while connected.
+     */
+    internal suspend inline fun <reified T : Any> emit(event: String, value: T) {
+        val body = JsonHelper.json.encodeToString(serializer<T>(), value)
+        withContext(Dispatchers.IO) {
+            if (connectionFlag.get()) {
+                socket.emit(event, JSONObject(body))
+            }
+
+            debug("event: $event body: $body")
         }
     }
 }

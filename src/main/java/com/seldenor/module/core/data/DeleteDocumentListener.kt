@@ -2,7 +2,7 @@ package com.seldenor.module.core.data
 
 import com.seldenor.models.WSOnDeleteDocument
 import com.seldenor.module.converters.JsonHelper
-import com.seldenor.module.logs.d
+import com.seldenor.module.logs.debug
 import io.socket.emitter.Emitter
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.serialization.serializer
@@ -21,7 +21,7 @@ class DeleteDocumentListener(
                 // Decoding comes first, so a malformed payload throws before anything is sent or
                 // acknowledged.
                 val decoded = JsonHelper.json.decodeFromString(serializer<WSOnDeleteDocument>(), "$value")
-                scope.d("event: $eventName value: $value")
+                scope.debug("event: $eventName value: $value")
                 if (wrapper.connectionFlag.get()) {
                     if (!scope.isClosedForSend)
                         // trySend does not suspend; if the channel refuses the value, it is
@@ -30,12 +30,12 @@ class DeleteDocumentListener(
                 }
                 // Acknowledged even when the value was dropped because the connection flag was
                 // off.
-                wrapper.acknowledge(*args)
+                wrapper.acknowledge(args)
             }
             // Exact class match; subclasses and other types are ignored and never acknowledged.
             value.javaClass == WSOnDeleteDocument::class.java -> {
                 val document = value as WSOnDeleteDocument
-                scope.d("event: $eventName value: $value")
+                scope.debug("event: $eventName value: $value")
                 if (wrapper.connectionFlag.get()) {
                     if (!scope.isClosedForSend)
                         scope.trySend(document)

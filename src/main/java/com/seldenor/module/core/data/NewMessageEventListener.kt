@@ -2,7 +2,7 @@ package com.seldenor.module.core.data
 
 import com.seldenor.models.WSOnNewMessage
 import com.seldenor.module.converters.JsonHelper
-import com.seldenor.module.logs.d
+import com.seldenor.module.logs.debug
 import io.socket.emitter.Emitter
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.serialization.InternalSerializationApi
@@ -39,7 +39,7 @@ class NewMessageEventListener(
                 val value =
                     JsonHelper.json.decodeFromString(WSOnNewMessage::class.serializer(), wsMessage.toString())
                 // logging the event
-                scope.d("event: $eventName value: $wsMessage")
+                scope.debug("event: $eventName value: $wsMessage")
 
                 // emitting the value to channel only if it's not already closed
                 if (connectionWrapper.connectionFlag.get()) {
@@ -59,7 +59,7 @@ class NewMessageEventListener(
             wsMessage.javaClass == WSOnNewMessage::class.java -> {
                 val value = wsMessage as WSOnNewMessage
                 // logging the event
-                scope.d("event: $eventName value: $wsMessage")
+                scope.debug("event: $eventName value: $wsMessage")
 
                 // emitting the value to channel only if it's not already closed
                 if (connectionWrapper.connectionFlag.get()) {

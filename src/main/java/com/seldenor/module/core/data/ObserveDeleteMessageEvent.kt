@@ -2,7 +2,7 @@ package com.seldenor.module.core.data
 
 import com.seldenor.models.WSOnDeleteMessage
 import com.seldenor.module.converters.JsonHelper
-import com.seldenor.module.logs.d
+import com.seldenor.module.logs.debug
 import io.socket.emitter.Emitter
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -26,7 +26,7 @@ internal suspend fun ProducerScope<WSOnDeleteMessage>.observeDeleteMessageEvent(
         when {
             raw is JSONObject -> {
                 val value = JsonHelper.json.decodeFromString(WSOnDeleteMessage::class.serializer(), raw.toString())
-                d(
+                debug(
                     "event: $eventName value: $raw",
                 )
                 // Events arriving while connectionFlag is false are dropped, not buffered.
@@ -43,7 +43,7 @@ internal suspend fun ProducerScope<WSOnDeleteMessage>.observeDeleteMessageEvent(
 
             raw.javaClass == WSOnDeleteMessage::class.java -> {
                 val value = raw as WSOnDeleteMessage
-                d(
+                debug(
                     "event: $eventName value: $raw",
                 )
                 if (wrapper.connectionFlag.get()) {

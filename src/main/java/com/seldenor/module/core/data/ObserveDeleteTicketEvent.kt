@@ -2,7 +2,7 @@ package com.seldenor.module.core.data
 
 import com.seldenor.models.WSOnUpdateTicket
 import com.seldenor.module.converters.JsonHelper
-import com.seldenor.module.logs.d
+import com.seldenor.module.logs.debug
 import io.socket.emitter.Emitter
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -23,7 +23,7 @@ internal suspend fun ProducerScope<WSOnUpdateTicket>.observeDeleteTicketEvent(
         when {
             raw is JSONObject -> {
                 val value = JsonHelper.json.decodeFromString(WSOnUpdateTicket::class.serializer(), raw.toString())
-                d(
+                debug(
                     "event: $eventName value: $raw",
                 )
                 // trySend never suspends, so a full or closed channel loses the value silently.
@@ -39,7 +39,7 @@ internal suspend fun ProducerScope<WSOnUpdateTicket>.observeDeleteTicketEvent(
             // Exact class match, so a subclass of WSOnUpdateTicket falls through and is ignored.
             raw.javaClass == WSOnUpdateTicket::class.java -> {
                 val value = raw as WSOnUpdateTicket
-                d(
+                debug(
                     "event: $eventName value: $raw",
                 )
 

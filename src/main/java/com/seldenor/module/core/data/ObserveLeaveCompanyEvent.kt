@@ -1,7 +1,7 @@
 package com.seldenor.module.core.data
 
 import com.seldenor.module.converters.JsonHelper
-import com.seldenor.module.logs.d
+import com.seldenor.module.logs.debug
 import io.socket.emitter.Emitter
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -19,7 +19,7 @@ internal suspend fun ProducerScope<Long>.observeLeaveCompanyEvent(
         when {
             raw is JSONObject -> {
                 val value = JsonHelper.json.decodeFromString(Long::class.serializer(), raw.toString())
-                d(
+                debug(
                     "event: $eventName value: $raw",
                 )
                 // Values emitted while connectionFlag is false are discarded.
@@ -38,7 +38,7 @@ internal suspend fun ProducerScope<Long>.observeLeaveCompanyEvent(
             // primitive long and would never match.
             raw.javaClass == Long::class.javaObjectType -> {
                 val value = raw as Long
-                d(
+                debug(
                     "event: $eventName value: $raw",
                 )
 

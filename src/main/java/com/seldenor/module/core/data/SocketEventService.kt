@@ -1,6 +1,19 @@
 package com.seldenor.module.core.data
 
+import com.seldenor.models.AuthResponse
+import com.seldenor.models.Company
+import com.seldenor.models.DocumentUpdate
+import com.seldenor.models.UserSelf
 import com.seldenor.models.WSOnClientStartTyping
+import com.seldenor.models.WSOnDeleteDocument
+import com.seldenor.models.WSOnDeleteMessage
+import com.seldenor.models.WSOnNewMessage
+import com.seldenor.models.WSOnNewTicket
+import com.seldenor.models.WSOnStartTyping
+import com.seldenor.models.WSOnUpdateMessage
+import com.seldenor.models.WSOnUpdateTicket
+import com.seldenor.models.WSOnUpdateUnreadCount
+import com.seldenor.module.core.data.model.SocketState
 import com.seldenor.module.core.data.model.SocketStateBus
 import com.seldenor.module.core.system.coroutine.InteractorScope
 import com.seldenor.module.coroutine.mergeWith
@@ -27,7 +40,7 @@ import toothpick.InjectConstructor
 class SocketEventService(
     okHttpClient: OkHttpClient,
     endpointConfig: EndpointDto,
-    private val stateBus: SocketStateBus
+    internal val stateBus: SocketStateBus
 ) {
     private val scope = InteractorScope("Socket service")
     private val socketWrapper = CoroutinesSocketWrapper(okHttpClient, endpointConfig)
@@ -54,15 +67,15 @@ class SocketEventService(
         socketWrapper.disconnect()
     }
 
-    fun observeConnected(): Flow<Any> {
-        // The cached flow carries the raw payload, and map turns every connect into true
-        // (disconnect into false), so stateBus only sees booleans. Each call wraps the same cached
-        // upstream.
-        return getOrCreateEventFlow("connect", true).map { true }
+    fun observeConnected(): Flow<SocketState> {
+        // The cached flow carries the raw payload, and map turns every connect into Connected
+        // (disconnect into Disconnected), so stateBus only sees states. Each call wraps the same
+        // cached upstream.
+        return getOrCreateEventFlow("connect", true).map { SocketState.Connected }
     }
 
-    fun observeDisconnected(): Flow<Any> {
-        return getOrCreateEventFlow("disconnect", true).map { false }
+    fun observeDisconnected(): Flow<SocketState> {
+        return getOrCreateEventFlow("disconnect", true).map { SocketState.Disconnected }
     }
 
     /**
@@ -96,11 +109,11 @@ class SocketEventService(
      * Same pattern as getOrCreateEventFlow, but listens through on<Any> and caches under the event
      * constant.
      */
-    fun observeCompanyUpdated(): Flow<Any> {
-        cachedSocketListeners[UPDATE_COMPANY_EVENT]?.let { return it }
-        val bus = MutableSharedFlow<Any>()
+    fun observeCompanyUpdated(): Flow<Company> {
+        cachedSocketListeners[UPDATE_COMPANY_EVENT]?.let { return it as Flow<Company> }
+        val bus = MutableSharedFlow<Company>()
         scope.launchInScope {
-            socketWrapper.on<Any>(UPDATE_COMPANY_EVENT)
+            socketWrapper.on<Company>(UPDATE_COMPANY_EVENT)
                 .flowOn(Dispatchers.IO)
                 .collect(bus)
         }
@@ -109,11 +122,11 @@ class SocketEventService(
         }
     }
 
-    fun observeDocumentDeleted(): Flow<Any> {
-        cachedSocketListeners[DELETE_DOCUMENT_EVENT]?.let { return it }
-        val bus = MutableSharedFlow<Any>()
+    fun observeDocumentDeleted(): Flow<WSOnDeleteDocument> {
+        cachedSocketListeners[DELETE_DOCUMENT_EVENT]?.let { return it as Flow<WSOnDeleteDocument> }
+        val bus = MutableSharedFlow<WSOnDeleteDocument>()
         scope.launchInScope {
-            socketWrapper.on<Any>(DELETE_DOCUMENT_EVENT)
+            socketWrapper.on<WSOnDeleteDocument>(DELETE_DOCUMENT_EVENT)
                 .flowOn(Dispatchers.IO)
                 .collect(bus)
         }
@@ -122,11 +135,11 @@ class SocketEventService(
         }
     }
 
-    fun observeMessageDeleted(): Flow<Any> {
-        cachedSocketListeners[DELETE_MESSAGE_EVENT]?.let { return it }
-        val bus = MutableSharedFlow<Any>()
+    fun observeMessageDeleted(): Flow<WSOnDeleteMessage> {
+        cachedSocketListeners[DELETE_MESSAGE_EVENT]?.let { return it as Flow<WSOnDeleteMessage> }
+        val bus = MutableSharedFlow<WSOnDeleteMessage>()
         scope.launchInScope {
-            socketWrapper.on<Any>(DELETE_MESSAGE_EVENT)
+            socketWrapper.on<WSOnDeleteMessage>(DELETE_MESSAGE_EVENT)
                 .flowOn(Dispatchers.IO)
                 .collect(bus)
         }
@@ -135,11 +148,11 @@ class SocketEventService(
         }
     }
 
-    fun observeTicketDeleted(): Flow<Any> {
-        cachedSocketListeners[DELETE_TICKET_EVENT]?.let { return it }
-        val bus = MutableSharedFlow<Any>()
+    fun observeTicketDeleted(): Flow<WSOnUpdateTicket> {
+        cachedSocketListeners[DELETE_TICKET_EVENT]?.let { return it as Flow<WSOnUpdateTicket> }
+        val bus = MutableSharedFlow<WSOnUpdateTicket>()
         scope.launchInScope {
-            socketWrapper.on<Any>(DELETE_TICKET_EVENT)
+            socketWrapper.on<WSOnUpdateTicket>(DELETE_TICKET_EVENT)
                 .flowOn(Dispatchers.IO)
                 .collect(bus)
         }
@@ -148,11 +161,11 @@ class SocketEventService(
         }
     }
 
-    fun observeLeaveCompany(): Flow<Any> {
-        cachedSocketListeners[LEAVE_COMPANY_EVENT]?.let { return it }
-        val bus = MutableSharedFlow<Any>()
+    fun observeLeaveCompany(): Flow<Long> {
+        cachedSocketListeners[LEAVE_COMPANY_EVENT]?.let { return it as Flow<Long> }
+        val bus = MutableSharedFlow<Long>()
         scope.launchInScope {
-            socketWrapper.on<Any>(LEAVE_COMPANY_EVENT)
+            socketWrapper.on<Long>(LEAVE_COMPANY_EVENT)
                 .flowOn(Dispatchers.IO)
                 .collect(bus)
         }
@@ -161,11 +174,11 @@ class SocketEventService(
         }
     }
 
-    fun observeNewMessage(): Flow<Any> {
-        cachedSocketListeners[NEW_MESSAGE_EVENT]?.let { return it }
-        val bus = MutableSharedFlow<Any>()
+    fun observeNewMessage(): Flow<WSOnNewMessage> {
+        cachedSocketListeners[NEW_MESSAGE_EVENT]?.let { return it as Flow<WSOnNewMessage> }
+        val bus = MutableSharedFlow<WSOnNewMessage>()
         scope.launchInScope {
-            socketWrapper.on<Any>(NEW_MESSAGE_EVENT)
+            socketWrapper.on<WSOnNewMessage>(NEW_MESSAGE_EVENT)
                 .flowOn(Dispatchers.IO)
                 .collect(bus)
         }
@@ -174,11 +187,11 @@ class SocketEventService(
         }
     }
 
-    fun observeNewTicket(): Flow<Any> {
-        cachedSocketListeners[NEW_TICKET_EVENT]?.let { return it }
-        val bus = MutableSharedFlow<Any>()
+    fun observeNewTicket(): Flow<WSOnNewTicket> {
+        cachedSocketListeners[NEW_TICKET_EVENT]?.let { return it as Flow<WSOnNewTicket> }
+        val bus = MutableSharedFlow<WSOnNewTicket>()
         scope.launchInScope {
-            socketWrapper.on<Any>(NEW_TICKET_EVENT)
+            socketWrapper.on<WSOnNewTicket>(NEW_TICKET_EVENT)
                 .flowOn(Dispatchers.IO)
                 .collect(bus)
         }
@@ -191,15 +204,15 @@ class SocketEventService(
      * Not cached or shared. Each call suspends until the next relogin event and returns that one
      * payload.
      */
-    suspend fun reLogin(): Any {
-        return socketWrapper.once<Any>(RELOGIN_EVENT)
+    suspend fun reLogin(): AuthResponse {
+        return socketWrapper.once<AuthResponse>(RELOGIN_EVENT)
     }
 
-    fun observeTyping(): Flow<Any> {
-        cachedSocketListeners[TYPING_POSTED_EVENT]?.let { return it }
-        val bus = MutableSharedFlow<Any>()
+    fun observeTyping(): Flow<WSOnStartTyping> {
+        cachedSocketListeners[TYPING_POSTED_EVENT]?.let { return it as Flow<WSOnStartTyping> }
+        val bus = MutableSharedFlow<WSOnStartTyping>()
         scope.launchInScope {
-            socketWrapper.on<Any>(TYPING_POSTED_EVENT)
+            socketWrapper.on<WSOnStartTyping>(TYPING_POSTED_EVENT)
                 .flowOn(Dispatchers.IO)
                 .collect(bus)
         }
@@ -208,11 +221,11 @@ class SocketEventService(
         }
     }
 
-    fun observeMessageUpdated(): Flow<Any> {
-        cachedSocketListeners[MESSAGE_UPDATED_EVENT]?.let { return it }
-        val bus = MutableSharedFlow<Any>()
+    fun observeMessageUpdated(): Flow<WSOnUpdateMessage> {
+        cachedSocketListeners[MESSAGE_UPDATED_EVENT]?.let { return it as Flow<WSOnUpdateMessage> }
+        val bus = MutableSharedFlow<WSOnUpdateMessage>()
         scope.launchInScope {
-            socketWrapper.on<Any>(MESSAGE_UPDATED_EVENT)
+            socketWrapper.on<WSOnUpdateMessage>(MESSAGE_UPDATED_EVENT)
                 .flowOn(Dispatchers.IO)
                 .collect(bus)
         }
@@ -221,11 +234,11 @@ class SocketEventService(
         }
     }
 
-    fun observeSelfUpdated(): Flow<Any> {
-        cachedSocketListeners[UPDATE_SELF_EVENT]?.let { return it }
-        val bus = MutableSharedFlow<Any>()
+    fun observeSelfUpdated(): Flow<UserSelf> {
+        cachedSocketListeners[UPDATE_SELF_EVENT]?.let { return it as Flow<UserSelf> }
+        val bus = MutableSharedFlow<UserSelf>()
         scope.launchInScope {
-            socketWrapper.on<Any>(UPDATE_SELF_EVENT)
+            socketWrapper.on<UserSelf>(UPDATE_SELF_EVENT)
                 .flowOn(Dispatchers.IO)
                 .collect(bus)
         }
@@ -234,11 +247,11 @@ class SocketEventService(
         }
     }
 
-    fun observeTicketUpdated(): Flow<Any> {
-        cachedSocketListeners[TICKET_UPDATED_EVENT]?.let { return it }
-        val bus = MutableSharedFlow<Any>()
+    fun observeTicketUpdated(): Flow<WSOnUpdateTicket> {
+        cachedSocketListeners[TICKET_UPDATED_EVENT]?.let { return it as Flow<WSOnUpdateTicket> }
+        val bus = MutableSharedFlow<WSOnUpdateTicket>()
         scope.launchInScope {
-            socketWrapper.on<Any>(TICKET_UPDATED_EVENT)
+            socketWrapper.on<WSOnUpdateTicket>(TICKET_UPDATED_EVENT)
                 .flowOn(Dispatchers.IO)
                 .collect(bus)
         }
@@ -247,11 +260,11 @@ class SocketEventService(
         }
     }
 
-    fun observeUnreadCount(): Flow<Any> {
-        cachedSocketListeners[UNREAD_COUNT_UPDATED_EVENT]?.let { return it }
-        val bus = MutableSharedFlow<Any>()
+    fun observeUnreadCount(): Flow<WSOnUpdateUnreadCount> {
+        cachedSocketListeners[UNREAD_COUNT_UPDATED_EVENT]?.let { return it as Flow<WSOnUpdateUnreadCount> }
+        val bus = MutableSharedFlow<WSOnUpdateUnreadCount>()
         scope.launchInScope {
-            socketWrapper.on<Any>(UNREAD_COUNT_UPDATED_EVENT)
+            socketWrapper.on<WSOnUpdateUnreadCount>(UNREAD_COUNT_UPDATED_EVENT)
                 .flowOn(Dispatchers.IO)
                 .collect(bus)
         }
@@ -260,11 +273,11 @@ class SocketEventService(
         }
     }
 
-    fun observeDocumentUpdated(): Flow<Any> {
-        cachedSocketListeners[UPDATE_DOCUMENT_EVENT]?.let { return it }
-        val bus = MutableSharedFlow<Any>()
+    fun observeDocumentUpdated(): Flow<DocumentUpdate> {
+        cachedSocketListeners[UPDATE_DOCUMENT_EVENT]?.let { return it as Flow<DocumentUpdate> }
+        val bus = MutableSharedFlow<DocumentUpdate>()
         scope.launchInScope {
-            socketWrapper.on<Any>(UPDATE_DOCUMENT_EVENT)
+            socketWrapper.on<DocumentUpdate>(UPDATE_DOCUMENT_EVENT)
                 .flowOn(Dispatchers.IO)
                 .collect(bus)
         }
@@ -286,11 +299,10 @@ class SocketEventService(
         // Each state goes to stateBus in its own child coroutine, so a suspending stateBus.emit
         // never stalls the relay loop. The empty collect() only drives onEach.
         scope.launchInScope {
-            mergeWith(
-                observeConnected(),
+            observeConnected().mergeWith(
                 observeDisconnected()
             ).onEach { state ->
-                launch { stateBus.emit(state) }
+                launch { stateBus.value = state }
             }
                 .flowOn(Dispatchers.IO)
                 .collect()

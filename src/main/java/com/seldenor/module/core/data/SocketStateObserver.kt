@@ -1,7 +1,7 @@
 package com.seldenor.module.core.data
 
 import com.seldenor.module.core.data.model.SocketState
-import com.seldenor.module.logs.d
+import com.seldenor.module.logs.debug
 import kotlinx.coroutines.CoroutineScope
 
 class SocketStateObserver(
@@ -10,7 +10,7 @@ class SocketStateObserver(
 ) {
     suspend operator fun invoke(state: SocketState) {
         // Logs each state before posting it to the service's state bus.
-        scope.d("SocketState: $state")
-        service.stateBus.post(state)
+        scope.debug("SocketState: $state")
+        service.stateBus.value = state
     }
 }

@@ -33,9 +33,9 @@ class ConnectivityCallback(
 
     fun updateOnlineState(online: Boolean) {
         if (online) {
-            networkStateBus.setValue(NetworkState.Connected)
+            networkStateBus.value = NetworkState.Connected
         } else {
-            networkStateBus.setValue(NetworkState.WaitingNetwork)
+            networkStateBus.value = NetworkState.WaitingNetwork
         }
     }
 

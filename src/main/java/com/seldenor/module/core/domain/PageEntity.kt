@@ -1,6 +1,17 @@
 package com.seldenor.module.core.domain
 
 /**
+ * One page of a list: the items loaded and the number of items the whole list holds.
+ */
+data class PageEntity<T>(
+    val data: List<T> = emptyList(),
+    val totalCount: Int = data.size,
+) {
+    val size: Int
+        get() = data.size
+}
+
+/**
  * An equal sublistSize copies the list; otherwise the first min(sublistSize, size) items are
  * returned as a subList view, e.g. 10 items with 3 gives 3, while totalCount stays 10.
  */

@@ -9,8 +9,7 @@ import javax.inject.Inject
 class AppUpdatePrefs @Inject constructor(context: Context, buildConfig: BuildConfigWrapper) :
     SeldenorPrefs(context) {
 
-    @Suppress("PrivatePropertyName")
-    override val PREFS_NAME: String = "seldenor"
+    override val prefsName: String = "seldenor"
 
     /**
      * The key contains versionCode, so a cancellation counts for one app version only and a new

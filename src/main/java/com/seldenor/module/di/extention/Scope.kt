@@ -8,10 +8,14 @@ import toothpick.config.Module
 /**
  * Wraps func in one anonymous module and returns this scope for chaining.
  */
-fun Scope.installModule(func: Module.() -> Unit): Scope {
+infix fun Scope.installModule(func: Module.() -> Unit): Scope {
     val module = moduleOf {
         func()
     }
     installModules(module)
     return this
 }
+
+fun installModule(scope: Scope, func: Module.() -> Unit): Scope = scope.installModule(func)
+
+fun module(func: Module.() -> Unit): Module = moduleOf(func)

@@ -20,12 +20,16 @@ fun DIScope(
     scopeName: String = "",
     parentScopeName: String? = null,
     scopeSuffix: String = rememberSaveable { "" },
+    key: String = "",
     content: @Composable () -> Unit,
 ) {
+    // The key names the scope when no scopeName is given; with both, the key tells scopes of the
+    // same name apart.
+    val name = if (scopeName.isEmpty()) key else DIScopeTags.tag(scopeName, key)
     val compositionScope = rememberScope(
         installModules = installModules,
         installModulesComposable = installModulesComposable,
-        scopeName = DIScopeTags.tag(scopeName, scopeSuffix),
+        scopeName = DIScopeTags.tag(name, scopeSuffix),
         parentScopeName = parentScopeName,
     )
 

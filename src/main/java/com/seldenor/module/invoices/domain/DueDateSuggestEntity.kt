@@ -5,7 +5,7 @@ import java.util.Date
 
 @Immutable
 data class DueDateSuggestEntity(
-    val suggestId: DueDateSuggestId,
-    val value: String,
+    val id: DueDateSuggestId,
+    val text: String,
     val date: Date? = null
 )

@@ -7,4 +7,9 @@ import toothpick.InjectConstructor
  * Toothpick builds it via the no-arg constructor; the StateBus is typed to InvoiceDraftEntity.
  */
 @InjectConstructor
-class InvoiceDraftStateBus : StateBus<InvoiceDraftEntity>()
+class InvoiceDraftStateBus : StateBus<InvoiceDraftEntity>() {
+
+    fun setResult(draft: InvoiceDraftEntity) {
+        value = draft
+    }
+}

@@ -10,6 +10,10 @@ import toothpick.InjectConstructor
 @InjectConstructor
 class InvoiceSelectedTabBus : StateBus<Int>() {
 
+    fun setResult(tab: Int) {
+        value = tab
+    }
+
     /**
      * Select tab with key 0
      */

@@ -1,11 +1,13 @@
 package com.seldenor.module.messages.data
 
-internal interface CompanyConversationsService {
+import com.seldenor.module.messages.data.model.ConversationTable
+
+interface CompanyConversationsService {
 
     /**
      * A suspend function, so it must be called from a coroutine.
      */
     suspend fun updateLabels(
-        labels: List<String>,
+        labels: List<ConversationTable>,
     )
 }

@@ -8,7 +8,7 @@ import com.seldenor.module.messages.data.model.messages.MessageTable
  */
 interface MapperTableToEntityMessageBase {
 
-    fun mapTable(table: MessageTable): MessageEntity
+    fun mapTable(table: MessageTable?): MessageEntity?
 
-    fun mapHistory(dto: HistoryMessage): MessageEntity
+    fun mapHistory(dto: HistoryMessage?): MessageEntity?
 }

@@ -1,6 +1,8 @@
 package com.seldenor.module.messages.domain
 
 import com.seldenor.models.DocumentUploadingMethod
+import com.seldenor.models.WSOnUpdateUnreadCount
+import com.seldenor.module.core.domain.PageEntity
 import com.seldenor.module.messages.data.model.messages.MessageTable
 
 import java.io.File
@@ -8,55 +10,86 @@ import java.io.File
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The observe calls and sendMessage return Flows without suspending; every other action is a
- * suspend call.
+ * The observe calls return Flows without suspending; every other action is a suspend call.
  */
 interface MessageInteractor {
 
-    fun observeConversationMessages(conversationId: String?): Flow<CursorResource<MessageTable>>
+    /**
+     * New messages arriving over the socket, already saved.
+     */
+    fun observeMessages(): Flow<MessageEntity>
 
-    fun observeNewMessages(): Flow<MessageTable?>
+    /**
+     * Messages updated over the socket, already saved.
+     */
+    fun observeUnreadMessages(): Flow<MessageEntity>
 
-    fun observeFailedMessages(): Flow<Long>
+    /**
+     * Messages deleted over the socket, already hidden.
+     */
+    fun observeFailedMessages(): Flow<MessageEntity>
 
-    fun observeMessages(): Flow<MessageTable>
+    fun observeUnreadCount(): Flow<WSOnUpdateUnreadCount>
 
-    fun observeUnreadMessages(): Flow<Map<String, Int>>
+    fun unreadCountForConversation(conversationId: String): Flow<Int>
 
-    suspend fun getMessageById(messageId: Long): MessageTable?
+    /**
+     * The last stored messages of the conversation, without a network call.
+     */
+    suspend fun loadMessages(conversationId: String, count: Int): PageEntity<MessageEntity>
 
-    suspend fun loadLastMessages(conversationId: String, count: Int): List<MessageTable>
+    suspend fun loadLastMessages(conversationId: String, count: Int): PageEntity<MessageEntity>
 
     /**
      * Unlike loadLastMessages and loadMessagesBefore, conversationId comes last here, so
      * positional calls must follow this order.
      */
-    suspend fun loadNewerMessages(timestamp: Long, count: Int, conversationId: String): List<MessageTable>
+    suspend fun loadNewerMessages(after: Long, count: Int, conversationId: String): PageEntity<MessageEntity>
 
-    suspend fun loadOlderMessages(timestamp: Long, count: Int, conversationId: String): List<MessageTable>
+    suspend fun loadOlderMessages(before: Long, count: Int, conversationId: String): PageEntity<MessageEntity>
 
-    suspend fun loadMessagesBefore(conversationId: String, messageId: Long, count: Int): List<MessageTable>
+    suspend fun loadMessagesBefore(conversationId: String, messageId: Long, count: Int): PageEntity<MessageEntity>
 
-    suspend fun storeMessage(message: MessageTable)
+    /**
+     * Deletes the message on the server (or only locally when it was never sent) and returns it.
+     */
+    suspend fun getMessageById(id: Long): MessageEntity
 
-    suspend fun markMessageRead(messageId: Long)
+    /**
+     * Deletes the message locally and returns it.
+     */
+    suspend fun markMessageRead(messageId: Long): MessageEntity
 
-    suspend fun markConversationRead(conversationId: String)
+    /**
+     * Marks the message's cards answered and returns it.
+     */
+    suspend fun deleteMessage(messageId: Long): MessageEntity
 
-    suspend fun sendSimpleMessage(message: String, conversationId: String, payloadParams: String): Int
+    /**
+     * Marks the conversation read.
+     */
+    suspend fun deleteConversation(conversationId: String)
 
-    suspend fun removeFakeMessage(fakeId: String)
+    suspend fun markConversationRead(conversationId: String): List<MessageEntity>
 
-    suspend fun removeMessage(message: MessageTable)
+    suspend fun sendSimpleMessage(message: String, conversationId: String, payloadParams: String)
+
+    suspend fun saveMessage(message: MessageTable): MessageTable
+
+    suspend fun storeMessage(message: MessageTable): MessageTable
+
+    /**
+     * Maps a message row to its entity.
+     */
+    suspend fun removeMessage(message: MessageTable): MessageEntity
+
+    suspend fun removeFakeMessage(fakeId: String): MessageTable
 
     suspend fun updateMessage(message: MessageTable)
 
-    suspend fun loadMessages(conversationId: String, count: Int)
+    suspend fun resendMessage(message: MessageTable): MessageEntity
 
-    /**
-     * payloadParams is optional here but required by sendSimpleMessage.
-     */
-    suspend fun createFakeSimpleMessage(
+    suspend fun createTextMessage(
         message: String,
         userId: String,
         conversationId: String,
@@ -65,37 +98,29 @@ interface MessageInteractor {
         payload: String? = null,
     ): MessageTable
 
-    /**
-     * Returns a list, so callers must handle several rows for one file.
-     */
-    suspend fun buildFileMessages(
+    suspend fun createFileMessage(
         file: File,
         conversationId: String,
         companyId: Long,
         userId: String,
         replyToMessage: Long? = null,
         uploadingMethod: DocumentUploadingMethod? = null,
-    ): List<MessageTable>
+    ): MessageTable
 
     /**
      * replyMessageId is required here, unlike the optional reply ids elsewhere.
      */
     suspend fun sendQuickReply(
-        button: QuickReplayButtonEntity,
+        quickReplay: QuickReplayButtonEntity,
         userId: String,
         conversationId: String,
         replyMessageId: Long,
-    ): String
+    ): MessageTable
+
+    /**
+     * Uploads the message's file; every progress step yields the message again.
+     */
+    fun uploadFilesMessages(message: MessageTable, companyId: Long, parameters: Map<String, String>): Flow<MessageEntity>
 
     suspend fun syncMessages()
-
-    suspend fun saveMessage(message: MessageTable): Long
-
-    suspend fun resendMessage(message: MessageTable)
-
-    suspend fun deleteMessage(messageId: Long)
-
-    suspend fun deleteConversation(conversationId: String)
-
-    fun sendMessage(message: MessageTable, companyId: Long, parameters: Map<String, String>): Flow<MessageTable>
 }

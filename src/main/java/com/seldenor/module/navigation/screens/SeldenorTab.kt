@@ -31,6 +31,6 @@ data class SeldenorTab(
         @Composable
         get() = TODO()
 
-    override val backButtonDispatcher: BackButtonDispatcher
-        get() = TODO()
+    override fun getBackButtonDispatcher(): BackButtonDispatcher =
+        TODO()
 }

@@ -13,5 +13,5 @@ class PaymentWidgetInteractor(
      * Sends a one-id list; a missing url becomes an empty string, not null.
      */
     suspend fun createPaymentLink(quotationId: Long): String =
-        salesApi.postPaymentLink(SaCreatePaymentLinkRequestBody(listOf(quotationId))).url.orEmpty()
+        salesApi.postPaymentLink(SaCreatePaymentLinkRequestBody(listOf(quotationId))).paymentLink.orEmpty()
 }

@@ -41,8 +41,8 @@ class PhotoViewScreen(
         }
     }
 
-    override fun backButtonDispatcher(): BackButtonDispatcher {
-        val viewModel = KTP.openScope(DIScopeTags.screenScope(key)).getInstance<PhotoViewVM>()
+    override fun getBackButtonDispatcher(): BackButtonDispatcher {
+        val viewModel = KTP.openScope(DIScopeTags.tag(key)).getInstance<PhotoViewVM>()
         return viewModel
     }
 }

@@ -21,8 +21,8 @@ data class ReactScreen(private val params: ReactScreenParams) : SeldenorScreen {
      * Resolves ReactVM from the scope tagged by key, so key must match the one given to DIScope in
      * Content.
      */
-    override val backButtonDispatcher: BackButtonDispatcher
-        get() = KTP.openScope(DIScopeTags.tag(key)).getInstance<ReactVM>()
+    override fun getBackButtonDispatcher(): BackButtonDispatcher =
+        KTP.openScope(DIScopeTags.tag(key)).getInstance<ReactVM>()
 
     @Composable
     override fun Content() {

@@ -59,7 +59,7 @@ class ReactVM(
                 it.run {
                     when (this) {
                         is ContainerModule.Companion.Event.TryToOpenCompanyEvent -> {
-                            router.navigateTo(router.screens.companyEvent(companyEventId))
+                            router.navigateTo(router.screens.companyEventCard(companyEventId))
                         }
 
                         is ContainerModule.Companion.Event.TryToOpenFeedUrl -> {
@@ -80,7 +80,7 @@ class ReactVM(
                         is ContainerModule.Companion.Event.TryToOpenRemoteFileViewer -> {
                             // Opened with showOver, unlike the navigateTo pushes used for the
                             // other events.
-                            router.showOver(router.screens.fileViewer(url))
+                            router.showOver(router.screens.fileScreen(url))
                         }
 
                         is ContainerModule.Companion.Event.TryToOpenCurrencyPicker -> {

@@ -23,38 +23,36 @@ class AuthPrefs @Inject constructor(val context: Context): SeldenorPrefs(context
         private const val KEY_USER = "user"
     }
 
-    override fun getPrefsName(): String {
-        return "seldenor"
-    }
+    override val prefsName: String = "seldenor"
 
     fun getCompanyLabels(): String? {
-        return prefs.getString(KEY_COMPANY_LABELS, null)
+        return sharedPreferences.getString(KEY_COMPANY_LABELS, null)
     }
 
     fun getCountryBranch(): String? {
-        return prefs.getString(KEY_COUNTRY_BRANCH, null)
+        return sharedPreferences.getString(KEY_COUNTRY_BRANCH, null)
     }
 
     fun isPinSetUp(): Boolean {
-        return prefs.getBoolean(KEY_PIN_IS_SET_UP, false)
+        return sharedPreferences.getBoolean(KEY_PIN_IS_SET_UP, false)
     }
 
     fun setCompanyLabels(labels: String?) {
         // commit() writes synchronously, which is why SignUpService calls these setters on
         // Dispatchers.IO.
-        prefs.edit()
+        sharedPreferences.edit()
                 .putString(KEY_COMPANY_LABELS, labels)
             .commit()
     }
 
     fun setCountryBranch(branch: String?) {
-        prefs.edit()
+        sharedPreferences.edit()
                 .putString(KEY_COUNTRY_BRANCH, branch)
             .commit()
     }
 
     fun setPinIsSetUp(isSetUp: Boolean) {
-        prefs.edit()
+        sharedPreferences.edit()
                 .putBoolean(KEY_PIN_IS_SET_UP, isSetUp)
             .commit()
     }
@@ -117,7 +115,7 @@ class AuthPrefs @Inject constructor(val context: Context): SeldenorPrefs(context
 
 
     fun getUserId(): String {
-        return prefs.getString(USER_ID, "") ?: ""
+        return sharedPreferences.getString(USER_ID, "") ?: ""
     }
 
     fun setUserId(userId: String) {
@@ -126,10 +124,10 @@ class AuthPrefs @Inject constructor(val context: Context): SeldenorPrefs(context
 
     fun getUser(): User? {
         // Migrating User to SecurePreferences
-        if (prefs.contains(KEY_USER)) {
-            val oldUser = prefs.getString(KEY_USER, "") ?: ""
+        if (sharedPreferences.contains(KEY_USER)) {
+            val oldUser = sharedPreferences.getString(KEY_USER, "") ?: ""
             SecurePreferences.setValue(context, KEY_USER, oldUser)
-            prefs.edit().remove(KEY_USER).apply()
+            sharedPreferences.edit().remove(KEY_USER).apply()
         }
         // A blank value yields null; malformed JSON makes decodeFromString throw.
         return SecurePreferences.getStringValue(context, KEY_USER, "")?.takeIf { it.isNotBlank() }?.let { JsonHelper.json.decodeFromString(serializer<User>(), it) }

@@ -19,7 +19,7 @@ class SignUpService @Inject constructor(
     private val userService: UserService
 ) {
 
-    suspend fun submitGuestSignUp(labels: List<String>, countryBranch:String?) = api.signUpGuest(
+    suspend fun submitGuestSignUp(labels: List<String>?, countryBranch:String?) = api.signUpGuest(
         GuestSignUp(
             labels = labels,
             company = countryBranch?.run {
@@ -39,7 +39,7 @@ class SignUpService @Inject constructor(
     }
     suspend fun getUser() = withContext(Dispatchers.IO) {
         // Never returns null; callers get User.empty() when no user is stored.
-        userService.getUser() ?: User.empty()
+        userService.clearSession() ?: User.empty()
     }
 
 

@@ -45,7 +45,7 @@ class SignUpInteractor @Inject constructor(
     return response
   }
 
-  suspend fun loadPendingSignUp(): Boolean {
+  suspend fun areCredentialsSetUp(): Boolean {
     return service.isPinSetUp()
   }
 
@@ -55,8 +55,8 @@ class SignUpInteractor @Inject constructor(
     val token = response.token
     // Token and user are saved only as a pair.
     if (user != null && token != null) {
-      service.setAuthToken(authToken = token)
-      service.saveUser(UserMapper.selfToUser(self = user))
+      service.setAuthToken(token = token)
+      service.saveUser(UserMapper.selfToUser(userSelf = user))
     }
 
     return SignUpResult(isGuest = user?.status == UserStatus.GUEST)

@@ -59,7 +59,7 @@ class NewTicketScreen(
     override fun getBackButtonDispatcher(): BackButtonDispatcher {
         // Looks up NewTicketChatVM under the tag built from key. It is the same singleton as in
         // Content only while that tag names the scope DIScope opened.
-        return KTP.openScope(DIScopeTags.createTag(key))
+        return KTP.openScope(DIScopeTags.tag(key))
             .getInstance(NewTicketChatVM::class.java, null)
     }
 }

@@ -4,38 +4,37 @@ import com.seldenor.models.UserUiSettings
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Most operations report failure through Result; loadCurrentUser and observeUser signal the
- * absence of a user with a nullable User instead.
+ * Failures are thrown to the caller; clearSession returns null when no user is stored.
  */
 interface UserService {
-    suspend fun saveUser(user: User): Result<User?>
-    suspend fun loadCurrentUser(): User?
-    suspend fun clearUser(): Result<Unit>
+    suspend fun saveUser(user: User)
+    suspend fun loadCurrentUser(): AuthResponse
+    suspend fun clearUser()
 
     /**
      * Capture user info + tokens
      */
     suspend fun saveUserWithToken(
-        user: User,
-        token: String,
-    ): Result<User>
+        authUser: User,
+        authToken: String,
+    )
 
-    fun observeUser(): Flow<User?>
+    fun observeUser(): Flow<User>
 
-    suspend fun logout(): Result<Unit>
+    suspend fun logout()
 
-    suspend fun clearSession(): Result<Unit>
+    suspend fun clearSession(): User?
 
-    suspend fun refreshToken(): Result<User?>
+    suspend fun refreshToken(): User
 
-    suspend fun deleteAccount(): Result<Unit?>
+    suspend fun deleteAccount(): String
 
-    suspend fun fetchUserBasic(): Result<User?>
+    suspend fun fetchUserBasic(): String
 
-    suspend fun fetchUserByToken(token: String): Result<JSBackendToken>
+    suspend fun fetchUserByToken(token: String)
 
     fun connect()
     fun disconnect()
 
-    suspend fun updateUiSettings(uiSettings: UserUiSettings): Result<Unit>
+    suspend fun updateUiSettings(uiSettings: UserUiSettings)
 }

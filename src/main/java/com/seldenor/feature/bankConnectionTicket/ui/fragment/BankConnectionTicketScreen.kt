@@ -40,7 +40,7 @@ class BankConnectionTicketScreen(
         // The scope is named after key, and backButtonDispatcher reopens it by the same tag, so
         // the two must stay in sync.
         DIScope(
-            modules = installModules(),
+            installModulesComposable = installModules(),
             scopeName = key,
         ) {
             previewContent()
@@ -67,7 +67,7 @@ class BankConnectionTicketScreen(
         }
     }
 
-    override fun backButtonDispatcher(): BackButtonDispatcher {
+    override fun getBackButtonDispatcher(): BackButtonDispatcher {
         // Uses the same tag as DIScope so that it resolves the view model bound in installModules.
         val managedScope = KTP.openScope(DIScopeTags.tag(key))
         return managedScope.getInstance<BankConnectionTicketVM>()

@@ -155,7 +155,7 @@ class BankConnectionTicketVM(
         super.handleAction(action)
         when (action) {
             is CommonAction.ChatClicked -> {
-                router.navigateTo(router.screens.chatScreen(params.ticketId))
+                router.navigateTo(router.screens.ticketChatScreen(params.ticketId))
             }
             is CommonAction.ContinueClicked -> {
                 continueOnboarding()

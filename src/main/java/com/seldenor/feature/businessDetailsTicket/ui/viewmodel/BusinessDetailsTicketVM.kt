@@ -290,7 +290,7 @@ class BusinessDetailsTicketVM(
 
     private fun openChat() {
         router.navigateTo(
-            router.screens.ticketChat(
+            router.screens.ticketChatScreen(
                 ticketId = screenParams.ticketId,
             ),
         )
@@ -347,7 +347,7 @@ class BusinessDetailsTicketVM(
         when (link) {
             is TextLink.Image -> {
                 router.navigateTo(
-                    router.screens.imageViewer(
+                    router.screens.imageViewerScreen(
                         title = link.name,
                         url = link.url
                     )
@@ -364,7 +364,7 @@ class BusinessDetailsTicketVM(
 
     private fun openAttachMenu() {
         router.showOverForResult(
-            router.screens.attachMenu(AttachParams(requestId)),
+            router.screens.attachMenuScreen(AttachParams(requestId)),
             requestId,
             ::onAttachResult,
         )

@@ -77,7 +77,7 @@ internal class CompanyDetailsViewModel(
                 refreshState()
             }
         }
-        router.navigateTo(router.screens.currencySelection(selectedCurrency.code, resultTag))
+        router.navigateTo(router.screens.currencyPicker(selectedCurrency.code, resultTag))
     }
 
     private fun populateFromCompany() {
@@ -227,7 +227,7 @@ internal class CompanyDetailsViewModel(
                 }
             }
             is CommonAction.ChatClicked -> {
-                router.navigateTo(router.screens.ticketChat(params.ticketId))
+                router.navigateTo(router.screens.ticketChatScreen(params.ticketId))
             }
             is CommonAction.SnackBarDismissed -> {
                 val current = currentViewState

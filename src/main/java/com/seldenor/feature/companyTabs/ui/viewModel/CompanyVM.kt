@@ -98,7 +98,7 @@ class CompanyVM(
 
     private fun handleCommonAction(action: CommonAction) {
         when (action) {
-            is CommonAction.ChatClicked -> router.navigateTo(router.screens.chatScreen(pageName = getTabPageName()))
+            is CommonAction.ChatClicked -> router.navigateTo(router.screens.chatScreen(clientPage = getTabPageName()))
             is CommonAction.ItemSelected -> handleItemSelected(action)
             // Sent on every resume with a fixed "Company" name, whatever tab is selected.
             CommonAction.OnResume -> trackPageView()

@@ -29,7 +29,7 @@ internal class DataCollectionTicketScreen(
      * Fetched from the scope on each call rather than kept as a field of this parcelable screen.
      */
     override fun getBackButtonDispatcher(): BackButtonDispatcher =
-        KTP.openScope(DIScopeTags.screenTag(key)).getInstance(DataCollectionTicketVM::class.java, null)
+        KTP.openScope(DIScopeTags.tag(key)).getInstance(DataCollectionTicketVM::class.java, null)
 
     @Composable
     override fun Content() {

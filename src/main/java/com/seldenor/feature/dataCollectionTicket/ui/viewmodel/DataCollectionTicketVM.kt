@@ -126,7 +126,7 @@ class DataCollectionTicketVM(
         when (action) {
             is StepperUiAction.StepClicked -> showStep(action.item.type as DataCollectionTicketStepType)
             is CommonAction.ChatClicked -> {
-                router.navigateTo(router.screens.chat(params.ticketId))
+                router.navigateTo(router.screens.ticketChatScreen(params.ticketId))
             }
             is TicketResultUiAction.ButtonClicked -> {
                 (viewState as? DataCollectionTicketViewState.Step)?.let {

@@ -119,7 +119,7 @@ class FyeViewModel(
                 onContinueClicked()
             }
             is CommonAction.ChatClicked -> {
-                router.navigateTo(router.screens.ticketChat(params.ticketId))
+                router.navigateTo(router.screens.ticketChatScreen(params.ticketId))
             }
         }
     }

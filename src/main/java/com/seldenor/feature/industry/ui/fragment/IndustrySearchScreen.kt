@@ -21,8 +21,8 @@ class IndustrySearchScreen(private val params: IndustrySearchScreenParams) : Sel
     @Composable
     override fun Content() {
         DIScope(
-            modulesInstaller = ::installModules,
-            scopeTag = getKey()
+            installModules = ::installModules,
+            key = getKey()
         ) {
             IndustrySearchContent()
         }
@@ -32,7 +32,7 @@ class IndustrySearchScreen(private val params: IndustrySearchScreenParams) : Sel
      * Opens the scope tagged by the same key as Content's DIScope, so this returns the singleton
      * bound there.
      */
-    override fun getViewModel(): BackButtonDispatcher =
+    override fun getBackButtonDispatcher(): BackButtonDispatcher =
         KTP.openScope(DIScopeTags.tag(getKey())).getInstance<IndustrySearchVM>()
 
     // Binds the screen's view model and its params into the screen scope

@@ -156,7 +156,7 @@ internal class IndustryViewModel(
                 rebuildState()
             }
             is CommonAction.ContinueClicked -> submit()
-            is CommonAction.ChatClicked -> router.navigateTo(router.screens.ticketChat(screenParams.ticketId))
+            is CommonAction.ChatClicked -> router.navigateTo(router.screens.ticketChatScreen(screenParams.ticketId))
         }
     }
 

@@ -21,7 +21,7 @@ class InviteScreen : SeldenorScreen, Parcelable {
     @Composable
     override fun Content() {
         DIScope(
-            scopeInstaller = ::installModules,
+            installModules = ::installModules,
             key = key
         ) {
             inviteScreenContent()
@@ -37,10 +37,10 @@ class InviteScreen : SeldenorScreen, Parcelable {
         }
     }
 
-    override fun backButtonDispatcher(): BackButtonDispatcher? {
+    override fun getBackButtonDispatcher(): BackButtonDispatcher? {
         // The scope is opened by a tag built from the same key passed to DIScope, so back presses
         // reach the VM bound there.
-        val scope = KTP.openScope(DIScopeTags.screenTag(key))
+        val scope = KTP.openScope(DIScopeTags.tag(key))
         return scope.getInstance<InviteVM>()
     }
 }

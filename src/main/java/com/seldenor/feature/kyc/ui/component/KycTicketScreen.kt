@@ -39,7 +39,7 @@ class KycTicketScreen : SeldenorScreen {
 
     @Composable
     override fun Content() {
-        DIScope(onDependencies = ::installModules, key = key) {
+        DIScope(installModules = ::installModules, key = key) {
             KYCTicketComponent()
         }
     }
@@ -48,8 +48,8 @@ class KycTicketScreen : SeldenorScreen {
      * Opens the scope named from the same key that Content passes to DIScope, so it returns the
      * singleton bound in installModules.
      */
-    override val dispatcher: BackButtonDispatcher?
-        get() = KTP.openScope(DIScopeTags.scopeName(key)).getInstance<KycTicketVM>()
+    override fun getBackButtonDispatcher(): BackButtonDispatcher? =
+        KTP.openScope(DIScopeTags.tag(key)).getInstance<KycTicketVM>()
 }
 
 @Composable

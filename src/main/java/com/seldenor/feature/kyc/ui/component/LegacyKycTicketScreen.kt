@@ -34,7 +34,7 @@ class LegacyKycTicketScreen: SeldenorScreen{
     override fun getBackButtonDispatcher(): BackButtonDispatcher {
         // Must resolve the same screen scope as Content, so back handling reaches the view model
         // instance the UI uses.
-        return KTP.openScope(DIScopeTags.screenScope(key))
+        return KTP.openScope(DIScopeTags.tag(key))
             .getInstance(LegacyKycTicketVM::class.java, null)
     }
 }

@@ -41,7 +41,7 @@ internal class KycScreen(private val params: KycParams) : SeldenorScreen {
      * Back presses go to the view model in the scope tagged by this key. It is bound as a
      * singleton there, so content and back handling share one instance.
      */
-    override fun i(): BackButtonDispatcher {
+    override fun getBackButtonDispatcher(): BackButtonDispatcher {
         return KTP.openScope(DIScopeTags.tag(key))
             .getInstance(IxsafenKycVM::class.java, null)
     }

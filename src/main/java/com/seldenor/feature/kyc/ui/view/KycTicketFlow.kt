@@ -43,7 +43,7 @@ internal class KycTicketFlow(
      * Back handling resolves KYCFlowVM from the scope tagged by key, the singleton bound in
      * installModules.
      */
-    override fun i(): BackButtonDispatcher = KTP.openScope(DIScopeTags.tag(key))
+    override fun getBackButtonDispatcher(): BackButtonDispatcher = KTP.openScope(DIScopeTags.tag(key))
         .getInstance(KYCFlowVM::class.java, null)
 
 }

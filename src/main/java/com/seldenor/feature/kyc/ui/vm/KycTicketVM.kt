@@ -38,7 +38,7 @@ class KycTicketVM(
             is CommonAction.RetryClicked -> loadTicket()
 
             is CommonAction.ChatClicked -> {
-                val direction = router.screens.ticketFlow(params.ticketId)
+                val direction = router.screens.ticketScreen(params.ticketId)
                 router.navigateTo(direction)
             }
 

@@ -184,7 +184,7 @@ class LegacyKycTicketVM(
             }
             is DocumentUiAction.Delete -> deleteDocument(uiAction.documentId)
             is CommonAction.ChatClicked -> {
-                router.navigateTo(router.screens.chat(params.ticketId))
+                router.navigateTo(router.screens.ticketChatScreen(params.ticketId))
             }
             is CommonAction.OpenAttachment -> openAttachMenu()
             else -> {}
@@ -227,7 +227,7 @@ class LegacyKycTicketVM(
     }
 
     private fun openAttachMenu() = router.showOverForResult(
-        screen = router.screens.attachMenu(AttachParams(requestId = ATTACH_REQUEST_CODE)),
+        screen = router.screens.attachMenuScreen(AttachParams(requestId = ATTACH_REQUEST_CODE)),
         requestCode = ATTACH_REQUEST_CODE,
         onResult = ::onAttachResult
     )

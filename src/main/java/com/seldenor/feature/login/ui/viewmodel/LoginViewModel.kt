@@ -282,7 +282,7 @@ internal class LoginViewModel @Inject constructor(
      * Replaces the whole back stack with the main flow, so Back cannot return to login.
      */
     private fun goBack() {
-        router.newRoot(router.flows.main())
+        router.newRoot(router.flows.authMainFlow())
     }
 
     /**
@@ -346,7 +346,7 @@ internal class LoginViewModel @Inject constructor(
      */
     private fun openSignUp() {
         router.newRoot(
-            router.screens.webView(
+            router.screens.webViewScreen(
                 String.format(
                     "%sget-started?utm_source=mobile_app&utm_medium=android",
                     endpoint.webUrl,

@@ -94,7 +94,7 @@ class PaidUpViewModel(
             }
 
             is CommonAction.ChatClicked -> {
-                router.navigateTo(router.screens.chatScreen(params.ticketId))
+                router.navigateTo(router.screens.ticketChatScreen(params.ticketId))
             }
 
             else -> super.handleAction(action)

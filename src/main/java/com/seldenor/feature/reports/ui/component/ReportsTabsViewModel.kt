@@ -87,7 +87,7 @@ class ReportsTabsViewModel(
     private fun handleCommonAction(action: CommonAction) {
         when (action) {
             is CommonAction.ChatClicked -> router.navigateTo(
-                router.screens.chat(clientPage = CrClientPage.REPORTING.value)
+                router.screens.chatScreen(clientPage = CrClientPage.REPORTING.value)
             )
             // Sent on every resume, not once per view model.
             CommonAction.OnResume -> trackPageView()

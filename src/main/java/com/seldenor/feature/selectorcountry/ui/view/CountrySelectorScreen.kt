@@ -26,7 +26,7 @@ class CountrySelectorScreen(
         // The scope is named by this screen's key; i() looks up the view model under a tag built
         // from the same key.
         DIScope(
-            recipe = this::installModules,
+            installModules = this::installModules,
             scopeName = key,
             content = {
                 CountrySelectorContent()
@@ -35,8 +35,8 @@ class CountrySelectorScreen(
     }
 
     // The view model opened in this screen's scope handles back presses
-    override fun i(): BackButtonDispatcher {
-        return KTP.openScope(DIScopeTags.scopeTag(key)).getInstance<CountrySelectorVM>()
+    override fun getBackButtonDispatcher(): BackButtonDispatcher {
+        return KTP.openScope(DIScopeTags.tag(key)).getInstance<CountrySelectorVM>()
     }
 
     private fun installModules(parentScope: Scope?, scope: Scope) {

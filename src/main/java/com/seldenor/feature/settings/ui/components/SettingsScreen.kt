@@ -24,7 +24,7 @@ class SettingsScreen: SeldenorScreen {
     override fun Content() {
         DIScope(
             installModules = this::installModules,
-            currentScopeName = key
+            key = key
         ) {
             SettingsScreenComponent()
         }

@@ -181,7 +181,7 @@ class SettingsVM constructor(
     }
 
     private fun openInvoices() {
-        router.navigateTo(router.flows.invoices())
+        router.navigateTo(router.flows.invoicing())
     }
 
     private fun openBankIntegrations() {
@@ -189,7 +189,7 @@ class SettingsVM constructor(
     }
 
     private fun openCompany() {
-        router.navigateTo(router.screens.company())
+        router.navigateTo(router.screens.companyScreen())
     }
 
     private fun openPasscode() {
@@ -254,7 +254,7 @@ class SettingsVM constructor(
     private fun navigateAfterLogout() {
         analytics.logEvent("logout_success")
         analytics.flush()
-        rootRouter.newRoot(rootRouter.screens.auth())
+        rootRouter.newRoot(rootRouter.screens.loginScreen())
     }
 
     private fun setDeleteDialogVisible(visible: Boolean) {

@@ -216,7 +216,7 @@ class ShareholdersViewModel(
 
             is CommonAction.ContinueClicked -> submitShareholders()
 
-            is CommonAction.ChatClicked -> router.navigateTo(router.screens.chatScreen(params.ticketId))
+            is CommonAction.ChatClicked -> router.navigateTo(router.screens.ticketChatScreen(params.ticketId))
 
             is CommonAction.SnackBarActionPerformed -> if (viewState is ShareholdersViewState.LoadingError) loadShareholders()
 

@@ -25,7 +25,7 @@ class SplashViewModel @Inject constructor(
         launchInViewModelScope(errorHandler = createErrorHandler()) {
             val user = interactor.loadOptions()
             val isPinSetUp = interactor.areCredentialsSetUp()
-            appReadyInteractor.ready().value = true
+            appReadyInteractor.ready.value = true
             routeUser(user, isPinSetUp)
             delay(100)
         }

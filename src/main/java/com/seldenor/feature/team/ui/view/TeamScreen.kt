@@ -19,7 +19,7 @@ internal class TeamScreen : SeldenorScreen {
     @Composable
     override fun Content() {
         DIScope(
-            installModulesBlock = ::installModules,
+            installModules = ::installModules,
             key = key
         ) {
             renderTeam()
@@ -37,7 +37,7 @@ internal class TeamScreen : SeldenorScreen {
     /**
      * Uses the same key passed to DIScope, so it resolves the TeamVM bound in installModules.
      */
-    override fun i(): BackButtonDispatcher {
+    override fun getBackButtonDispatcher(): BackButtonDispatcher {
         return KTP.openScope(DIScopeTags.tag(key))
             .getInstance(TeamVM::class.java, null)
     }

@@ -209,7 +209,7 @@ class TodoScreenVM(
     }
 
     fun onChatClicked() {
-        val screen = router.screens.chat(client = CrClientPage.MAIN.value)
+        val screen = router.screens.chatScreen(clientPage = CrClientPage.MAIN.value)
         router.navigateTo(screen)
     }
 

@@ -23,8 +23,8 @@ data class AccountingContainerScreen(
      * Looks up the VM in the scope tagged with this screen's key, where installModules binds it as
      * a singleton, so back presses reach that single instance.
      */
-    override val backButtonDispatcher: BackButtonDispatcher
-        get() = KTP.openScope(DIScopeTags.tag(key)).getInstance(AccountingContainerVM::class.java, null)
+    override fun getBackButtonDispatcher(): BackButtonDispatcher =
+        KTP.openScope(DIScopeTags.tag(key)).getInstance(AccountingContainerVM::class.java, null)
 
     @Composable
     override fun Content() = flowComponent(key, installModules = ::installModules) {

@@ -47,7 +47,7 @@ internal object SeldenorAccountingScreens : AccountingInternalNavigation {
     /**
      * This builds a new screen on every call, carrying the document id in its params.
      */
-    fun repostMissingDocumentScreen(acDocumentId: Long): SeldenorScreen {
+    fun reportMissingDocumentScreen(acDocumentId: Long): SeldenorScreen {
         val params = RepostMissingDocumentParams(acDocumentId = acDocumentId)
 
         return RepostMissingDocumentScreen(params)

@@ -28,8 +28,8 @@ internal data class AlertScreen(private val params: AlertParams) : SeldenorScree
      * Back presses go to the AlertVM in the scope tagged by this key. Content passes the same key
      * to DIScope.
      */
-    override val dispatcher: BackButtonDispatcher
-        get() = KTP.openScope(DIScopeTags.tag(key)).getInstance(AlertVM::class.java, null)
+    override fun getBackButtonDispatcher(): BackButtonDispatcher =
+        KTP.openScope(DIScopeTags.tag(key)).getInstance(AlertVM::class.java, null)
 
     private fun installModules(
         parentScope: Scope?,

@@ -40,7 +40,7 @@ class BankAccountsScreen(private val connection: BankConnectionEntity) : Seldeno
      * Resolves the view model from the scope named for this screen's key, so back presses reach
      * that scope's instance.
      */
-    override fun backButtonDispatcher(): BackButtonDispatcher = KTP.openScope(DIScopeTags.screenScopeName(key))
+    override fun getBackButtonDispatcher(): BackButtonDispatcher = KTP.openScope(DIScopeTags.tag(key))
         .getInstance<IntegrationAccountsViewModel>()
 
     /**

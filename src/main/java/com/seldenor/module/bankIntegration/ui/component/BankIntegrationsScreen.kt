@@ -32,7 +32,7 @@ class BankIntegrationsScreen(private val params: BankIntegrationWidgetParams) : 
 
     @Composable
     override fun Content() = DIScope(
-        installComposableModules = installModules(),
+        installModulesComposable = installModules(),
         key = key
     ) {
         BankIntegrationsComponent()
@@ -42,7 +42,7 @@ class BankIntegrationsScreen(private val params: BankIntegrationWidgetParams) : 
      * Resolves the view model from the scope named for this screen's key, so back presses reach
      * that scope's instance.
      */
-    override fun backButtonDispatcher(): BackButtonDispatcher = KTP.openScope(DIScopeTags.screenScopeName(key))
+    override fun getBackButtonDispatcher(): BackButtonDispatcher = KTP.openScope(DIScopeTags.tag(key))
         .getInstance<BankIntegrationsWidgetVM>()
 
     /**

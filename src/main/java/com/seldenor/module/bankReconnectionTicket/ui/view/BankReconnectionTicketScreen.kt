@@ -31,8 +31,8 @@ class BankReconnectionTicketScreen(
 	 * Opens the scope under the same tag DIScope uses in Content, so it gets the singleton VM
 	 * bound there.
 	 */
-	override val backButtonDispatcher: BackButtonDispatcher
-		get() = KTP.openScope(DIScopeTags.tag(key)).getInstance<BankReconnectionTicketVM>()
+	override fun getBackButtonDispatcher(): BackButtonDispatcher =
+		KTP.openScope(DIScopeTags.tag(key)).getInstance<BankReconnectionTicketVM>()
 
 	@Composable
 	private fun installModules(): @Composable (Scope?, Scope) -> Unit {
@@ -59,7 +59,7 @@ class BankReconnectionTicketScreen(
 
 	@Composable
 	override fun Content() {
-		DIScope(scopeName = key, installScopeModules = installModules()) {
+		DIScope(scopeName = key, installModulesComposable = installModules()) {
 			BankReconnectionContent()
 		}
 	}

@@ -98,7 +98,7 @@ internal class BankReconnectionTicketVM(
 
     override fun handleAction(action: UIAction) {
         when (action) {
-            is CommonAction.ChatClicked -> router.navigateTo(router.screens.chatScreen(params.ticketId))
+            is CommonAction.ChatClicked -> router.navigateTo(router.screens.ticketChatScreen(params.ticketId))
             is TicketResultUiAction.ButtonClicked -> onBackPressed()
             is CommonAction.TextLinkClicked -> when (action.link.url) {
                 // Only this link is handled. It must equal the url given in showCompleted, and any

@@ -39,6 +39,6 @@ internal class BankSearchScreen(private val params: BankSearchParams) : Seldenor
     /**
      * Opens the scope tagged with the same key given to DIScope and reads its VM.
      */
-    override val backButtonDispatcher: BackButtonDispatcher
-        get() = KTP.openScope(DIScopeTags.tag(key)).getInstance(BankSearchVM::class.java)
+    override fun getBackButtonDispatcher(): BackButtonDispatcher =
+        KTP.openScope(DIScopeTags.tag(key)).getInstance(BankSearchVM::class.java)
 }

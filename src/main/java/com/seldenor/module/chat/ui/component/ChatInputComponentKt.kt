@@ -13,7 +13,7 @@ import com.seldenor.module.chat.ui.model.ChatInputViewState
 import com.seldenor.module.chat.ui.model.MessagesListUIAction
 import com.seldenor.module.chat.ui.viewModel.ChatInputViewModel
 import com.seldenor.module.chat.ui.viewModel.MessageListViewModel
-import com.seldenor.module.diCompose.getScopeLocal
+import com.seldenor.module.diCompose.scopeLocal
 import com.seldenor.module.uikit.ui.component.UIAction
 import com.seldenor.module.uikit.ui.component.chat.ChatInput
 import com.seldenor.module.uikit.ui.component.mapAction
@@ -65,7 +65,7 @@ private fun ActiveChatInput(
 @Composable
 private fun SoftInputModeFixer() {
     // A null scope gives the string "null", which is still a stable key.
-    val id = getScopeLocal().current?.name.toString()
+    val id = scopeLocal.current?.name.toString()
     val context = LocalContext.current
     // A context that is not an Activity yields no window, and every mode change below does
     // nothing.

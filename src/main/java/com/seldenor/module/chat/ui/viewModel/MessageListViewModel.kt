@@ -559,7 +559,7 @@ class MessageListViewModel(
     // document name nothing opens.
     messageEntity.document?.name?.let {
       router.navigateTo(
-        router.screens.documentScreenOrNull(it) ?: return
+        router.screens.documentScreen(it) ?: return
       )
     }
   }
@@ -717,7 +717,7 @@ class MessageListViewModel(
     // The two checks are independent. A link whose url is a web address and whose text is an email
     // address navigates twice.
     if (PatternsCompat.WEB_URL.matcher(link.url).matches()) {
-      router.navigateTo(router.screens.webUrlScreen(link.url))
+      router.navigateTo(router.screens.webViewScreen(link.url))
     }
     if (PatternsCompat.EMAIL_ADDRESS.matcher(link.text).matches()) {
       router.navigateTo(router.screens.mailToScreen(link.text))
@@ -726,7 +726,7 @@ class MessageListViewModel(
 
   fun openInternalUrl(url: MessageUrl, urlType: UrlType.Internal) {
     router.navigateTo(
-      router.screens.urlScreen(
+      router.screens.webViewScreen(
         UrlEntity(
           url = url.url,
           title = url.title,

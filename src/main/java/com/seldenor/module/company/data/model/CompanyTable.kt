@@ -44,77 +44,21 @@ open class CompanyTable : RealmModel {
     var functionalCurrency: String? = null
     var openingBalanceDate: Date? = null
 
-    private var legalAddress: AddressTable? = null
-    private var capitals: RealmList<CompanyCapitalTable>? = null
-    private var activity1: CompanyActivityTable? = null
-    private var activity2: CompanyActivityTable? = null
-    private var featureFlags: CompanyFeatureFlagsTable? = null
+    var legalAddress: AddressTable? = null
+    var capitals: RealmList<CompanyCapitalTable>? = null
+    var activity1: CompanyActivityTable? = null
+    var activity2: CompanyActivityTable? = null
+    var featureFlags: CompanyFeatureFlagsTable? = null
     /**
      * Links to another row of this same table.
      */
-    private var partner: CompanyTable? = null
-    private var onboardingData: CompanyOnboardingDataTable? = null
+    var partner: CompanyTable? = null
+    var onboardingData: CompanyOnboardingDataTable? = null
     /**
      * Embedded object: owned by this row and deleted with it.
      */
     var corpsecData: CorpsecDataTable? = null
     var createdAt: Date? = null
-
-    fun setPartner(partner: CompanyTable?) {
-        this.partner = partner
-    }
-
-    fun getPartner(): CompanyTable? {
-        return this.partner
-    }
-
-    fun setLegalAddress(legalAddress: AddressTable?) {
-        this.legalAddress = legalAddress
-    }
-
-    fun getLegalAddress(): AddressTable? {
-        return this.legalAddress
-    }
-
-    fun setCapitals(capitals: RealmList<CompanyCapitalTable>?) {
-        this.capitals = capitals
-    }
-
-    fun getCapitals(): RealmList<CompanyCapitalTable>? {
-        return this.capitals
-    }
-
-    fun setActivity1(activity1: CompanyActivityTable?) {
-        this.activity1 = activity1
-    }
-
-    fun getActivity1(): CompanyActivityTable? {
-        return this.activity1
-    }
-
-    fun setActivity2(activity2: CompanyActivityTable?) {
-        this.activity2 = activity2
-    }
-
-    fun getActivity2(): CompanyActivityTable? {
-        return this.activity2
-    }
-
-    fun setFeatureFlags(featureFlags: CompanyFeatureFlagsTable?) {
-        this.featureFlags = featureFlags
-    }
-
-    fun getFeatureFlags(): CompanyFeatureFlagsTable? {
-        return this.featureFlags
-    }
-
-    fun setOnboardingData(onboardingData: CompanyOnboardingDataTable?) {
-        this.onboardingData = onboardingData
-    }
-
-    fun getOnboardingData(): CompanyOnboardingDataTable? {
-        return this.onboardingData
-    }
 
     /**
      * Companion constants are static and never stored as columns.

@@ -41,5 +41,5 @@ data class CompanyEventDetailsScreen(private val params: CompanyEventDetailsPara
      * screen's bindings.
      */
     override fun getBackButtonDispatcher(): BackButtonDispatcher? =
-        KTP.openScope(DIScopeTags.tagFor(getKey())).getInstance<CompanyEventDetailsVM>()
+        KTP.openScope(DIScopeTags.tag(getKey())).getInstance<CompanyEventDetailsVM>()
 }

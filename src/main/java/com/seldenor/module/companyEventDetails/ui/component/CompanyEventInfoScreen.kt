@@ -34,7 +34,7 @@ class CompanyEventInfoScreen(
     @Composable
     override fun Content() {
         // The DI scope is keyed by this screen's key so the back button dispatcher can reopen it
-        DIScope(::installModules, scopeKey = key) {
+        DIScope(::installModules, key = key) {
             BottomSheetScreenContainer {
                 CompanyEventInfoComponent()
             }

@@ -244,12 +244,12 @@ class CompanyEventDetailsVM(
     }
 
     fun openTicket(ticketId: Long) {
-        router.navigateTo(router.screens.ticket(ticketId = ticketId))
+        router.navigateTo(router.screens.ticketScreen(ticketId = ticketId))
     }
 
     fun openAccounting() {
         router.navigateTo(
-            router.screens.chat(page = CrClientPage.ACCOUNTING.value)
+            router.screens.chatScreen(clientPage = CrClientPage.ACCOUNTING.value)
         )
     }
 

@@ -39,5 +39,5 @@ class CompanySelectorScreen(
      * singleton view model bound there instead of a new one.
      */
     override fun getBackButtonDispatcher(): BackButtonDispatcher =
-        KTP.openScope(DIScopeTags.scopeTag(key)).getInstance(CompanySelectorVM::class.java, null)
+        KTP.openScope(DIScopeTags.tag(key)).getInstance(CompanySelectorVM::class.java, null)
 }

@@ -2,6 +2,7 @@ package com.seldenor.module.core.system.coroutine
 
 import com.seldenor.module.coroutine.createErrorHandler
 import com.seldenor.module.errorHandler.ErrorHandler
+import com.seldenor.module.errorHandler.domain.ErrorEntity
 import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
@@ -10,5 +11,5 @@ import kotlinx.coroutines.CoroutineExceptionHandler
  * @see ErrorHandler.wrapAction
  * @see CoroutineExceptionHandler
  */
-fun ErrorHandler.toCoroutineExceptionHandler(action: ((Throwable) -> Unit)?): CoroutineExceptionHandler =
+fun ErrorHandler.toCoroutineExceptionHandler(action: ((ErrorEntity) -> Unit)?): CoroutineExceptionHandler =
     createErrorHandler(wrapAction(action))

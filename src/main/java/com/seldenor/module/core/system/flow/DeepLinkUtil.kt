@@ -4,7 +4,7 @@ import com.seldenor.module.core.ui.model.DeepLinkEvent
 
 interface DeepLinkUtil {
     /**
-     * The return type is non-null, so every URL yields some DeepLinkEvent.
+     * Null when the URL is not a supported deep link.
      */
-    fun resolve(url: String): DeepLinkEvent
+    fun resolve(url: String): DeepLinkEvent?
 }

@@ -170,7 +170,7 @@ open class DefaultErrorHandler @Inject constructor(
     private fun downloadFailedError(t: DownloadFailedException): ErrorEntity {
         // Only a 403 download gets the forbidden text. Every other status shares the generic
         // download-failed text.
-        val message = if (t.statusCode == HttpURLConnection.HTTP_FORBIDDEN) {
+        val message = if (t.reason == HttpURLConnection.HTTP_FORBIDDEN) {
             R.string.error_forbidden
         } else {
             R.string.error_download_failed

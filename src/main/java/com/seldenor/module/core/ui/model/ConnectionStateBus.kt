@@ -20,8 +20,8 @@ class ConnectionStateBus @Inject constructor(
 	 * Emits nothing until both buses have emitted once, then re-evaluates whenever either one
 	 * changes.
 	 */
-	fun observeConnectionState(): Flow<ConnectionState> = socketStateBus.observeState().combine(
-		networkBus.observeState()
+	fun observeConnectionState(): Flow<ConnectionState> = socketStateBus.observe().combine(
+		networkBus.observe()
 	) { socketState: SocketState, networkState: NetworkState ->
 		when {
 			// A lost network wins over the socket, so a still-Connected socket reports

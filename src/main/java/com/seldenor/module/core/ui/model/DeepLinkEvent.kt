@@ -22,7 +22,7 @@ sealed class DeepLinkEvent {
 
 	data class SocialAuth(val code: String, val state: String) : DeepLinkEvent()
 
-	data class UploadFiles(val list: List<File>) : DeepLinkEvent()
+	data class UploadFiles(val files: List<File>) : DeepLinkEvent()
 
 	companion object
 }

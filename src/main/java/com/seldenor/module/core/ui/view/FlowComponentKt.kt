@@ -40,7 +40,7 @@ fun FlowComponent(
     key: String = rememberSaveable { "" },
     scopeListProvider: @Composable (Scope) -> List<ProvidedValue<*>> = { emptyList() },
     onScopeCreatedComposable: @Composable (Scope?, Scope) -> Unit = { _, _ -> },
-    onScopeDisposed: (Scope?, Scope) -> Unit = { _, _ -> },
+    installModules: (Scope?, Scope) -> Unit = { _, _ -> },
     content: @Composable () -> Unit = {}
 ) {
     val onScopeCreated: @Composable (Scope?, Scope) -> Unit = { parentScope, scope ->
@@ -49,7 +49,7 @@ fun FlowComponent(
     }
 
     DIScope(
-        onScopeDisposed,
+        installModules,
         onScopeCreated,
         scopeName,
         parentName,
@@ -67,7 +67,7 @@ fun FlowComponent(
                         navigator.items.lastOrNull()?.let(::onBackPressed)
                     }
                 )
-                CurrentScreen("sheetScreen:$scopeName")
+                CurrentFlowScreen("sheetScreen:$scopeName")
             }
         ) {
             Navigator(
@@ -75,8 +75,8 @@ fun FlowComponent(
                 onBackPressed = ::onBackPressed,
                 key = scopeName
             ) {
-                scopeLocal.current?.getInstance(AppRouter::class.java, null)?.let { FlowCommandRunner(it) }
-                CurrentScreen(scopeName)
+                scopeLocal.current?.getInstance(AppRouter::class.java, null)?.let { RouterHandler(it) }
+                CurrentFlowScreen(scopeName)
             }
         }
         // Throws if DIScope has not provided a scope here.
@@ -86,7 +86,7 @@ fun FlowComponent(
 }
 
 @Composable
-private fun CurrentScreen(screenName: String) {
+internal fun CurrentFlowScreen(screenName: String) {
     val navigator = LocalNavigator.currentOrThrow
     val screen = navigator.lastItem
     navigator.saveableState(screenName) {
@@ -98,13 +98,16 @@ private fun CurrentScreen(screenName: String) {
     }
 }
 
+/**
+ * Binds this flow's AppRouter in the flow scope.
+ */
 @Composable
 private fun installFlowModules(): @Composable (Scope?, Scope) -> Unit {
-    return { _, _ -> }
+    return ComposableSingletonsFlowComponentKt.lambda1
 }
 
 @Composable
-private fun FlowCommandRunner(flowRouter: AppRouter) {
+internal fun RouterHandler(flowRouter: AppRouter) {
     val navigator = LocalNavigator.currentOrThrow
     val bottomSheetNavigator = LocalBottomSheetNavigator.current
     val context = LocalContext.current
@@ -220,4 +223,28 @@ private fun Navigator.navigateBackTo(backTo: Command.BackTo) {
     } else {
         replaceAll(backTo.screen)
     }
+}
+
+/**
+ * A flow: a DI scope named [key] with its own AppRouter and navigator, starting at [initScreen].
+ * [installModules] runs once when the scope opens; [scopeProviders] gives composition locals for
+ * [content].
+ */
+@Composable
+fun flowComponent(
+    key: String,
+    installModules: (parentScope: Scope, scope: Scope) -> Unit = { _, _ -> },
+    initScreen: SeldenorScreen = LoadingScreen,
+    parentScope: String? = null,
+    scopeProviders: @Composable (Scope) -> List<ProvidedValue<*>> = { emptyList() },
+    content: @Composable () -> Unit = {},
+) {
+    FlowComponent(
+        scopeName = key,
+        defaultScreen = initScreen,
+        parentName = parentScope,
+        scopeListProvider = scopeProviders,
+        installModules = { parent, scope -> installModules(parent!!, scope) },
+        content = content,
+    )
 }

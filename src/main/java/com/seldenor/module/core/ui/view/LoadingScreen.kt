@@ -14,6 +14,6 @@ object LoadingScreen : SeldenorScreen {
     /**
      * Throws on any read, so callers must never ask this screen for its dispatcher.
      */
-    override val backButtonDispatcher: BackButtonDispatcher
-        get() = throw UnsupportedOperationException("Should never called")
+    override fun getBackButtonDispatcher(): BackButtonDispatcher =
+        throw UnsupportedOperationException("Should never called")
 }

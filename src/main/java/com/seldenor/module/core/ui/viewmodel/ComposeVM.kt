@@ -61,6 +61,21 @@ abstract class ComposeVM(val router: AppRouter) : ViewModel(), BackButtonDispatc
         }
     }
 
+    /**
+     * The UI sends its actions here; they go to [handleAction].
+     */
+    open fun onAction(action: UIAction) {
+        handleAction(action)
+    }
+
+    /**
+     * Launches [block] in the view model's scope with the given error handler (or any context).
+     */
+    fun launchInViewModelScope(
+        errorHandler: CoroutineContext = EmptyCoroutineContext,
+        block: suspend CoroutineScope.() -> Unit
+    ): Job = launch(errorHandler, CoroutineStart.DEFAULT, block)
+
     fun showSnackbar(message: String) {
         snackbarState.value = SnackbarMessage.Short(message = message)
     }

@@ -31,10 +31,27 @@ abstract class ViewStateVM<ViewState>(
     /**
      * Read when an error occurs, so a handler set after launch still applies.
      */
-    open var errorHandler: ErrorHandler? = null
+    open val errorHandler: ErrorHandler? = null
 
     val viewStateValue: ViewState
         get() = mutableState.value
+
+    val currentViewState: ViewState
+        get() = viewStateValue
+
+    val currentState: ViewState
+        get() = viewStateValue
+
+    @JvmName("viewStateValueOf")
+    fun getViewStateValue(): ViewState = viewStateValue
+
+    @JvmName("currentViewStateOf")
+    fun getCurrentViewState(): ViewState = viewStateValue
+
+    /**
+     * The current state when it is a [T], else null.
+     */
+    inline fun <reified T> getViewState(): T? = viewStateValue as? T
 
     val viewStateFlow: Flow<ViewState>
         get() = mutableState
@@ -48,6 +65,24 @@ abstract class ViewStateVM<ViewState>(
      * Does nothing unless a subclass overrides it.
      */
     protected open fun dispatchError(error: ErrorEntity) {}
+
+    fun assignViewState(viewState: ViewState) = setViewState(viewState)
+
+    fun setUiState(viewState: ViewState) = setViewState(viewState)
+
+    fun updateState(viewState: ViewState) = setViewState(viewState)
+
+    /**
+     * Replaces the current state with [update] of it, only when it is a [T].
+     */
+    inline fun <reified T : ViewState> updateState(update: (T) -> ViewState) {
+        (viewStateValue as? T)?.let { setViewState(update(it)) }
+    }
+
+    /**
+     * Sets the state made by [block] from this one.
+     */
+    fun ViewState.modify(block: ViewState.() -> ViewState) = setViewState(block())
 
     fun updateViewState(updates: ViewState.() -> ViewState) {
         with(mutableState) {
@@ -73,4 +108,14 @@ abstract class ViewStateVM<ViewState>(
         },
         block: suspend CoroutineScope.() -> Unit
     ): Job = super.launch(context, CoroutineStart.DEFAULT, block)
+
+    /**
+     * Launches [block] with this view model's error handling: errors go to [dispatchError].
+     */
+    fun launchWithErrorHandler(block: suspend CoroutineScope.() -> Unit): Job = launch(block = block)
+
+    fun launchWithContext(block: suspend CoroutineScope.() -> Unit): Job = launch(block = block)
+
+    fun launchWithContext(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
+        launch(context, block)
 }

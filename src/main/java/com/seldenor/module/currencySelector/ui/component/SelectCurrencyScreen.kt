@@ -23,7 +23,7 @@ internal class SelectCurrencyScreen(private val params: SelectCurrencyParams) : 
         // remember(this) keeps one configure reference per screen instance, so recomposition never
         // hands DIScope a new function.
         DIScope(
-            configure = remember(this) { ::installModules },
+            installModules = remember(this) { ::installModules },
             key = key,
         ) {
             SelectCurrencyContent()
@@ -33,7 +33,7 @@ internal class SelectCurrencyScreen(private val params: SelectCurrencyParams) : 
     override fun getBackButtonDispatcher(): BackButtonDispatcher {
         // The singleton binding makes every lookup in the scope tagged by key return the same view
         // model instance.
-        return KTP.openScope(DIScopeTags.screenScope(key)).getInstance<SelectCurrencyViewModel>()
+        return KTP.openScope(DIScopeTags.tag(key)).getInstance<SelectCurrencyViewModel>()
     }
 
     private fun installModules(parent: Scope?, new: Scope) {

@@ -36,7 +36,7 @@ public class DownloadFileScreen(private val params: DownloaderParams) : Seldenor
     }
 
     // The screen's view model handles the back button itself.
-    override fun backButtonDispatcher(): BackButtonDispatcher {
+    override fun getBackButtonDispatcher(): BackButtonDispatcher {
         return KTP.openScope(DIScopeTags.tag(key)).getInstance<DownloaderVM>()
     }
 

@@ -39,7 +39,7 @@ internal class UnknownFileScreen(
     }
 
     // The screen's view model handles the back button itself.
-    override fun backButtonDispatcher(): BackButtonDispatcher {
+    override fun getBackButtonDispatcher(): BackButtonDispatcher {
         return KTP.openScope(DIScopeTags.tag(key)).getInstance<UnknownFileVM>()
     }
 

@@ -77,7 +77,7 @@ class DownloaderVM(
                     // The PDF preview needs both a case-insensitive "pdf" extension and the remote
                     // flag; anything else goes to the generic open-file screen.
                     file.extension.lowercase() == "pdf" && RConfig.isPdfPreviewEnabled() -> {
-                        router.navigateTo(router.screens.pdfPreview(file.absolutePath))
+                        router.navigateTo(router.screens.pdfViewerScreen(file.absolutePath))
                     }
                     else -> router.navigateTo(CommonScreens.OpenFile(file))
                 }
@@ -214,7 +214,7 @@ class DownloaderVM(
             // Images go to the in-app preview by docId. Only non-image documents are opened as
             // files and tracked in analytics.
             if (document.isImage()) {
-                router.navigateTo(router.screens.documentPreview(params.docId))
+                router.navigateTo(router.screens.documentScreen(params.docId))
             } else {
                 openFile(file)
                 trackDocumentDownload(params)

@@ -60,7 +60,7 @@ internal fun EmptyFeedInternal(
     loading: @Composable (() -> Unit)? = null,
 ) {
     DIScope(
-        scopeConfig = createScopeConfig(stateData),
+        installModules = createScopeConfig(stateData),
         scopeName = "EmptyFeed"
     ) {
         AppTheme {

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.seldenor.models.CrClientPage
 import com.seldenor.module.di.extention.installModule
-import com.seldenor.module.diCompose.getScopeLocal
+import com.seldenor.module.diCompose.scopeLocal
 import com.seldenor.module.diCompose.scope.DIScope
 import com.seldenor.module.emptyState.EmptyStateData
 import com.seldenor.module.emptyState.domain.EmptyStateInteractor
@@ -132,17 +132,17 @@ internal fun EmptyStateInternal(
 ) {
     // With no enclosing scope, the safe call yields null and toString() gives "null", so the name
     // becomes "null:EmptyState" instead of failing.
-    val parentScopeName = getScopeLocal().current?.name.toString()
+    val parentScopeName = scopeLocal.current?.name.toString()
     val ownScopeName = "${parentScopeName}:EmptyState"
     val configureScope = createScopeConfigurer(stateData)
 
     DIScope(
-        configureScope = configureScope,
+        installModules = configureScope,
         scopeName = ownScopeName,
-        parentFilter = stateData.pageFilter.name,
+        parentScopeName = stateData.pageFilter.name,
     ) {
         // The view model key joins the outer and the inner scope names
-        val viewModel: EmptyVM = viewModel(key = parentScopeName + getScopeLocal().current?.name.toString())
+        val viewModel: EmptyVM = viewModel(key = parentScopeName + scopeLocal.current?.name.toString())
         // Passing the view model's own onAction keeps the UI from holding logic. Ticket clicks and
         // retries both report through it.
         val internalState by viewModel.collectViewState()

@@ -30,7 +30,7 @@ internal class FileStorageScreen(private val params: FileStorageScreenParams) : 
     @Composable
     override fun Content() {
         DIScope(
-            scopeInstaller = ::installModules,
+            installModules = ::installModules,
             key = key,
             content = { FileStorageContent() },
         )

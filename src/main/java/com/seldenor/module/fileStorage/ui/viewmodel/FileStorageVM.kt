@@ -110,7 +110,7 @@ internal class FileStorageVM(
             // page.
             CommonAction.RetryClicked -> retryLoad()
             CommonAction.ChatClicked -> router.navigateTo(
-                router.screens.chatScreen(page = CrClientPage.FILE_STORAGE.value),
+                router.screens.chatScreen(clientPage = CrClientPage.FILE_STORAGE.value),
             )
             is CommonAction.OpenAttachment -> openAttachMenu()
             CommonAction.OnResume -> trackPageView()
@@ -333,7 +333,7 @@ internal class FileStorageVM(
         if (action.doc.isPdf) {
             router.navigateTo(router.screens.pdfViewerScreen(action.doc.key))
         } else {
-            router.showOver(router.screens.documentViewerScreen(action.doc.key))
+            router.showOver(router.screens.documentScreen(action.doc.key))
         }
     }
 

@@ -44,7 +44,7 @@ class InvoiceDraftCache {
      */
     fun updateDraft(entity: InvoiceDraftEntity) {
         val newList = drafts.value?.toMutableList()
-        newList?.replaceEquivalent(entity, strict = true, ::isSameDraft)
+        newList?.replaceEquivalent(entity, onlyFirst = true, ::isSameDraft)
         newList?.let { publishDrafts(it) }
     }
 

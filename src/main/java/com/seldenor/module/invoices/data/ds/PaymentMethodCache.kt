@@ -51,7 +51,7 @@ class PaymentMethodCache {
     fun updateMethod(entity: PaymentMethodEntity) {
         selectedMethodState.value = entity
         val newList = methods.value?.toMutableList()
-        newList?.replaceEquivalent(entity, strict = true, ::isSameMethod)
+        newList?.replaceEquivalent(entity, onlyFirst = true, ::isSameMethod)
         newList?.let { publishMethods(it) }
     }
 

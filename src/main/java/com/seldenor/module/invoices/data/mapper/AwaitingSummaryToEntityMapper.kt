@@ -30,7 +30,7 @@ class AwaitingSummaryToEntityMapper(
 
         return AwaitingSummaryEntity(
             total = total,
-            list = inCurrency
+            currencies = inCurrency
         )
     }
 

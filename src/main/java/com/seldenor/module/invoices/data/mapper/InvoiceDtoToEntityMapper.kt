@@ -54,7 +54,7 @@ class InvoiceDtoToEntityMapper(
      */
     private companion object {
         val lazyConfigList = lazy {
-            RConfig.paymentAvailableCurrencies
+            RConfig.getPaymentAvailableCurrencies()
         }
 
         val configList by lazyConfigList
@@ -73,21 +73,21 @@ class InvoiceDtoToEntityMapper(
      */
     private fun toAddressEntity(dto: InCompanyAddress): InvoiceAddressEntity {
         return InvoiceAddressEntity(
-            postalCode = dto.postalCode.nullIfBlank(),
-            country = dto.country.nullIfBlank(),
+            postalCode = dto.postCode.nullIfBlank(),
+            country = dto.countryCode.nullIfBlank(),
             city = dto.city.nullIfBlank(),
-            addressLine1 = dto.addressLine1.nullIfBlank(),
-            addressLine2 = dto.addressLine2.nullIfBlank()
+            addressLine1 = dto.street.nullIfBlank(),
+            addressLine2 = dto.streetNumber.nullIfBlank()
         )
     }
 
     private fun toDraftAddressEntity(dto: InCompanyAddressDraft): InvoiceAddressEntity {
         return InvoiceAddressEntity(
-            postalCode = dto.postalCode.nullIfBlank(),
-            country = dto.country.nullIfBlank(),
+            postalCode = dto.postcode.nullIfBlank(),
+            country = dto.countryCode.nullIfBlank(),
             city = dto.city.nullIfBlank(),
-            addressLine1 = dto.addressLine1.nullIfBlank(),
-            addressLine2 = dto.addressLine2.nullIfBlank()
+            addressLine1 = dto.street.nullIfBlank(),
+            addressLine2 = dto.streetNumber.nullIfBlank()
         )
     }
 
@@ -105,11 +105,11 @@ class InvoiceDtoToEntityMapper(
         return counterparties.map(::toCompanyInfoEntity)
     }
 
-    fun toDraftEntity(
-        dto: InDraft,
+    fun InDraft.toDraftEntity(
         defaultCurrency: CurrencyEntity,
         paymentMethodEntity: PaymentMethodEntity?
     ): InvoiceDraftEntity {
+        val dto = this
 
         val dueDate = ConverterUtil.toDate(dateString = dto.dueDate)
         // A missing issue date falls back to the current time, so mapping the same draft twice can
@@ -130,24 +130,24 @@ class InvoiceDtoToEntityMapper(
         val submittedId = checkNotNull(dto.id)
         // createdAt is parsed as a timestamp with milliseconds and a literal Z suffix.
         return InvoiceDraftEntity(
-            company = dto.company?.let { companyInDto ->
+            toCompany = dto.recipient?.let { companyInDto ->
                 toDraftCompanyInfoEntity(dto = companyInDto)
             },
             issueDate = issueDate,
             supplyDate = supplyDate,
-            notes = dto.invoiceNumber,
+            invoiceNumber = dto.invoiceNumber,
             comment = dto.comment,
             dueDate = dueDate,
             currency = currency,
-            items = dto.items?.let { mapItems(items = it) } ?: emptyList(),
-            includeTax = dto.includeTax ?: false,
+            items = dto.lineItems?.let { mapItems(items = it) } ?: emptyList(),
+            includeTax = dto.includeTaxIntoPrice ?: false,
             totalTaxList = dto.totalTaxes?.let { mapDraftTotalTaxes(totalTaxes = it) }.orEmpty(),
             subTotal = dto.subTotal?.let { BigDecimal(it.toString()) },
-            total = dto.amount?.let { BigDecimal(it.toString()) },
-            submittedId = submittedId.toLong(),
-            totalWithTax = dto.amountWithTax?.let { BigDecimal(it.toString()) },
+            amount = dto.amountExcludedTax?.let { BigDecimal(it.toString()) },
+            id = submittedId.toLong(),
+            amountWithTax = dto.amountIncludedTax?.let { BigDecimal(it.toString()) },
             companyId = dto.companyId,
-            fetchedDate = ConverterUtil.parseDate(dto.createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
+            createdAt = ConverterUtil.parseDate(dto.createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
             paymentMethodId = dto.paymentMethodId,
             paymentMethod = paymentMethodEntity,
         )
@@ -215,7 +215,7 @@ class InvoiceDtoToEntityMapper(
     fun toUniversalInvoiceEntity(
         dto: InInvoiceUniversal,
         branch: CountryCode,
-        status: InvoiceStatus
+        status: InvoiceStatus?
     ): UniversalInvoiceEntity {
 
         val dueDate = ConverterUtil.toDate(dateString = dto.dueDate)
@@ -232,44 +232,42 @@ class InvoiceDtoToEntityMapper(
         // date, a status outside OPEN_STATUSES (a null status counts as outside), and a currency
         // in the remote-config list.
         return UniversalInvoiceEntity(
-            company = dto.company?.let { companyInDto ->
+            toCompany = dto.recipient?.let { companyInDto ->
                 toUniversalCompanyInfoEntity(dto = companyInDto)
             },
             issueDate = issueDate,
             supplyDate = supplyDate,
-            notes = dto.invoiceNumber,
+            invoiceNumber = dto.invoiceNumber,
             comment = dto.comment,
             dueDate = dueDate,
             currency = currency,
-            items = dto.items?.let { mapUniversalItems(items = it) } ?: emptyList(),
-            companyId = dto.invokerId,
+            items = dto.lineItems?.let { mapUniversalItems(items = it) } ?: emptyList(),
+            invokerId = dto.invokerId,
             crDocumentId = dto.crDocumentId,
             totalTaxList = dto.totalTaxes?.let { mapTotalTaxes(totalTaxes = it) }.orEmpty(),
             subTotal = dto.subTotal?.let { BigDecimal(it.toString()) },
-            total = dto.amount?.let { BigDecimal(it.toString()) },
-            fetchedDate = ConverterUtil.parseDate(dto.createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
-            paidDate = ConverterUtil.toDate(dateString = dto.paymentDate),
-            includeTax = dto.includeTax ?: false,
+            amount = dto.amount?.let { BigDecimal(it.toString()) },
+            createdAt = ConverterUtil.parseDate(dto.createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
+            paymentDate = ConverterUtil.toDate(dateString = dto.paymentDate),
+            includeTax = dto.includeTaxIntoPrice ?: false,
             paymentMethod = PaymentMethodDraftEntity(
-                id = dto.paymentMethod?.id ?: 0L,
-                branch = dto.paymentMethod?.branch,
                 bankName = dto.paymentMethod?.bankName,
-                bankAccount = dto.paymentMethod?.accountNumber,
-                bankSwift = dto.paymentMethod?.swift,
-                paymentFps = dto.paymentMethod?.fps,
-                paymentPaypal = dto.paymentMethod?.paypal,
-                bankSortCode = dto.paymentMethod?.sortCode
+                accountNumber = dto.paymentMethod?.accountNumber,
+                swift = dto.paymentMethod?.swift,
+                fps = dto.paymentMethod?.fps,
+                paypal = dto.paymentMethod?.paypal,
+                sortCode = dto.paymentMethod?.sortCode
             ),
             paymentStatus = dto.paymentStatus,
             status = status,
             documentPreviewUrl = dto.documentPreviewUrl,
             documentOriginalUrl = dto.documentOriginalUrl,
             payment = dto.payment,
-            document = dto.document,
+            acDocument = dto.acDocument,
             isEditable = dto.isEditable == true,
             system = dto.system ?: AxInvoiceSystem.UNKNOWN_VALUE,
             systemId = dto.systemId ?: 0L,
-            needMarkAsPaid = dto.paymentDate == null &&
+            canBePaid = dto.paymentDate == null &&
                 dto.paymentStatus !in OPEN_STATUSES &&
                 dto.currency in configList,
         )
@@ -315,7 +313,7 @@ class InvoiceDtoToEntityMapper(
         status: InvoiceStatus
     ): PageEntity<UniversalInvoiceEntity> {
         return PageEntity(
-            list = dto.invoices.orEmpty().map {
+            data = dto.invoices.orEmpty().map {
                 toUniversalInvoiceEntity(
                     dto = it,
                     branch = branch,

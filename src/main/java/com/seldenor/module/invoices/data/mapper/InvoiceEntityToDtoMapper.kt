@@ -47,7 +47,7 @@ class InvoiceEntityToDtoMapper {
             issueDate = draftEntity.issueDate?.formatDate("yyyy-MM-dd"),
             currency = draftEntity.currency.code,
             invoiceNumber = draftEntity.invoiceNumber,
-            isTaxIncluded = draftEntity.isIncludeTax,
+            isTaxIncluded = draftEntity.includeTax,
             notes = draftEntity.comment,
             paymentMethodId = draftEntity.paymentMethodId,
         )
@@ -59,9 +59,9 @@ class InvoiceEntityToDtoMapper {
      */
     fun toLineItem(entity: InvoiceItemEntity) = InLineItemNew(
         description = entity.description,
-        amount = entity.unitAmount.toDouble(),
+        unitAmount = entity.unitAmount.toDouble(),
         quantity = entity.quantity,
-        discount = entity.discountRate,
+        discountRate = entity.discountRate,
         taxRate = entity.taxRate,
         invoiceId = checkNotNull(entity.invoiceId),
     )
@@ -94,7 +94,7 @@ class InvoiceEntityToDtoMapper {
         currency = draftEntity.currency.code,
         invoiceNumber = draftEntity.invoiceNumber ?: "",
         paymentMethodId = draftEntity.paymentMethodId.orElse(0L),
-        isTaxable = draftEntity.isIncludeTax,
+        isTaxable = draftEntity.includeTax,
         notes = draftEntity.comment,
     )
 }

@@ -36,7 +36,7 @@ class PaymentMethodMapper(val company: CompanyEntity) {
      */
     fun toUpdateRequestBody(entity: PaymentMethodEntity): InPaymentMethodUpdateRequestBody =
         InPaymentMethodUpdateRequestBody(
-            paymentMethodDetail = InPaymentMethodUpdate(
+            paymentMethod = InPaymentMethodUpdate(
                 bankName = entity.bankName,
                 accountNumber = entity.accountNumber,
                 swift = entity.swift,

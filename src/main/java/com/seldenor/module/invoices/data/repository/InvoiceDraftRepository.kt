@@ -46,14 +46,14 @@ class InvoiceDraftRepository(
      */
     private val currency = currencyRepository.findByCountry(company.branch)
 
-    val cachedDrafts get() = suggestsDataSource.taxRates
+    val cachedDrafts get() = suggestsDataSource.getTaxRates()
     val draftsFlow: StateFlow<List<InvoiceDraftEntity>?> = invoicesCache.drafts
 
     suspend fun createDraft(templateId: Long? = null) = api.createDraft(
         InDraftCreateRequestBody(
             invoice = InDraftNew(
                 companyId = company.companyId,
-                templateId = templateId,
+                templateInvoiceId = templateId,
             )
         )
     ).invoice!!.let { with(toEntityMapper) { it.toDraftEntity(currency, null) } }.also { invoicesCache.addDraft(it) }
@@ -61,9 +61,9 @@ class InvoiceDraftRepository(
     suspend fun addLineItem(invoiceItemEntity: InvoiceItemEntity) =
         api.createLineItem(
             InLineItemCreateRequestBody(
-                lineItem = with(toDtoMapper) { invoiceItemEntity.toLineItem() },
+                lineItem = toDtoMapper.toLineItem(invoiceItemEntity),
             )
-        ).lineItem!!.let { with(toEntityMapper) { it.toItemEntity() } }
+        ).lineItem!!.let { toEntityMapper.toItemEntity(it) }
 
     suspend fun deleteDraft(id: Long) {
         // The server delete runs first, so a failure keeps the draft in the cache.
@@ -97,7 +97,7 @@ class InvoiceDraftRepository(
     /**
      * A null list from the API publishes an empty list, replacing whatever the cache held.
      */
-    suspend fun fetchDrafts() = api.listDrafts(company.companyId).invoices
+    suspend fun fetchDrafts() = api.getInvoicingDrafts(company.companyId).invoices
         ?.map { with(toEntityMapper) { it.toDraftEntity(currency, resolvePaymentMethod(it)) } }
         .orEmpty()
         .also { invoicesCache.publishDrafts(it) }
@@ -106,14 +106,14 @@ class InvoiceDraftRepository(
         api.updateLineItem(
             id = checkNotNull(invoiceItemEntity.id),
             InLineItemUpdateRequestBody(
-                lineItem = with(toDtoMapper) { invoiceItemEntity.toLineItem() },
+                lineItem = toDtoMapper.toLineItem(invoiceItemEntity),
             )
-        ).lineItem!!.let { with(toEntityMapper) { it.toItemEntity() } }
+        ).lineItem!!.let { toEntityMapper.toItemEntity(it) }
 
     suspend fun updateDraft(draftEntity: InvoiceDraftEntity): InvoiceDraftEntity {
         val invoice = api.updateDraft(
             id = draftEntity.id,
-            body = InDraftUpdateRequestBody(invoice = with(toDtoMapper) { draftEntity.toDraftUpdate() }, calculated = false),
+            InDraftUpdateRequestBody(invoice = toDtoMapper.toDraftUpdate(draftEntity), validation = false),
         ).invoice!!
         return with(toEntityMapper) { invoice.toDraftEntity(currency, resolvePaymentMethod(invoice)) }
             .also {
@@ -123,9 +123,9 @@ class InvoiceDraftRepository(
 
     suspend fun submitDraft(draftEntity: InvoiceDraftEntity) = api.submitDraft(
         id = draftEntity.id,
-        body = InDraftSubmitBody(invoice = with(toDtoMapper) { draftEntity.toDraftSubmit() }),
+        InDraftSubmitBody(invoice = toDtoMapper.toDraftSubmit(draftEntity)),
     ).invoice!!.let {
-        with(toEntityMapper) { it.toUniversalInvoiceEntity(company.branch, InvoiceStatus.AWAITING) }
+        toEntityMapper.toUniversalInvoiceEntity(it, company.branch, InvoiceStatus.AWAITING)
     }.also {
         invoicesCache.removeDraft(draftEntity.id)
         universalInvoiceCache.addInvoice(it)
@@ -141,13 +141,13 @@ class InvoiceDraftRepository(
                     id = it.id ?: 0L,
                     description = it.description.orEmpty(),
                     unitAmount = it.unitAmount?.let { BigDecimal(it.toString()) } ?: BigDecimal.ZERO,
-                    tax = it.taxRate?.toFloat(),
+                    taxRate = it.taxRate?.toFloat(),
                 )
             }
             .orEmpty()
 
     suspend fun resolvePaymentMethod(draft: InDraft): PaymentMethodEntity? {
-        return draft.paymentMethodId?.let { paymentMethodRepository.findById(it) }
+        return draft.paymentMethodId?.let { paymentMethodRepository.getPaymentMethod(it) }
     }
 
     suspend fun sendInvoiceMessage(message: SendInvoiceMessageEntity) {
@@ -155,9 +155,9 @@ class InvoiceDraftRepository(
             InInvoiceMessageBody(
                 message = InInvoiceMessage(
                     subject = message.subject,
-                    message = message.text,
+                    text = message.text,
                     systemId = message.systemId,
-                    recipients = message.recipient,
+                    recipient = message.recipient,
                 ),
             )
         )

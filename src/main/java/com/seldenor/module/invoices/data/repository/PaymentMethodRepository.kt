@@ -11,21 +11,21 @@ import com.seldenor.module.invoices.domain.PaymentMethodEntity
 import toothpick.InjectConstructor
 
 @InjectConstructor
-internal class PaymentMethodRepository(
+class PaymentMethodRepository(
     private val api: InvoicingApi,
     private val company: CompanyEntity,
     private val paymentMethodMapper: PaymentMethodMapper,
     private val paymentMethodCache: PaymentMethodCache,
 ) {
 
-    val methods = paymentMethodCache.methods
-    val selectedMethod = paymentMethodCache.selectedMethod
+    val paymentMethods = paymentMethodCache.methods
+    val selectedPaymentMethod = paymentMethodCache.selectedMethod
 
     // Cached list if present, otherwise loaded from the API.
-    suspend fun getPaymentMethods(): List<PaymentMethodEntity> {
+    suspend fun fetchPaymentMethods(): List<PaymentMethodEntity> {
         // Only a null value triggers a load, so a cached empty list is returned as is without
         // calling the API.
-        return methods.value ?: refreshPaymentMethods()
+        return paymentMethods.value ?: refreshPaymentMethods()
     }
 
     suspend fun refreshPaymentMethods(): List<PaymentMethodEntity> {
@@ -38,23 +38,23 @@ internal class PaymentMethodRepository(
             .also(paymentMethodCache::publishMethods)
     }
 
-    suspend fun getPaymentMethodById(id: Long): PaymentMethodEntity? {
+    suspend fun getPaymentMethod(id: Long): PaymentMethodEntity? {
         // A miss returns null without refreshing, so an id missing from a stale cache is not
         // fetched.
-        return getPaymentMethods().find { it.id == id }
+        return fetchPaymentMethods().find { it.id == id }
     }
 
     suspend fun createPaymentMethod(draft: PaymentMethodDraftEntity): PaymentMethodEntity {
         val request = InPaymentMethodCreateRequestBody(draft.run {
             InPaymentMethodNew(
+                companyId = companyId,
+                bankName = bankName,
                 accountNumber = accountNumber,
-                cardExpirationDate = cardExpiration,
-                cardNumber = cardNumber,
-                city = city,
-                country = country,
-                cvv = cvv,
-                postalCode = postalCode,
-                routingNumber = routingNumber,
+                swift = swift,
+                payPal = paypal,
+                uen = uen,
+                fps = fps,
+                sortCode = sortCode,
             )
         })
         // The cache changes only after the call returns; a response without paymentMethod throws
@@ -76,8 +76,8 @@ internal class PaymentMethodRepository(
     suspend fun updatePaymentMethod(method: PaymentMethodEntity): PaymentMethodEntity {
         // The cache stores the server's returned entity, not the passed-in method.
         return api.updatePaymentMethod(
-            paymentMethodId = method.id,
-            body = paymentMethodMapper.toUpdateRequestBody(method)
+            method.id,
+            paymentMethodMapper.toUpdateRequestBody(method)
         ).paymentMethod!!
             .let(paymentMethodMapper::toEntity)
             .also {

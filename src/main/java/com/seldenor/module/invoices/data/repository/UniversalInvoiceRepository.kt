@@ -4,12 +4,12 @@ import com.seldenor.apis.AccountingApi
 import com.seldenor.apis.InvoicingApi
 import com.seldenor.models.InInvoiceSearchStatus
 import com.seldenor.module.company.domain.CompanyEntity
-import com.seldenor.module.core.domain.PageEntity
 import com.seldenor.module.invoices.data.ds.UniversalInvoiceCache
 import com.seldenor.module.invoices.data.mapper.AwaitingSummaryToEntityMapper
 import com.seldenor.module.invoices.data.mapper.InvoiceDtoToEntityMapper
 import com.seldenor.module.invoices.domain.AwaitingSummaryEntity
 import com.seldenor.module.invoices.domain.InvoiceStatus
+import com.seldenor.module.invoices.domain.UniversalInvoiceEntity
 
 import kotlinx.coroutines.flow.StateFlow
 
@@ -31,35 +31,35 @@ class UniversalInvoiceRepository(
     val summaryFlow = cache.summary
 
 
-    suspend fun fetchPaidInvoices(): PageEntity {
+    suspend fun fetchPaidInvoices(): List<UniversalInvoiceEntity> {
         invoicingApi
-            .listInvoices(
+            .getInvoicingInvoices(
                 companyId = companyEntity.companyId,
                 status = InInvoiceSearchStatus.PAID
             )
             .let {
-                val paidInvoices = toEntityMapper.toPageEntity(it, companyEntity.branch, InvoiceStatus.PAID)
-                cache.setAwaitingInvoices(paidInvoices)
+                val paidInvoices = toEntityMapper.toPageEntity(it, companyEntity.branch, InvoiceStatus.PAID).data
+                cache.awaitingInvoices = paidInvoices
                 return paidInvoices
             }
     }
 
-    suspend fun fetchAwaitingInvoices(): PageEntity {
+    suspend fun fetchAwaitingInvoices(): List<UniversalInvoiceEntity> {
         invoicingApi
-            .listInvoices(
+            .getInvoicingInvoices(
                 companyId = companyEntity.companyId,
                 status = InInvoiceSearchStatus.PENDING
             )
             .let {
                 // Server PENDING maps to the app's AWAITING status.
-                val pendingInvoices = toEntityMapper.toPageEntity(it, companyEntity.branch, InvoiceStatus.AWAITING)
+                val pendingInvoices = toEntityMapper.toPageEntity(it, companyEntity.branch, InvoiceStatus.AWAITING).data
                 cache.publishInvoices(pendingInvoices)
                 return pendingInvoices
             }
     }
 
     suspend fun fetchAwaitingSummary(): AwaitingSummaryEntity {
-        return accountingApi.getPendingSummaryDefaults(companyEntity.companyId).run {
+        return accountingApi.getPendingSummary(companyEntity.companyId).run {
             val summary = summaryToEntityMapper.mapSummary(this)
             cache.publishSummary(summary)
 
@@ -71,7 +71,7 @@ class UniversalInvoiceRepository(
      * Deletes the invoice first, then reloads the awaiting list and summary, so the cache no
      * longer holds it. If the delete throws, nothing is reloaded.
      */
-    suspend fun refresh(invokerId: Long) {
+    suspend fun deleteInvoice(invokerId: Long) {
         invoicingApi.deleteInvoice(invokerId)
 
         fetchAwaitingInvoices()
@@ -84,7 +84,7 @@ class UniversalInvoiceRepository(
      * The result is not cached. The !! throws NullPointerException when the response has no
      * invoice.
      */
-    suspend fun loadInvoice(system: String, systemId: Long, status: InvoiceStatus) =
+    suspend fun fetchInvoice(system: String, systemId: Long, status: InvoiceStatus?) =
         invoicingApi
             .getInvoice(system, systemId)
             .invoice!!

@@ -22,6 +22,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Card
 import androidx.compose.material.Divider
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedButton
@@ -47,6 +48,7 @@ import com.seldenor.module.invoices.ui.model.InvoiceItemUiModel
 import com.seldenor.module.invoices.ui.model.InvoiceTotalTaxItem
 import com.seldenor.module.invoices.ui.model.action.CreateInvoiceAction
 import com.seldenor.module.invoices.ui.model.form.SmartInputItem
+import com.seldenor.module.invoices.ui.model.viewState.CreateInvoiceViewState
 import com.seldenor.module.uikit.R as UiKitR
 import com.seldenor.module.uikit.ui.component.AppTheme
 import com.seldenor.module.uikit.ui.component.SeldenorSwipeToDelete
@@ -56,7 +58,8 @@ import com.seldenor.module.uikit.ui.component.mapActionWithArg
 import com.seldenor.module.uikit.ui.component.toThunk
 import com.seldenor.module.uikit.ui.component.button.SeldenorButton
 import com.seldenor.module.uikit.ui.component.button.buttonSize
-import com.seldenor.module.uikit.ui.component.form.textFieldFormItem
+import com.seldenor.module.uikit.ui.component.form.TextFieldFormItem
+import com.seldenor.module.uikit.ui.component.LoadingListIndicator
 
 private fun LazyListScope.addTotalTaxItems(
     needShowTaxes: Boolean,
@@ -82,7 +85,7 @@ fun LazyListScope.billTo(
     onAction: (CreateInvoiceAction) -> Unit
 ) {
     item {
-        SectionHeading(
+        SectionTitle(
             stringResource(id = R.string.create_invoice_bill_to_title),
             stringResource(id = R.string.create_invoice_bill_to_subtitle)
         )
@@ -93,11 +96,11 @@ fun LazyListScope.billTo(
     val states = items.map {
         // The state callbacks and the form item both wrap field actions in BillToFieldAction, so
         // the handler can tell these fields from the invoice detail fields.
-        it.toTextFieldState(onAction.mapActionWithArg { action -> CreateInvoiceAction.BillToFieldAction(action) })
+        it.toTextFieldState { id, value -> onAction(CreateInvoiceAction.ChangeBillToItemAction(id, value)) }
     }
 
     items(states) { state ->
-        state.textFieldFormItem(onAction.mapAction { action -> CreateInvoiceAction.BillToFieldAction(action) })
+        TextFieldFormItem(state) { id -> onAction(CreateInvoiceAction.ClickBillToItemAction(id)) }
     }
 }
 
@@ -115,11 +118,11 @@ fun LazyListScope.invoiceDetails(
     val states = items.map {
         // These are wrapped in InvoiceDetailsFieldAction so they don't mix with bill-to field
         // actions.
-        it.toTextFieldState(onAction.mapActionWithArg { action -> CreateInvoiceAction.InvoiceDetailsFieldAction(action) })
+        it.toTextFieldState { id, value -> onAction(CreateInvoiceAction.ChangeInvoiceDetailsItemAction(id, value)) }
     }
 
     items(states) { state ->
-        state.textFieldFormItem(onAction.mapAction { action -> CreateInvoiceAction.InvoiceDetailsFieldAction(action) })
+        TextFieldFormItem(state) { id -> onAction(CreateInvoiceAction.ClickInvoiceDetailsItemAction(id)) }
     }
 }
 
@@ -130,7 +133,7 @@ fun LazyListScope.invoiceItems(
     onAction: (CreateInvoiceAction) -> Unit
 ) {
     item {
-        SectionSubtitle(
+        SectionTitle(
             title = stringResource(id = R.string.create_invoice_items_title),
             subtitle = stringResource(id = R.string.create_invoice_items_subtitle),
         )
@@ -146,7 +149,7 @@ fun LazyListScope.invoiceItems(
         item {
             AddInvoiceItem(onAction = onAction)
             if (hasInvoiceItemsError) {
-                TextFieldError(errorMessage = stringResource(id = R.string.create_invoice_items_error))
+                TextFieldError(stringResource(id = R.string.create_invoice_items_error))
             }
         }
     } else {
@@ -184,7 +187,7 @@ fun LazyListScope.invoiceTotal(
     // include-tax row above stays in place.
     if (isTotalLoading) {
         item {
-            LoadingIndicator()
+            LoadingListIndicator(count = 3)
         }
     } else {
         addTotalTaxItems(
@@ -203,7 +206,7 @@ fun LazyListScope.receivePaymentTo(
     onAction: (CreateInvoiceAction) -> Unit
 ) {
     item {
-        Title(text = stringResource(id = R.string.create_invoice_receive_payment_to), includeSubtitleSpace = false)
+        SectionTitle(title = stringResource(id = R.string.create_invoice_receive_payment_to))
     }
     if (methods.isEmpty()) {
         item {
@@ -308,7 +311,7 @@ private fun CreatePaymentMethodButton(
         },
     )
     if (showError) {
-        TextFieldError(errorMessage = stringResource(id = R.string.create_invoice_payment_method_error))
+        TextFieldError(stringResource(id = R.string.create_invoice_payment_method_error))
     }
 }
 
@@ -320,21 +323,19 @@ private fun CurrencyFormItem(
     // The state is built again on each recomposition and not remembered, so the value set below is
     // the only source of the shown text.
     val state = TextFieldState(
-        id = "CURRENCY",
-        clickable = true,
-        title = stringResource(id = R.string.create_invoice_currency),
+        stateId = "CURRENCY",
+        readOnly = true,
+        labelText = stringResource(id = R.string.create_invoice_currency),
     )
 
     // With code "SGD", symbol "S$" and name "Singapore Dollar", this shows "SGD, S$ (Singapore
     // Dollar)". CurrencyItem builds the same text, so the two stay in step only if both are edited
     // together.
-    state.value = currency.code + ", " + currency.symbol + " (" + currency.name + ")"
+    state.setValue(currency.code + ", " + currency.symbol + " (" + currency.name + ")")
 
     // Whatever action the field sends is dropped and replaced by CurrencyClickAction, so every
     // interaction opens the currency picker.
-    state.textFieldFormItem(
-        onAction.mapAction { CreateInvoiceAction.CurrencyClickAction }
-    )
+    TextFieldFormItem(state) { onAction(CreateInvoiceAction.ClickItemCurrencyAction) }
 }
 
 @Composable
@@ -427,7 +428,7 @@ private fun IncludeTax(
         if (showSwitch) {
             Switch(
                 checked = includeTax,
-                onCheckedChange = onAction.mapAction { checked -> CreateInvoiceAction.IncludeTaxAction(checked) },
+                onCheckedChange = onAction.mapAction { checked -> CreateInvoiceAction.IncludeTaxSwitchAction(checked) },
                 modifier = Modifier.align(Alignment.CenterVertically),
                 colors = SwitchDefaults.colors(checkedThumbColor = MaterialTheme.colors.primary),
             )
@@ -508,11 +509,11 @@ private fun InvoiceItemCard(
             .padding(horizontal = 16.dp, vertical = 4.dp)
             .clip(MaterialTheme.shapes.medium),
         key = item.hashCode(),
-        onDelete = onDelete,
+        onSwipeToDelete = onDelete,
     ) {
         val onClick = remember(onAction, item) {
             {
-                onAction.invoke(CreateInvoiceAction.EditItemAction(item))
+                onAction.invoke(CreateInvoiceAction.UpdateItemAction(item))
             }
         }
 
@@ -569,7 +570,7 @@ private fun PaymentMethodItem(
             IconButton(
                 onClick = remember(onAction, model) {
                     {
-                        onAction.invoke(CreateInvoiceAction.DeletePaymentMethodAction(model.id))
+                        onAction.invoke(CreateInvoiceAction.RequestDeletePaymentMethodAction(model.id))
                     }
                 },
                 modifier = Modifier
@@ -593,7 +594,7 @@ private fun PaymentMethodItem(
                     .clickable(
                         onClick = remember(onAction, model) {
                             {
-                                onAction.invoke(CreateInvoiceAction.SelectPaymentMethodAction(model.id))
+                                onAction.invoke(CreateInvoiceAction.SelectPaymentMethodAction(model))
                             }
                         },
                     ),
@@ -715,4 +716,115 @@ fun TotalTaxItems(
         }
     }
     TotalItem(text = if (includeTax) totalAmountWithTax else totalAmount)
+}
+
+/**
+ * The whole create invoice form, in scroll order: title, payment methods, bill-to fields, invoice
+ * details, items, totals and the two buttons.
+ */
+fun LazyListScope.invoiceFormItems(
+    viewState: CreateInvoiceViewState,
+    onAction: (CreateInvoiceAction) -> Unit
+) {
+    item {
+        Text(
+            text = stringResource(id = R.string.create_invoice_title),
+            modifier = Modifier.padding(16.dp),
+            style = AppTheme.typography.h5.copy(fontSize = 28.sp)
+        )
+    }
+    receivePaymentTo(viewState.form.paymentMethods, viewState.hasPaymentMethodsError, onAction)
+    billTo(viewState.form.billToItems, onAction)
+    invoiceDetails(viewState.form.invoiceDetails, onAction)
+    invoiceItems(viewState.form.selectedCurrency, viewState.form.invoiceItems, viewState.hasInvoiceItemsError, onAction)
+    invoiceTotal(
+        includeTax = viewState.form.includeTax,
+        totalAmount = viewState.form.totalAmount,
+        totalAmountWithTax = viewState.form.totalAmountWithTax,
+        totalTaxItems = viewState.form.totalTaxItems,
+        isTotalLoading = viewState.isTotalLoading,
+        needShowTaxes = viewState.needShowTaxes,
+        includeTaxText = viewState.includeTaxText,
+        onAction = onAction
+    )
+    item {
+        CreateInvoiceButton(enabled = viewState.canCreateInvoice, onAction = onAction)
+    }
+    item {
+        SaveDraftButton(enabled = viewState.canCreateDraftInvoice, onAction = onAction)
+    }
+}
+
+@Composable
+fun SectionTitle(
+    title: String,
+    subtitle: String? = null
+) {
+    Column(modifier = Modifier.padding(start = 16.dp, top = 32.dp, end = 16.dp, bottom = 16.dp)) {
+        Text(text = title, style = AppTheme.typography.h5.copy(fontSize = 28.sp))
+        subtitle?.let {
+            Text(text = it, modifier = Modifier.padding(top = 4.dp), color = AppTheme.AppColors.ink500)
+        }
+    }
+}
+
+@Composable
+private fun ButtonLabelContent() {
+    Text(text = stringResource(id = R.string.button_label))
+}
+
+@Composable
+private fun ButtonContent() {
+    Text(text = stringResource(id = R.string.button_label))
+}
+
+@Composable
+private fun ButtonLabelLargeContent(buttonTitle: String) {
+    Text(text = buttonTitle, fontSize = 16.sp)
+}
+
+@Composable
+private fun IconTextRow(drawable: Int, title: String) {
+    Row(modifier = Modifier.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Image(painter = painterResource(id = drawable), contentDescription = null)
+        Spacer(modifier = Modifier.width(8.dp))
+        Text(text = title, color = MaterialTheme.colors.primary, fontSize = 16.sp)
+    }
+}
+
+@Composable
+private fun IconButtonContent(iconResId: Int) {
+    Row(modifier = Modifier.padding(vertical = 48.dp), verticalAlignment = Alignment.CenterVertically) {
+        Image(painter = painterResource(id = iconResId), contentDescription = null)
+        Spacer(modifier = Modifier.width(8.dp))
+        Text(text = stringResource(id = R.string.icon_button_label), color = MaterialTheme.colors.primary, fontSize = 16.sp)
+    }
+}
+
+@Composable
+private fun IconLabelButtonContent(text: String) {
+    Icon(painter = painterResource(id = UiKitR.drawable.ic_button_icon), contentDescription = null, tint = AppTheme.AppColors.iconColor())
+    Spacer(modifier = Modifier.width(8.dp))
+    Text(text = text, fontSize = 16.sp)
+}
+
+/**
+ * One line per payment detail ("title: value"); the check mark shows the selected method when
+ * there is a choice to make.
+ */
+@Composable
+private fun paymentMethodCardContent(
+    selected: Boolean,
+    model: CreateInvoicePaymentMethodUiModel
+) {
+    Row(modifier = Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(modifier = Modifier.weight(1f)) {
+            model.values.forEach { (title, value) ->
+                Text(text = "$title: $value", style = AppTheme.typography.body1)
+            }
+        }
+        if (selected && model.isSelected) {
+            Image(painter = painterResource(id = UiKitR.drawable.ic_check), contentDescription = null)
+        }
+    }
 }

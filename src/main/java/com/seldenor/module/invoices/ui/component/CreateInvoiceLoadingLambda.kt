@@ -13,6 +13,6 @@ internal object CreateInvoiceLoadingLambda {
     @Composable
     fun content(item: LazyItemScope) {
         // First parameter and the last two keep their defaults
-        LoadingListIndicator(count = 3, withDivider = false, withPadding = false)
+        LoadingListIndicator(count = 3)
     }
 }

@@ -47,7 +47,7 @@ import com.seldenor.module.uikit.ui.component.SkeletonItem
 import com.seldenor.module.uikit.ui.component.appbar.ShareButton
 import com.seldenor.module.uikit.ui.component.appbar.scaffoldTopAppBar
 import com.seldenor.module.uikit.ui.component.button.SeldenorButton
-import com.seldenor.module.uikit.ui.component.form.seldenorTextFieldsForm
+import com.seldenor.module.uikit.ui.component.form.SeldenorTextFieldsForm
 import com.seldenor.module.uikit.ui.component.image.SeldenorImageContainer
 import com.seldenor.module.uikit.ui.component.launchSnackbar
 import com.seldenor.module.uikit.ui.component.mapAction
@@ -133,7 +133,7 @@ private fun InvoicePreview(
         contentAlignment = Alignment.TopStart
     ) {
         SeldenorImageContainer(
-            uri = imageUrl,
+            model = imageUrl,
             modifier = Modifier
                 .size(
                     width = 80.dp,
@@ -143,10 +143,8 @@ private fun InvoicePreview(
                     onClick = onPreviewClick
                 ),
             contentScale = ContentScale.Crop,
-            placeholderPadding = 24.dp,
             shape = RectangleShape,
-            placeholderPainterId = R.drawable.invoice_placeholder,
-            crossfade = true,
+            placeholderRes = R.drawable.invoice_placeholder,
         )
     }
 }
@@ -168,7 +166,7 @@ private fun SendInvoiceButtonsLayout(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp),
-        enable = isSendEnabled,
+        enabled = isSendEnabled,
     ) {
         Text(
             text = form.sendBtnText,
@@ -233,7 +231,7 @@ fun SendInvoiceComponent(
                     }
                 } else {
                     ShareButton(
-                        onActionClick = {
+                        onClick = {
                             onAction(SendInvoiceAction.ShareDocumentAction)
                         }
                     )
@@ -263,45 +261,45 @@ fun SendInvoiceComponent(
         ) {
             InvoiceHeader(
                 state.sendInfoUiModel.amount,
-                state.sendInfoUiModel.subtitle,
-                state.sendInfoUiModel.title,
+                state.sendInfoUiModel.toCompanyInfo,
+                state.sendInfoUiModel.dueDateDescription,
                 state.previewUrl,
                 true,
                 onPreviewClick = SendInvoiceAction.ZoomInvoiceAction.toThunk(onAction)
             )
             // The fields come in a fixed order: contact, subject, description. Edits are sent as
             // ChangeItemValueAction with the field's id, and taps as ClickItemAction.
-            seldenorTextFieldsForm(
-                fields = arrayListOf(
+            SeldenorTextFieldsForm(
+                textStates = arrayListOf(
                     state.form.contact.toTextFieldState(
-                        onValueChanged = onAction.mapActionWithArg { id, value ->
+                        onValueChange = onAction.mapActionWithArg { id, value ->
                             SendInvoiceAction.ChangeItemValueAction(
                                 id, value
                             )
                         }
                     ),
                     state.form.subject.toTextFieldState(
-                        onValueChanged = onAction.mapActionWithArg { id, value ->
+                        onValueChange = onAction.mapActionWithArg { id, value ->
                             SendInvoiceAction.ChangeItemValueAction(
                                 id, value
                             )
                         }
                     ),
                     state.form.description.toTextFieldState(
-                        onValueChanged = onAction.mapActionWithArg { id, value ->
+                        onValueChange = onAction.mapActionWithArg { id, value ->
                             SendInvoiceAction.ChangeItemValueAction(
                                 id, value
                             )
                         }
                     ),
                 ),
-                onActionClick = onAction.mapAction { SendInvoiceAction.ClickItemAction(it) }
+                onItemClick = onAction.mapAction { SendInvoiceAction.ClickItemAction(it) }
             )
             Spacer(modifier = Modifier.weight(1f))
 
             SendInvoiceButtonsLayout(
                 form = state.form,
-                isSendEnabled = state.isSendLoading,
+                isSendEnabled = !state.isSendLoading,
                 showSendLater = state.isShowSendItLaterBtn,
                 onAction = onAction,
             )
@@ -310,11 +308,11 @@ fun SendInvoiceComponent(
             // errorMessage itself.
             state.errorMessage?.let {
                 scope.launchSnackbar(
-                    msg = it,
+                    message = it,
                     actionLabel = (stringResource(R.string.snackbar_action)),
                     snackbarHostState = scaffoldState.snackbarHostState,
-                    onDismiss = SendInvoiceAction.SnackBarDismissedAction.toThunk(onAction),
-                    onAction = SendInvoiceAction.SnackBarActionPerformedAction.toThunk(onAction),
+                    onDismissed = SendInvoiceAction.SnackBarDismissedAction.toThunk(onAction),
+                    onActionPerformed = SendInvoiceAction.SnackBarActionPerformedAction.toThunk(onAction),
                 )
             }
         }
@@ -398,18 +396,18 @@ fun SmartInputScreen(
             // Edits go out as ChangeItemValueAction, and moving on goes out as NextItemAction for
             // the id the input reports.
             SeldenorSmartInput(
-                state = selectedInput.toTextFieldState(
-                    onValueChanged = onAction.mapActionWithArg { id, value ->
+                selectedItem = selectedInput.toTextFieldState(
+                    onValueChange = onAction.mapActionWithArg { id, value ->
                         SendInvoiceAction.ChangeItemValueAction(
                             id, value
                         )
                     }
                 ),
-                isAutoFill = selectedInput.hasNext,
-                onNext = onAction.mapAction {
+                isNew = selectedInput.hasNext,
+                onSearch = onAction.mapAction {
                     SendInvoiceAction.NextItemAction(it)
                 },
-                onDone = SendInvoiceAction.CloseItemAction(selectedInput.id).toThunk(onAction)
+                onButtonClick = SendInvoiceAction.CloseItemAction(selectedInput.id).toThunk(onAction)
             )
         }
     }

@@ -13,9 +13,9 @@ import java.util.Date
 
 @Stable
 data class TextFieldState(
-    val id: String,
-    var isEnable: Boolean = true,
-    val isRequired: Boolean = true,
+    val stateId: String,
+    var enabled: Boolean = true,
+    val required: Boolean = true,
     val readOnly: Boolean = false,
     val placeholder: String? = null,
     val title: String? = null,
@@ -41,7 +41,7 @@ data class TextFieldState(
     @Suppress("PropertyName")
     private val _value: MutableState<String> = mutableStateOf("")
 
-    val hasErrors: Boolean get() = errors.isNotEmpty()
+    fun hasErrors(): Boolean = errors.isNotEmpty()
 
     fun setValue(value: String) {
         _value.value = value

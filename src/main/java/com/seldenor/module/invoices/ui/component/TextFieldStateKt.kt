@@ -49,17 +49,18 @@ import com.seldenor.module.uikit.ui.component.text.transfromation.SeldenorVisual
 fun SeldenorTextField(
     state: TextFieldState,
     modifier: Modifier = Modifier,
-    valueState: MutableState<TextFieldValue> = remember(state.stateId) { mutableStateOf(TextFieldValue(state.value)) },
-    actions: KeyboardActions = KeyboardActions.Default,
-    source: MutableInteractionSource = remember(state.stateId) { MutableInteractionSource() },
-    transformation: VisualTransformation = VisualTransformation.None,
-    readOnly: Boolean = false
+    value: MutableState<TextFieldValue> = remember(state.stateId) { mutableStateOf(TextFieldValue(state.value)) },
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    interactionSource: MutableInteractionSource = remember(state.stateId) { MutableInteractionSource() },
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+    readOnly: Boolean = false,
+    singleLine: Boolean = state.singleLine,
 ) {
-    val focused by source.collectIsFocusedAsState()
+    val focused by interactionSource.collectIsFocusedAsState()
     // Only an SeldenorVisualTransformation can unformat typed text. Any other transformation yields
     // null here, and the raw text is stored as is.
-    val seldenorTransformation = remember(state.stateId, transformation) {
-        transformation as? SeldenorVisualTransformation
+    val seldenorTransformation = remember(state.stateId, visualTransformation) {
+        visualTransformation as? SeldenorVisualTransformation
     }
     val colorSet = AppTheme.AppColors
     val colors =  colorSet.textFieldColors()
@@ -71,10 +72,10 @@ fun SeldenorTextField(
     // therefore the line colour plus the TextFieldError text.
     val textFieldModifier = modifier
         .drawIndicatorLine(
-            indicatorColors.indicatorColor(state.enabled, state.hasErrors(), source).value
+            indicatorColors.indicatorColor(state.enabled, state.hasErrors(), interactionSource).value
         )
     val keyboardOptions = state.keyboardOptions
-    val fieldValue = valueState.value
+    val fieldValue = value.value
     val placeholder = state.placeholder
     // The label is shifted over the prefix while the prefix is shown
     val labelPadding = if (!focused && fieldValue.text.isEmpty() || state.prefix == null) 0.dp else (-38).dp
@@ -87,11 +88,11 @@ fun SeldenorTextField(
             )
         }
         TextField(
-            value = valueState.value,
+            value = value.value,
             modifier = textFieldModifier,
             onValueChange = {
                 val unformatted = seldenorTransformation?.unformat(it.text) ?: it.text
-                valueState.value = it.copy(text = unformatted)
+                value.value = it.copy(text = unformatted)
                 if (state.value != it.text) {
                     // valueState is always updated so cursor and selection moves are kept. The
                     // state and its callback are only told when the text differs from state.value.
@@ -117,11 +118,11 @@ fun SeldenorTextField(
                 { Text(text = text, color = LocalContentColor.current.copy(alpha = 1f), style = LocalTextStyle.current, modifier = Modifier.padding(top = 8.dp)) }
             },
             isError = false,
-            visualTransformation = transformation,
+            visualTransformation = visualTransformation,
             keyboardOptions = keyboardOptions,
-            keyboardActions = actions,
-            singleLine = state.singleLine,
-            interactionSource = source,
+            keyboardActions = keyboardActions,
+            singleLine = singleLine,
+            interactionSource = interactionSource,
             colors = colors
         )
         // Errors sit under the field, indented 16.dp to line up with the indicator line's start.
@@ -206,28 +207,28 @@ fun SmartInputItem.toTextFieldState(onValueChange: (id: String, updated: String)
     }
     val keyboardOptions = KeyboardOptions.Default.copy(
         capitalization = KeyboardCapitalization.Sentences,
-        autoCorrect = false,
+        autoCorrectEnabled = false,
         keyboardType = keyboardType,
         imeAction = inputAction
     )
 
     // The item's value is seeded after construction. Every change is reported with this item's id.
     return TextFieldState(
-        id = id,
+        stateId = id,
         required = required,
         readOnly = readOnly,
         placeholder = placeHolderText,
         title = title,
         errors = errors,
-        label = label,
+        labelText = label,
         singleLine = singleLine,
-        transformation = inputDecoration.visualTransformation,
+        visualTransformation = inputDecoration.visualTransformation,
         keyboardOptions = keyboardOptions,
         selectedDate = selectedDate,
         minDate = minDate,
         maxDate =  maxDate,
-        prefix = inputDecoration.prefix,
-        suffix = inputDecoration.suffix,
+        prefix = inputDecoration.startText,
+        suffix = inputDecoration.endText,
         onValueChange = { onValueChange(this.id, it) }
     ).apply { setValue(value) }
 }

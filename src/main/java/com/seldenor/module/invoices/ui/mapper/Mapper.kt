@@ -14,8 +14,8 @@ import com.seldenor.module.uikit.ui.component.list.BottomSheetOption
  */
 fun ResourceProvider.createPrimaryOption(onClick: () -> Unit) = BottomSheetOption(
     title = getString(R.string.primary_option_title),
-    icon = drawable.ic_primary_option,
-    iconTint = AppTheme.AppColors.appColorSet.optionTint(),
+    iconRes = drawable.ic_primary_option,
+    tintColor = AppTheme.AppColors.appColorSet.optionTint(),
     onClick = onClick,
 )
 
@@ -27,6 +27,6 @@ fun ResourceProvider.createPrimaryOption(onClick: () -> Unit) = BottomSheetOptio
  */
 fun ResourceProvider.createSecondaryOption(onClick: () -> Unit) = BottomSheetOption(
     title = getString(R.string.secondary_option_title),
-    icon = drawable.ic_secondary_option,
+    iconRes = drawable.ic_secondary_option,
     onClick = onClick,
 )

@@ -22,7 +22,7 @@ data class AddInvoiceItemUiModel(
      *
      * @return The tracking prefix.
      */
-    fun getTrackingPrefix(): String {
+    val trackingPrefix: String get() {
         // A present item means editing; the default null item yields "invoicing_new_" for adding a
         // fresh one.
         return if (item != null) "invoicing_edit_" else "invoicing_new_"

@@ -22,7 +22,7 @@ data class AddPaymentMethodParams(
      *
      * @return The tracking prefix.
      */
-    fun getTrackingPrefix(): String {
+    val trackingPrefix: String get() {
         // A non-null methodId means editing an existing method; without one the prefix is
         // "invoicing_create_", unlike the item screen's "invoicing_new_".
         return if (methodId != null) "invoicing_edit_" else "invoicing_create_"

@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Immutable
 @Parcelize
-internal data class InvoiceItemUiModel(
+data class InvoiceItemUiModel(
     val id: Long? = null,
     val itemName: String,
     val quantity: Double,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Immutable
  * Every field is display-ready text. No tax arithmetic happens on these values.
  */
 @Immutable
-internal data class InvoiceTotalTaxItem(
+data class InvoiceTotalTaxItem(
     val includeTaxTitle: String,
     val includeTaxValue: String,
     val excludeTaxTitle: String,

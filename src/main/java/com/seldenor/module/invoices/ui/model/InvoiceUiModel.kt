@@ -5,7 +5,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.seldenor.module.invoices.domain.InvoiceCompanyInfoEntity
 
 @Immutable
-internal data class InvoiceUiModel(
+data class InvoiceUiModel(
     val toCompany: InvoiceCompanyInfoEntity? = null,
     val toCompanyInfo: String? = null,
     val dueDateDescription: AnnotatedString? = null,
@@ -14,10 +14,10 @@ internal data class InvoiceUiModel(
     val invoiceNumber: String? = null,
     val comment: String? = null,
     val supplyDate: String? = null,
-    val items: MutableList<InvoiceItemUiModel> = mutableListOf(),
+    val items: List<InvoiceItemUiModel> = listOf(),
     val amount: String,
     val amountWithTax: String,
-    val taxItems: MutableList<InvoiceTotalTaxItem> = mutableListOf(),
+    val taxItems: List<InvoiceTotalTaxItem> = listOf(),
     val previewUrl: String? = null,
     val documentUrl: String? = null,
     val includeTax: Boolean = false,

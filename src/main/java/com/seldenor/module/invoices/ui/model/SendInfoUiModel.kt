@@ -8,7 +8,7 @@ import androidx.compose.ui.text.AnnotatedString
  * Unlike InvoiceUiModel, every field is required. The due-date colour travels with its text.
  */
 @Immutable
-internal data class SendInfoUiModel(
+data class SendInfoUiModel(
     val toCompanyInfo: String,
     val dueDateDescription: AnnotatedString,
     val dueDateDescriptionColor: Color,

@@ -16,8 +16,8 @@ class TaxResourceProvider(
         // Checks run in order, so a company matching both isGb and isSg gets the GB set; all
         // others get the default.
         return when {
-            companyEntity.isGb() -> GBTaxResource
-            companyEntity.isSg() -> SGTaxResource
+            companyEntity.isGb -> GBTaxResource
+            companyEntity.isSg -> SGTaxResource
             else -> DefaultTaxResource
         }
     }

@@ -36,11 +36,11 @@ class AddInvoiceItemScreen(
     @Composable
     override fun Content() {
         DIScope(installModules = ::installModules, key = key) {
-            AddInvoiceItemView()
+            AddInvoiceItemScreenContent()
         }
     }
 
-    override fun createBackButtonDispatcher(): BackButtonDispatcher? {
+    override fun getBackButtonDispatcher(): BackButtonDispatcher? {
         // Uses the same key-derived tag as DIScope; the VM itself acts as the back-button handler.
         val scope = KTP.openScope(DIScopeTags.tag(key))
         return scope.getInstance(AddInvoiceItemVM::class.java, null)

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.seldenor.module.invoices.R
-import com.seldenor.module.invoices.ui.component.SmartInput
+import com.seldenor.module.invoices.ui.component.SeldenorSmartInput
 import com.seldenor.module.invoices.ui.component.toTextFieldState
 import com.seldenor.module.invoices.ui.model.action.AddInvoiceItemAction
 import com.seldenor.module.invoices.ui.model.form.SmartInputItem
@@ -33,7 +33,7 @@ import com.seldenor.module.uikit.ui.component.mapActionWithArg
 import com.seldenor.module.uikit.ui.component.toThunk
 import com.seldenor.module.uikit.ui.component.appbar.topAppBar
 import com.seldenor.module.uikit.ui.component.button.PrimaryButton
-import com.seldenor.module.uikit.ui.component.form.TextFieldsForm
+import com.seldenor.module.uikit.ui.component.form.SeldenorTextFieldsForm
 
 @Composable
 fun AddInvoiceItemScreenContent() {
@@ -76,18 +76,18 @@ private fun SmartInputScreen(
                 text
             )
         })
-        SmartInput(
-            state = itemState,
-            enabled = selectedInput.hasNext,
+        SeldenorSmartInput(
+            selectedItem = itemState,
+            isNew = selectedInput.hasNext,
             suggests = state.suggests,
-            suggestsLoading = state.isSuggestsLoading,
+            isLoading = state.isSuggestsLoading,
             onSuggest = dispatch.mapAction {
                 AddInvoiceItemAction.ClickSuggestAction(
                     it
                 )
             },
-            onNext = dispatch.mapAction { AddInvoiceItemAction.SelectedItemNextAction(it) },
-            onDone = AddInvoiceItemAction.FinishSmartInputAction(selectedInput.id).toThunk(dispatch)
+            onSearch = dispatch.mapAction { AddInvoiceItemAction.SelectedItemNextAction(it) },
+            onButtonClick = AddInvoiceItemAction.FinishSmartInputAction(selectedInput.id).toThunk(dispatch)
         )
     }
 }
@@ -107,7 +107,7 @@ private fun AddInvoiceItemFormScreen(
             .fillMaxSize()
             .systemBarsPadding(),
         topBar = topAppBar(
-            title = state.form.title,
+            title = state.form.toolbarText,
             showNavigationIcon = true,
             navigationIcon = UiR.drawable.ic_navigation
         ),
@@ -134,17 +134,17 @@ private fun AddInvoiceItemFormScreen(
                         )
                     })
                 }
-                TextFieldsForm(
+                SeldenorTextFieldsForm(
                     modifier = Modifier.weight(1f),
-                    items = items,
-                    onAction = dispatch.mapAction { AddInvoiceItemAction.ItemClickAction(it) }
+                    textStates = items,
+                    onItemClick = dispatch.mapAction { AddInvoiceItemAction.ItemClickAction(it) }
                 )
                 PrimaryButton(
                     onClick = AddInvoiceItemAction.SubmitFormAction.toThunk(dispatch),
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                     loading = state.loading,
                     content = {
-                        Text(text = state.form.buttonText, fontSize = 16.sp)
+                        Text(text = state.form.btnText, fontSize = 16.sp)
                     }
                 )
             }

@@ -42,7 +42,7 @@ import com.seldenor.module.uikit.R as UikitR
 import com.seldenor.module.uikit.ui.component.appbar.createAppBar
 import com.seldenor.module.uikit.ui.component.button.SeldenorButton
 import com.seldenor.module.uikit.ui.component.defaultSnackbarHost
-import com.seldenor.module.uikit.ui.component.form.seldenorTextFieldsForm
+import com.seldenor.module.uikit.ui.component.form.SeldenorTextFieldsForm
 import com.seldenor.module.uikit.ui.component.launchSnackbar
 import com.seldenor.module.uikit.ui.component.toThunk
 
@@ -84,11 +84,11 @@ fun AddPaymentMethodScreenContent() {
                 // reports back to the view model.
                 state.errorMessage?.let { errorMessage ->
                     scope.launchSnackbar(
-                        snackbarText = errorMessage,
+                        message = errorMessage,
                         actionLabel = stringResource(id = UikitR.string.ok),
                         snackbarHostState = scaffoldState.snackbarHostState,
-                        onDismiss = SnackBarDismissedAction.toThunk(vm::onAction),
-                        onAction = SnackBarActionPerformedAction.toThunk(vm::onAction)
+                        onDismissed = SnackBarDismissedAction.toThunk(vm::onAction),
+                        onActionPerformed = SnackBarActionPerformedAction.toThunk(vm::onAction)
                     )
                 }
             } else {
@@ -105,13 +105,13 @@ fun AddPaymentMethodScreenContent() {
 @Composable
 private fun SmartInputScreen(item: SmartInputItem, onAction: (AddPaymentMethodAction) -> Unit) {
     SeldenorSmartInput(
-        state = item.toTextFieldState(
+        selectedItem = item.toTextFieldState(
             onValueChange = { id: String, value: String ->
                 onAction(ChangeItemAction(id, value))
             }
         ),
-        hasNext = item.hasNext,
-        onNext = remember(item, onAction) {
+        isNew = item.hasNext,
+        onSearch = remember(item, onAction) {
             {
                 // The item is a key of remember, so selecting another item builds a new callback
                 // with that item's id instead of keeping the old one.
@@ -120,7 +120,7 @@ private fun SmartInputScreen(item: SmartInputItem, onAction: (AddPaymentMethodAc
                 )
             }
         },
-        onFinish = remember(item, onAction) {
+        onButtonClick = remember(item, onAction) {
             {
                 // Rebuilt per item for the same reason as onNext, so finishing always reports the
                 // item currently being edited.
@@ -151,17 +151,17 @@ private fun AddPaymentMethodFormComponent(
     ) {
         // weight(1f) gives the form all height left over from the button, keeping the button at
         // the bottom.
-        seldenorTextFieldsForm(
+        SeldenorTextFieldsForm(
             modifier = Modifier
                 .weight(1f),
-            fields = state.form.items.map {
+            textStates = state.form.details.map {
                 it.toTextFieldState(
                     onValueChange = { id: String, value: String ->
                         onAction(ChangeItemAction(id, value))
                     }
                 )
             },
-            onClick = remember(onAction) {
+            onItemClick = remember(onAction) {
                 {
                     // Remembered per onAction so the form gets the same callback across
                     // recompositions. The clicked item's id comes from the form.
@@ -179,9 +179,9 @@ private fun AddPaymentMethodFormComponent(
                     onAction(SubmitFormAction)
                 }
             },
-            loading = state.loading
+            isLoading = state.isLoading
         ) {
-            Text(text = state.form.submitText, fontSize = 16.sp)
+            Text(text = state.form.btnText, fontSize = 16.sp)
         }
     }
 }

@@ -10,6 +10,6 @@ private class HeightChangeListener(
     private val heightState: MutableIntState,
 ) : (LayoutCoordinates) -> Unit {
     override fun invoke(coordinates: LayoutCoordinates) {
-        heightState.updateHeight(coordinates.size.height)
+        heightState.intValue = coordinates.size.height
     }
 }

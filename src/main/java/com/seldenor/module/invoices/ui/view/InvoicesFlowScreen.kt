@@ -1,6 +1,7 @@
 package com.seldenor.module.invoices.ui.view
 
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.seldenor.module.company.domain.CompanyEntity
 import com.seldenor.module.core.ui.view.flowComponent
 import com.seldenor.module.di.extention.installModule
@@ -31,9 +32,7 @@ internal class InvoicesFlowScreen : SeldenorScreen {
             key,
             installModules = ::installModules
         ) {
-            InvoicesFlow(
-                navControllerInnerProvider = NavControllerInnerProviderB.invoicesNavHost
-            )
+            viewModel<InvoicesFlowVM>()
         }
     }
 
@@ -58,6 +57,6 @@ internal class InvoicesFlowScreen : SeldenorScreen {
      * Looks up the VM in the scope tagged by this screen's key; being a singleton there, the same
      * instance handles back presses.
      */
-    override val backButtonDispatcher: BackButtonDispatcher
-        get() = KTP.openScope(DIScopeTags.tag(key)).getInstance<InvoicesFlowVM>()
+    override fun getBackButtonDispatcher(): BackButtonDispatcher =
+        KTP.openScope(DIScopeTags.tag(key)).getInstance<InvoicesFlowVM>()
 }

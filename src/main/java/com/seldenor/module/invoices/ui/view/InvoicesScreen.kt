@@ -37,6 +37,6 @@ internal class InvoicesScreen(private val params: InvoicesParams) : SeldenorScre
      * Resolves InvoicesVM from the scope tagged by this key, where it is bound as a singleton, so
      * back presses reach that instance.
      */
-    override val backButtonDispatcher: BackButtonDispatcher
-        get() = KTP.openScope(DIScopeTags.tag(key)).getInstance<InvoicesVM>()
+    override fun getBackButtonDispatcher(): BackButtonDispatcher =
+        KTP.openScope(DIScopeTags.tag(key)).getInstance<InvoicesVM>()
 }

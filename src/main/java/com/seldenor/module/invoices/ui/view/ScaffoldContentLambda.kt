@@ -15,16 +15,19 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.seldenor.module.invoices.ui.component.invoiceHeader
+import com.seldenor.module.invoices.ui.component.InvoiceHeader
 import com.seldenor.module.invoices.ui.model.InvoiceUiModel
+import com.seldenor.module.invoices.ui.model.viewState.InvoiceDetailsViewState
 import com.seldenor.module.invoices.ui.vm.InvoiceDetailsVM
 import com.seldenor.module.uikit.R
 import com.seldenor.module.invoices.ui.model.action.InvoiceDetailsAction
 import com.seldenor.module.uikit.ui.component.LoadingListIndicator
-import com.seldenor.module.uikit.ui.component.launchSnackbarWithActions
+import com.seldenor.module.uikit.ui.component.launchSnackbar
 import com.seldenor.module.uikit.ui.component.showFullScreenError
 import com.seldenor.module.uikit.ui.component.toThunk
 import kotlinx.coroutines.CoroutineScope
+
+internal fun <T> extractViewStateValue(state: State<T>): T = state.value
 
 /**
  * Renders exactly one branch: full-screen error, loading indicator, or invoice content. The
@@ -33,13 +36,13 @@ import kotlinx.coroutines.CoroutineScope
 @Composable
 internal fun scaffoldContent(
     it: PaddingValues,
-    state: State<InvoiceDetailsVM.ViewState>,
+    state: State<InvoiceDetailsViewState>,
     vm: InvoiceDetailsVM,
     sheetState: ModalBottomSheetState,
     scope: CoroutineScope,
     scaffoldState: ScaffoldState
 ) {
-    val errorMessage = extractViewStateValue(state).errorMessage
+    val errorMessage = extractViewStateValue(state).fullScreenErrorMessage
     // Order matters: an error wins over loading, so a failed refresh shows the retry screen even
     // while isLoading is still true.
     when {
@@ -52,7 +55,7 @@ internal fun scaffoldContent(
             )
         }
         extractViewStateValue(state).isLoading -> {
-            LoadingListIndicator(isFullScreen = false)
+            LoadingListIndicator()
         }
         else -> {
             // Scaffold padding is applied only here; the error and loading branches do not use it.
@@ -73,57 +76,57 @@ internal fun scaffoldContent(
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start,
                     ) {
-                        invoiceHeader(
+                        InvoiceHeader(
                             amount = if (invoice.includeTax) {
                                 invoice.amountWithTax
                             } else {
                                 invoice.amount
                             },
-                            companyInfo = invoice.toCompanyInfo,
-                            dueDateDescription = invoice.dueDateDescription,
+                            subtitle = invoice.toCompanyInfo,
+                            title = invoice.dueDateDescription,
                             imageUrl = invoice.previewUrl,
-                            isSmall = false,
-                            onClick = InvoiceDetailsAction.ZoomDocumentAction.toThunk(
+                            shouldShowLoadingSkeleton = false,
+                            onPreviewClick = InvoiceDetailsAction.ZoomDocumentAction.toThunk(
                                 vm::onAction
                             )
                         )
 
                         // A known status gets status-specific actions. A null status is treated as
                         // paid and gets the paid layout instead.
-                        if (extractViewStateValue(state).invoiceStatus != null) {
-                            showInvoiceDetailsActionLayout(
-                                invoiceStatus = (extractViewStateValue(state).invoiceStatus
-                                    ?: throw IllegalStateException("Required value was null.")),
-                                schedulePaymentUseCaseEnabled =
-                                    extractViewStateValue(state).schedulePaymentUseCaseEnabled,
-                                sheetState = sheetState,
+                        if (extractViewStateValue(state).status != null) {
+                            InvoiceDetailsActionLayout(
+                                labelRes = extractViewStateValue(state).actionButtonTextRes
+                                    ?: com.seldenor.module.invoices.R.string.invoice_action_send,
+                                enabled =
+                                    !extractViewStateValue(state).isActionButtonProgress,
+                                modalBottomSheetState = sheetState,
                                 onAction = vm::onAction
                             )
                         } else {
-                            showPaidInvoiceDetailsActionLayout(
-                                schedulePaymentUseCaseEnabled =
-                                    extractViewStateValue(state).schedulePaymentUseCaseEnabled,
+                            PaidInvoiceDetailsActionLayout(
+                                enabled =
+                                    !extractViewStateValue(state).isActionButtonProgress,
                                 onAction = vm::onAction
                             )
                         }
 
                         // Details follow the actions in the same scrolling column, so both scroll
                         // together.
-                        showInvoiceDetails(invoice)
+                        InvoiceDetails(invoice)
                     }
                 }
             }
 
             /** Show Snackbar */
-            extractViewStateValue(state).snackbarMessage?.let { snackbarText: String ->
-                scope.launchSnackbarWithActions(
-                    snackbarText = snackbarText,
-                    actionText = stringResource(R.string.snackbar_action),
+            extractViewStateValue(state).errorMessage?.let { snackbarText: String ->
+                scope.launchSnackbar(
+                    message = snackbarText,
+                    actionLabel = stringResource(R.string.snackbar_action),
                     snackbarHostState = scaffoldState.snackbarHostState,
                     onDismissed = InvoiceDetailsAction.SnackBarDismissedAction.toThunk(
                         vm::onAction
                     ),
-                    onPerformAction = InvoiceDetailsAction.SnackBarActionPerformedAction.toThunk(
+                    onActionPerformed = InvoiceDetailsAction.SnackBarActionPerformedAction.toThunk(
                         vm::onAction
                     )
                 )

@@ -30,14 +30,14 @@ class SendInvoiceScreen(
     @Composable
     override fun Content() {
         DIScope(
-            diModule = ::installModules,
-            identifier = key,
+            installModules = ::installModules,
+            key = key,
         ) {
             SendInvoiceScreenContent()
         }
     }
 
-    override fun resolveViewModel(): com.seldenor.module.navigation.BackButtonDispatcher {
+    override fun getBackButtonDispatcher(): BackButtonDispatcher? {
         // Uses the same key as the DIScope identifier in Content, so this opens this screen's own
         // scope and returns its singleton VM.
         return KTP.openScope(DIScopeTags.tag(key)).getInstance(SendInvoiceVM::class.java, null)

@@ -6,8 +6,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 
-import com.seldenor.module.invoices.ui.component.sendInvoiceComponent
-import com.seldenor.module.invoices.ui.component.smartInputScreen
+import com.seldenor.module.invoices.ui.component.SendInvoiceComponent
+import com.seldenor.module.invoices.ui.component.SmartInputScreen
 import com.seldenor.module.invoices.ui.vm.SendInvoiceVM
 import com.seldenor.module.uikit.ui.component.AppTheme
 import com.seldenor.module.uikit.util.extensions.showToast
@@ -20,19 +20,19 @@ internal fun SendInvoiceScreenContent() {
         // A selected smart input replaces the whole invoice form. The form and its toast render
         // only when selectedInput is null.
         viewState.selectedInput?.let {
-            smartInputScreen(
-                smartInputViewState = it,
+            SmartInputScreen(
+                selectedInput = it,
                 toolbarText = viewState.toolbarText,
-                action = vm::onAction
+                onAction = vm::onAction
             )
         } ?: run {
-            sendInvoiceComponent(
-                viewState = viewState,
-                action = vm::onAction
+            SendInvoiceComponent(
+                state = viewState,
+                onAction = vm::onAction
             )
             // Runs during composition in the form branch only, so no toast appears while a smart
             // input is open.
-            viewState.toastText?.let { showToast(LocalContext.current, it) }
+            viewState.toastText?.let { LocalContext.current.showToast(it) }
         }
     }
 }

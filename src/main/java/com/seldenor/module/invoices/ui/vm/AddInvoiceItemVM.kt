@@ -31,7 +31,7 @@ import com.seldenor.module.invoices.ui.model.form.TaxSmartInputSuggest
 import com.seldenor.module.invoices.ui.model.form.focusNextItem
 import com.seldenor.module.invoices.ui.model.form.getItemById
 import com.seldenor.module.invoices.ui.model.form.hasItem
-import com.seldenor.module.invoices.ui.model.form.validateField
+import com.seldenor.module.invoices.ui.model.form.observeValidity
 import com.seldenor.module.invoices.ui.model.mapper.InvoiceEntityToUiModelMapper
 import com.seldenor.module.invoices.ui.model.mapper.InvoiceUiModelToEntityMapper
 import com.seldenor.module.invoices.ui.model.viewState.AddInvoiceItemViewState
@@ -176,7 +176,7 @@ class AddInvoiceItemVM(
             // Reads the form again at save time instead of reusing the one validated above.
             val invoiceItem = toEntityMapper.toInvoiceItemEntity(
                 form = viewStateFlow.value.form,
-                invoiceId = draft.id,
+                draftId = draft.id,
                 itemId = addInvoiceItemUiModel.item?.id,
             )
             // check item uiModel to understand, add or edit item
@@ -192,7 +192,7 @@ class AddInvoiceItemVM(
         }
     }
 
-    fun dispatch(action: AddInvoiceItemAction) {
+    fun onAction(action: AddInvoiceItemAction) {
         // for simple actions can be used when condition
         when (action) {
             is AddInvoiceItemAction.ChangeItemAction -> onChangeItem(action)
@@ -208,17 +208,17 @@ class AddInvoiceItemVM(
         // every validation runs, so all errors are shown and tracked at once
         return allTrue(
             form.getItemById("ITEM_NAME")
-                .validateField {
+                .observeValidity {
                     showItemErrors(it, resourceProvider.getString(R.string.item_name_error))
                 },
 
             form.getItemById("PRICE")
-                .validateField {
+                .observeValidity {
                     showItemErrors(it, resourceProvider.getString(R.string.item_price_error))
                 },
 
             form.getItemById("QUANTITY")
-                .validateField {
+                .observeValidity {
                     showItemErrors(it, resourceProvider.getString(R.string.item_quantity_error))
                 },
             validateTax(form),
@@ -233,8 +233,8 @@ class AddInvoiceItemVM(
         if (!form.hasItem("TAX")) return true
         val tax = form.getItemById("TAX")
         // tax required
-        val filled = tax.validateField {
-            showItemErrors(it, resourceProvider.getString(taxResource.taxRequiredError))
+        val filled = tax.observeValidity {
+            showItemErrors(it, resourceProvider.getString(taxResource.hintRes))
         }
         // The range check runs only on a filled value, so a blank tax shows just the required
         // error.
@@ -243,7 +243,7 @@ class AddInvoiceItemVM(
         return validate(
             tax,
             PercentRangeValidator,
-            onFailure = { showItemErrors(it, resourceProvider.getString(taxResource.taxRangeError)) }
+            isNotValid = { showItemErrors(it, resourceProvider.getString(taxResource.noteRes)) }
         )
     }
 
@@ -255,7 +255,7 @@ class AddInvoiceItemVM(
         return isEmpty || validate(
             discount,
             OptionalPercentValidator,
-            onFailure = { showItemErrors(it, resourceProvider.getString(R.string.item_discount_error)) }
+            isNotValid = { showItemErrors(it, resourceProvider.getString(R.string.item_discount_error)) }
         )
     }
 
@@ -272,12 +272,11 @@ class AddInvoiceItemVM(
         val item = viewStateFlow.value.form.getItemById(action.id)
             // clean possible errors , before navigate on selected input
             .copy(errors = emptyList())
-        trackInputActivation(
-            analytics = analytics,
+        analytics.trackInputActivation(
             inputId = action.id,
-            isActive = true,
-            trackingPrefix = addInvoiceItemUiModel.trackingPrefix,
-            attributes = analyticsBlock,
+            isActivated = true,
+            prefix = addInvoiceItemUiModel.trackingPrefix,
+            paramsInitializer = analyticsBlock,
         )
 
         viewStateFlow.update { it.addSelectedInput(item, suggestionsFor(item)) }
@@ -286,12 +285,11 @@ class AddInvoiceItemVM(
     }
 
     private fun onFinishSmartInput(action: AddInvoiceItemAction.FinishSmartInputAction) {
-        trackInputActivation(
-            analytics = analytics,
+        analytics.trackInputActivation(
             inputId = action.id,
-            isActive = false,
-            trackingPrefix = addInvoiceItemUiModel.trackingPrefix,
-            attributes = analyticsBlock,
+            isActivated = false,
+            prefix = addInvoiceItemUiModel.trackingPrefix,
+            paramsInitializer = analyticsBlock,
         )
         showIdleState()
     }
@@ -304,12 +302,11 @@ class AddInvoiceItemVM(
         val form = viewStateFlow.value.form
         // get current selected item
         val item = form.items.first { it.id == action.id }
-        trackInputActivation(
-            analytics = analytics,
+        analytics.trackInputActivation(
             inputId = action.id,
-            isActive = false,
-            trackingPrefix = addInvoiceItemUiModel.trackingPrefix,
-            attributes = analyticsBlock,
+            isActivated = false,
+            prefix = addInvoiceItemUiModel.trackingPrefix,
+            paramsInitializer = analyticsBlock,
         )
 
         // On the last item, Next closes the input instead of moving on.
@@ -321,24 +318,23 @@ class AddInvoiceItemVM(
             return
         }
         // if it's not required and empty use focus next behaviour
-        if (!item.isRequired && item.value.isBlank()) {
+        if (!item.required && item.value.isBlank()) {
             // showIdleState is passed for the case where no further item remains.
             form.items
                 .focusNextItem(
-                    item = item,
-                    lastItemCallback = ::showIdleState,
-                    block = {
-                        trackInputActivation(
-                            analytics = analytics,
+                    selectedInput = item,
+                    lastItemHandler = ::showIdleState,
+                    nextItemHandler = {
+                        analytics.trackInputActivation(
                             inputId = it.id,
-                            isActive = true,
-                            trackingPrefix = addInvoiceItemUiModel.trackingPrefix,
-                            attributes = analyticsBlock,
+                            isActivated = true,
+                            prefix = addInvoiceItemUiModel.trackingPrefix,
+                            paramsInitializer = analyticsBlock,
                         )
                         viewStateFlow.update { currentViewState ->
                             // clear errors before navigate on next
                             currentViewState.addSelectedInput(
-                                item = it.copy(errors = emptyList()),
+                                selectedInput = it.copy(errors = emptyList()),
                                 suggests = suggestionsFor(it),
                             )
                         }
@@ -348,18 +344,17 @@ class AddInvoiceItemVM(
         }
         // item is required or filled, use default getNext() method
         val nextItem = viewStateFlow.value.form.items.getNext(item)
-        trackInputActivation(
-            analytics = analytics,
+        analytics.trackInputActivation(
             inputId = nextItem.id,
-            isActive = true,
-            trackingPrefix = addInvoiceItemUiModel.trackingPrefix,
-            attributes = analyticsBlock,
+            isActivated = true,
+            prefix = addInvoiceItemUiModel.trackingPrefix,
+            paramsInitializer = analyticsBlock,
         )
 
         viewStateFlow.update {
             it.addSelectedInput(
                 // clear errors before navigate to next in the form
-                item = nextItem.copy(errors = emptyList()),
+                selectedInput = nextItem.copy(errors = emptyList()),
                 suggests = suggestionsFor(nextItem),
             )
 
@@ -413,7 +408,7 @@ class AddInvoiceItemVM(
         currentItem.value = suggest.rate.formatFloat()
         // Once the value is filled, suggestionsFor returns no tax suggests, so picking one hides
         // the list.
-        viewStateFlow.update { it.addSelectedInput(item = currentItem, suggests = suggestionsFor(currentItem)) }
+        viewStateFlow.update { it.addSelectedInput(selectedInput = currentItem, suggests = suggestionsFor(currentItem)) }
     }
 
     // INPUT_VALIDATION CHECKS AND EVENT TRACKING
@@ -426,8 +421,8 @@ class AddInvoiceItemVM(
      * Sends one event per field flagged in the error.
      */
     private fun reportFieldError(field: ErrorField): Unit = analytics.sendEvent(
-        eventName = "${addInvoiceItemUiModel.trackingPrefix}payment_method_form_validation_error",
-        attributes = createAnalyticsBlock(field.name),
+        "${addInvoiceItemUiModel.trackingPrefix}payment_method_form_validation_error",
+        createAnalyticsBlock(field.name),
     )
 
     /**
@@ -449,7 +444,7 @@ class AddInvoiceItemVM(
             // tax suggests are shown only while the tax input is empty
             item.id == "TAX" && item.value.isBlank() -> {
                 toUiModelMapper.toTaxSmartInputSuggests(
-                    drafts = invoiceDraftRepository.findCachedDrafts(),
+                    suggests = invoiceDraftRepository.cachedDrafts,
                 )
             }
 
@@ -470,12 +465,11 @@ class AddInvoiceItemVM(
      */
     private fun applyItemNameSuggest(suggest: ItemNameSmartInputSuggest) {
         val form = viewStateFlow.value.form
-        trackInputActivation(
-            analytics = analytics,
+        analytics.trackInputActivation(
             inputId = "ITEM_NAME",
-            isActive = false,
-            trackingPrefix = addInvoiceItemUiModel.trackingPrefix,
-            attributes = analyticsBlock,
+            isActivated = false,
+            prefix = addInvoiceItemUiModel.trackingPrefix,
+            paramsInitializer = analyticsBlock,
         )
         val entity = suggest.entity
 
@@ -492,17 +486,16 @@ class AddInvoiceItemVM(
         }
         // quantity is next field after select item name
         val selectedItem = form.getItemById("QUANTITY")
-        trackInputActivation(
-            analytics = analytics,
+        analytics.trackInputActivation(
             inputId = selectedItem.id,
-            isActive = true,
-            trackingPrefix = addInvoiceItemUiModel.trackingPrefix,
-            attributes = analyticsBlock,
+            isActivated = true,
+            prefix = addInvoiceItemUiModel.trackingPrefix,
+            paramsInitializer = analyticsBlock,
         )
         viewStateFlow.update {
             // next selected item is quantity on suggest select
             it.addSelectedInput(
-                item = selectedItem,
+                selectedInput = selectedItem,
                 suggests = suggestionsFor(selectedItem),
             )
         }

@@ -101,12 +101,12 @@ class AddPaymentMethodVM(
     private fun showFieldError(err: ErrorField) {
         analytics.sendEvent("payment_method_form_validation_error") {
             addPaymentMethodParams.methodId?.let { methodId ->
-                it.putNumber("payment_method_id", methodId.toLong())
+                putNumber("payment_method_id", methodId.toLong())
             }
             invoiceDraftStateBus.value?.let { invoiceDraft ->
-                it.putNumber("invoice_id", invoiceDraft.id)
+                putNumber("invoice_id", invoiceDraft.id)
             }
-            it.putString("field", err.name)
+            putString("field", err.name)
         }
     }
 
@@ -131,7 +131,7 @@ class AddPaymentMethodVM(
                 paymentMethod = paymentMethodRepository.updatePaymentMethod(
                     toEntityMapper.createEntity(
                         form = formState,
-                        methodId = methodId.toLong()
+                        id = methodId.toLong()
                     )
                 )
             }
@@ -145,7 +145,7 @@ class AddPaymentMethodVM(
             invoiceDraftStateBus.value?.let {
                 invoiceDraftStateBus.value = invoiceDraftRepository.getDraft(it.id)
             }
-            val invoiceScreen = InvoicesScreens.createInvoiceScreen(editMode = addPaymentMethodParams.isEditInvoice)
+            val invoiceScreen = InvoicesScreens.createInvoiceScreen(isEdit = addPaymentMethodParams.isEditInvoice)
             // In the first flow this form is replaced by the invoice screen, so back does not
             // return to it. Otherwise navigation returns to the invoice screen already in the
             // stack.
@@ -167,10 +167,10 @@ class AddPaymentMethodVM(
         mutableState.value.selectedInput
             ?.let {
                 analytics.trackInputActivation(
-                    id = it.id,
-                    isFocused = false,
+                    inputId = it.id,
+                    isActivated = false,
                     prefix = addPaymentMethodParams.trackingPrefix,
-                    customParams = analyticsEventAction
+                    paramsInitializer = analyticsEventAction
                 )
                 showIdleState()
             }
@@ -185,20 +185,20 @@ class AddPaymentMethodVM(
 
     fun onFinishSmartInput(action: FinishSmartInputAction) {
         analytics.trackInputActivation(
-            id = action.id,
-            isFocused = false,
+            inputId = action.id,
+            isActivated = false,
             prefix = addPaymentMethodParams.trackingPrefix,
-            customParams = analyticsEventAction
+            paramsInitializer = analyticsEventAction
         )
         showIdleState()
     }
 
     fun onItemClick(action: ItemClickAction) {
         analytics.trackInputActivation(
-            id = action.id,
-            isFocused = true,
+            inputId = action.id,
+            isActivated = true,
             prefix = addPaymentMethodParams.trackingPrefix,
-            customParams = analyticsEventAction
+            paramsInitializer = analyticsEventAction
         )
         // Errors are cleared so the selected input starts without its previous validation errors.
         val selectedItem = mutableState.value.form.getItemById(action.id).copy(errors = emptyList())
@@ -210,10 +210,10 @@ class AddPaymentMethodVM(
         // first throws NoSuchElementException if the id is not among the form details.
         val item = mutableState.value.form.details.first { it.id == action.id }
         analytics.trackInputActivation(
-            id = item.id,
-            isFocused = false,
+            inputId = item.id,
+            isActivated = false,
             prefix = addPaymentMethodParams.trackingPrefix,
-            customParams = analyticsEventAction
+            paramsInitializer = analyticsEventAction
         )
         // The last field has no next field, so leaving it ends input.
         if (form.details.isLast(item)) return showIdleState()
@@ -222,10 +222,10 @@ class AddPaymentMethodVM(
         if (item.required || !item.value.isBlank())
             mutableState.value.form.details.getNext(item).apply {
                 analytics.trackInputActivation(
-                    id = id,
-                    isFocused = true,
+                    inputId = id,
+                    isActivated = true,
                     prefix = addPaymentMethodParams.trackingPrefix,
-                    customParams = analyticsEventAction
+                    paramsInitializer = analyticsEventAction
                 )
                 // Errors are cleared on the newly selected field so it does not show stale
                 // validation errors while editing.
@@ -233,14 +233,14 @@ class AddPaymentMethodVM(
             }
         else {
             form.details.focusNextItem(
-                item = item,
-                hideKeyboard = ::showIdleState,
-                onAutoFocus = { nextItem ->
+                selectedInput = item,
+                lastItemHandler = ::showIdleState,
+                nextItemHandler = { nextItem ->
                     analytics.trackInputActivation(
-                        id = nextItem.id,
-                        isFocused = true,
+                        inputId = nextItem.id,
+                        isActivated = true,
                         prefix = addPaymentMethodParams.trackingPrefix,
-                        customParams = analyticsEventAction
+                        paramsInitializer = analyticsEventAction
                     )
                     mutableState.update {
                         it.selectInput(nextItem.copy(errors = emptyList()))

@@ -49,7 +49,6 @@ import com.seldenor.module.invoices.ui.model.form.findInvoiceDetailsItemById
 import com.seldenor.module.invoices.ui.model.form.findPaymentMethodById
 import com.seldenor.module.invoices.ui.model.form.focusNextItem
 import com.seldenor.module.invoices.ui.model.form.observeValidity
-import com.seldenor.module.invoices.ui.model.form.validateItem
 import com.seldenor.module.invoices.ui.model.mapper.CreateInvoiceScrollPositionCalculator
 import com.seldenor.module.invoices.ui.model.mapper.InvoiceEntityToUiModelMapper
 import com.seldenor.module.invoices.ui.model.mapper.InvoiceUiModelToEntityMapper
@@ -108,7 +107,7 @@ class CreateInvoiceVM(
      */
     private val exceptionHandler by lazy {
         errorHandler.toCoroutineExceptionHandler { error ->
-            stateFlow.update { state -> state.showError(error) }
+            stateFlow.update { state -> state.showError(error.message) }
         }
     }
     /**
@@ -136,10 +135,10 @@ class CreateInvoiceVM(
         stateFlow = MutableStateFlow(
             CreateInvoiceViewState(
                 form = form,
-                includeTaxesLabel = resourceProvider.getString(taxResource.a()),
-                isEditInvoice = createInvoiceParams.isEdit,
+                includeTaxText = resourceProvider.getString(taxResource.descriptionRes),
+                isEdit = createInvoiceParams.isEdit,
                 isLoading = true,
-                needShowTaxes = company.isHk().not()
+                needShowTaxes = company.isHk.not()
             )
         )
         viewState = stateFlow.asStateFlow()
@@ -162,11 +161,11 @@ class CreateInvoiceVM(
      */
     override fun onBackPressed() {
         val currencyItemModel = stateFlow.value.currencyItemModel
-        if (currencyItemModel != null && currencyItemModel.isSearching) {
-            stateFlow.update { it.showCurrencySelector(currencyRepository.getAllCurrencies()) }
+        if (currencyItemModel != null && currencyItemModel.hasSearch) {
+            stateFlow.update { it.setCurrencies(currencyRepository.getAllCurrencies()) }
         } else if (currencyItemModel != null) {
-            analytics.trackInputActivation("CURRENCY", isEventActivation = false, eventBuilder = eventLambda)
-            stateFlow.update { it.closeSelectedModel() }
+            analytics.trackInputActivation("CURRENCY", isActivated = false, paramsInitializer = eventLambda)
+            stateFlow.update { it.resetInputState() }
         } else if (stateFlow.value.selectedItemModel == null && stateFlow.value.currencyItemModel == null) {
             analytics.sendEvent("invoicing_close_edit_invoice_modal_button", eventLambda)
             closeInvoiceScreen()
@@ -191,12 +190,12 @@ class CreateInvoiceVM(
      * scrolls to the summary section.
      */
     private fun validateInvoiceItems(invoiceItems: List<InvoiceItemUiModel>) =
-        invoiceItems.validate({ it.isNotEmpty() }, {
+        validate(invoiceItems, { it.isNotEmpty() }, {
             analytics.sendEvent("invoicing_edit_invoice_form_validation_error", validationErrorParams("line_item_id"))
             // The scroll position is computed from a snapshot taken before the update.
             val value = stateFlow.value
             stateFlow.update {
-                it.showDetailsError(scrollPositionCalculator.calculateSummaryPosition(value.scrollPosition, value.form))
+                it.scrollToInvoiceItemsError(scrollPositionCalculator.calculateSummaryPosition(value.scrollPosition, value.form))
             }
         })
 
@@ -204,9 +203,9 @@ class CreateInvoiceVM(
      * An empty payment-method list reports payment_method_id and shows the payment-methods error.
      */
     private fun validatePaymentMethods(methods: List<CreateInvoicePaymentMethodUiModel>) =
-        methods.validate({ it.isNotEmpty() }, {
+        validate(methods, { it.isNotEmpty() }, {
             analytics.sendEvent("invoicing_edit_invoice_form_validation_error", validationErrorParams("payment_method_id"))
-            stateFlow.update { it.showPaymentMethodsError() }
+            stateFlow.update { it.showPaymentMethodsErrorAtTop() }
         })
 
     /**
@@ -224,7 +223,7 @@ class CreateInvoiceVM(
                     methodRepository.selectedPaymentMethod.value?.id ?: invoiceDraft.paymentMethodId
                 )
             }
-        stateFlow.value = value.toDraftUpdated(form, paymentMethods)
+        stateFlow.value = value.updateForm(form, paymentMethods)
     }
 
     /**
@@ -232,7 +231,7 @@ class CreateInvoiceVM(
      */
     private fun onPaymentMethodSelected(paymentMethod: PaymentMethodEntity) {
         stateFlow.update {
-            it.addSelectedPaymentMethod(toUiModelMapper.toPaymentMethodUiModel(paymentMethod, needSelected = true))
+            it.updatePaymentMethod(toUiModelMapper.toPaymentMethodUiModel(paymentMethod, isSelected = true))
         }
         autoSaveDraft()
     }
@@ -266,17 +265,17 @@ class CreateInvoiceVM(
      * scroll to different sections.
      */
     private fun validateForm(form: CreateInvoiceForm) = allTrue(
-        form.findBillToItemById("COMPANY_NAME").validateItem {
+        form.findBillToItemById("COMPANY_NAME").observeValidity {
             it.sendValidationErrorEvent()
             it.setPrimaryError(resourceProvider.getString(R.string.invoicing_company_name_is_required))
         }, validateAddress(
             form.findBillToItemById("COUNTRY"), form.findBillToItemById("CITY"),
             form.findBillToItemById("ADDRESS"), form.findBillToItemById("POSTAL_CODE")
-        ), form.findInvoiceDetailsItemById("INVOICE_NUMBER").validateItem {
+        ), form.findInvoiceDetailsItemById("INVOICE_NUMBER").observeValidity {
             it.sendValidationErrorEvent()
             it.setSecondaryError(resourceProvider.getString(R.string.invoicing_invoice_number_is_required))
         },
-        form.findInvoiceDetailsItemById("DUE_DATE").validateItem {
+        form.findInvoiceDetailsItemById("DUE_DATE").observeValidity {
             it.sendValidationErrorEvent()
             it.setSecondaryError(resourceProvider.getString(R.string.invoicing_date_is_required))
         },
@@ -306,7 +305,7 @@ class CreateInvoiceVM(
                 val methods = stateFlow.value.form.paymentMethods.map { it.copy(isSelected = action.method.id == it.id) }
                 autoSaveDraft()
                 stateFlow.update {
-                    it.showPaymentMethods(methods)
+                    it.setPaymentMethods(methods)
                 }
             }
             CreateInvoiceAction.AddPaymentMethod -> this.addPaymentMethod()
@@ -314,14 +313,14 @@ class CreateInvoiceVM(
                 // Removed from the screen first; the server deletion follows, and its failure
                 // shows through exceptionHandler.
                 stateFlow.update {
-                    it.deletePaymentMethod(action.method)
+                    it.removePaymentMethod(action.method)
                 }
                 launchInViewModelScope(exceptionHandler) {
                     methodRepository.deletePaymentMethod(action.method.id)
                 }
             }
             is CreateInvoiceAction.DismissDeletePaymentMethodAction -> stateFlow.update {
-                it.dismissDeletePaymentMethod()
+                it.clearDeletePaymentMethod()
             }
             is CreateInvoiceAction.RequestDeletePaymentMethodAction -> onRequestDeletePaymentMethod(action)
             is CreateInvoiceAction.EditPaymentMethodAction -> onEditPaymentMethod(action)
@@ -341,15 +340,15 @@ class CreateInvoiceVM(
             is CreateInvoiceAction.UpdateItemAction -> onUpdateInvoiceDetail(action.itemUiModel)
             is CreateInvoiceAction.SwipeToDeleteItemAction -> onSwipeToDeleteItem(action)
             CreateInvoiceAction.ClickItemCurrencyAction -> onClickItemCurrency()
-            CreateInvoiceAction.CancelSelectItemCurrencyAction -> stateFlow.update { it.closeSelectedModel() }
+            CreateInvoiceAction.CancelSelectItemCurrencyAction -> stateFlow.update { it.resetInputState() }
             is CreateInvoiceAction.SelectItemCurrencyAction -> onSelectItemCurrency(action)
-            is CreateInvoiceAction.ClickDateTimeItemAction -> stateFlow.update { it.showDatePicker() }
+            is CreateInvoiceAction.ClickDateTimeItemAction -> stateFlow.update { it.openCalendar() }
             CreateInvoiceAction.CreateInvoiceClickAction -> submitInvoice()
             CreateInvoiceAction.SaveAsDraftClickAction -> saveAsDraft()
             // Cancelling a search reopens the full currency list instead of closing the selector.
             CreateInvoiceAction.CancelSearchItemCurrency -> onClickItemCurrency()
             CreateInvoiceAction.SearchCurrencyButtonClickAction -> stateFlow.update {
-                it.withCurrencyList(
+                it.setCurrencySearch(
                     currencyRepository.getAllCurrencies()
                 )
             }
@@ -362,42 +361,42 @@ class CreateInvoiceVM(
             }
             CreateInvoiceAction.SnackBarActionPerformedAction,
             CreateInvoiceAction.SnackBarDismissedAction,
-            -> stateFlow.update { it.closeSelectedModel() }
+            -> stateFlow.update { it.resetInputState() }
         }
     }
 
     private fun onClickItemCurrency() {
-        stateFlow.update { it.showCurrencySelector(currencyRepository.getAllCurrencies()) }
+        stateFlow.update { it.setCurrencies(currencyRepository.getAllCurrencies()) }
     }
 
     private fun onSelectItemCurrency(action: CreateInvoiceAction.SelectItemCurrencyAction) {
-        analytics.trackInputActivation("CURRENCY", isEventActivation = true, eventBuilder = eventLambda)
+        analytics.trackInputActivation("CURRENCY", isActivated = true, paramsInitializer = eventLambda)
         // Items and totals are re-rendered in the new currency from the current draft; with no
         // draft they fall back to zero amounts and empty lists. Money is formatted with 2 decimal
         // places.
         val invoiceItems = invoiceDraftStateBus.value?.items?.map { item ->
-            toUiModelMapper.toInvoiceItemUiModel(
+            toUiModelMapper.toItemUiModel(
                 item,
                 action.currency
             )
         } ?: emptyList()
-        val amount = CurrencyFormatter.formatMoney(
+        val amount = CurrencyFormatter.formatAmount(
             invoiceDraftStateBus.value?.amount ?: BigDecimal.ZERO,
             action.currency.symbol,
             "",
             2
         )
-        val amountWithTax = CurrencyFormatter.formatMoney(
+        val amountWithTax = CurrencyFormatter.formatAmount(
             invoiceDraftStateBus.value?.amountWithTax ?: BigDecimal.ZERO,
             action.currency.symbol,
             "",
             2
         )
 
-        val itemAmounts = invoiceDraftStateBus.value?.let { toUiModelMapper.toItemAmounts(it, action.currency) }
+        val itemAmounts = invoiceDraftStateBus.value?.let { toUiModelMapper.buildDraftTotalTaxItems(it, action.currency) }
             ?: emptyList()
         stateFlow.update {
-            it.setItemCurrency(action.currency, amount, amountWithTax, invoiceItems, itemAmounts)
+            it.updateTotals(action.currency, amountWithTax, amount, invoiceItems, itemAmounts)
         }
 
         autoSaveDraft()
@@ -405,7 +404,7 @@ class CreateInvoiceVM(
 
     private fun onSearchCurrency(action: CreateInvoiceAction.SearchCurrencyAction) {
         stateFlow.update {
-            it.withCurrencySearch(
+            it.setCurrencySearch(
                 currencyRepository.search(action.query),
                 action.query
             )
@@ -416,15 +415,15 @@ class CreateInvoiceVM(
         analytics.sendEvent("invoicing_edit_invoice_form_includeTaxIntoPrice") {
             invoiceDraftStateBus.value?.let { putNumber("invoice_id", it.id) }
         }
-        stateFlow.update { it.showTaxIncluded(action.isChecked) }
+        stateFlow.update { it.updateIncludeTax(action.isChecked) }
         autoSaveDraft()
     }
 
     private fun onSwipeToDeleteItem(action: CreateInvoiceAction.SwipeToDeleteItemAction) {
-        stateFlow.update { it.deleteItem(action.itemUiModel) }
+        stateFlow.update { it.removeInvoiceItem(action.itemUiModel) }
         // The draft id is null when no draft exists yet.
         launchInViewModelScope(exceptionHandler) {
-            invoiceDraftRepository.deleteItemFromDraft(invoiceDraftStateBus.value?.id, action.itemUiModel.id)
+            action.itemUiModel.id?.let { invoiceDraftRepository.deleteLineItem(it) }
         }
     }
 
@@ -481,7 +480,7 @@ class CreateInvoiceVM(
 
     private fun onRequestDeletePaymentMethod(action: CreateInvoiceAction.RequestDeletePaymentMethodAction) {
         val method = stateFlow.value.form.findPaymentMethodById(action.methodId)
-        stateFlow.update { it.showDeletePaymentMethod(method) }
+        stateFlow.update { it.markPaymentMethodForDelete(method) }
     }
 
     private fun onEditPaymentMethod(action: CreateInvoiceAction.EditPaymentMethodAction) {
@@ -505,14 +504,14 @@ class CreateInvoiceVM(
      * Only the reveal flag of that one method changes.
      */
     private fun onCollapsePaymentMethod(action: CreateInvoiceAction.CollapsePaymentMethodAction) {
-        stateFlow.value = stateFlow.value.showPaymentMethod(
+        stateFlow.value = stateFlow.value.replacePaymentMethod(
             stateFlow.value.form.findPaymentMethodById(action.methodId)
                 .copy(isRevealed = false)
         )
     }
 
     private fun onRevealPaymentMethod(action: CreateInvoiceAction.RevealPaymentMethodAction) {
-        stateFlow.value = stateFlow.value.showPaymentMethod(
+        stateFlow.value = stateFlow.value.replacePaymentMethod(
             stateFlow.value.form.findPaymentMethodById(action.methodId)
                 .copy(isRevealed = true)
         )
@@ -521,15 +520,15 @@ class CreateInvoiceVM(
     private fun onCloseFormItem(action: CreateInvoiceAction.CloseFormItemAction) {
         analytics.trackInputActivation(
             action.id,
-            isEventActivation = false,
-            eventBuilder = eventLambda
+            isActivated = false,
+            paramsInitializer = eventLambda
         )
         closeForm()
     }
 
     private fun onChangeBillTo(action: CreateInvoiceAction.ChangeBillToItemAction) {
         val item = stateFlow.value.form.findBillToItemById(action.id)
-        item.setValue(action.value)
+        item.value = action.value
         // Typing into COMPANY_NAME also starts a lookup for matching companies.
         if (action.id == "COMPANY_NAME") {
             searchCompanyNames(action.value, item)
@@ -538,20 +537,20 @@ class CreateInvoiceVM(
 
     private fun onChangeInvoiceDetailsItem(action: CreateInvoiceAction.ChangeInvoiceDetailsItemAction) {
         val item = stateFlow.value.form.findInvoiceDetailsItemById(action.id)
-        item.setValue(action.value)
+        item.value = action.value
     }
 
     private fun onClickBillTo(action: CreateInvoiceAction.ClickBillToItemAction) {
         analytics.trackInputActivation(
             action.id,
-            isEventActivation = true,
-            eventBuilder = eventLambda
+            isActivated = true,
+            paramsInitializer = eventLambda
         )
         val oldState = stateFlow.value
         // Errors are cleared when the item opens, so old messages do not show while it is being
         // edited.
         val item = oldState.form.findBillToItemById(action.id).copy(errors = emptyList())
-        stateFlow.value = oldState.showBillToItem(item)
+        stateFlow.value = oldState.selectBillToItem(item)
         if (item.id == "COMPANY_NAME") {
             searchCompanyNames(item.value, item)
         }
@@ -561,8 +560,8 @@ class CreateInvoiceVM(
         val oldState = stateFlow.value
         val item = oldState.form.findInvoiceDetailsItemById(action.id)
             .copy(errors = emptyList())
-        analytics.trackInputActivation(item.id, isEventActivation = true, eventBuilder = eventLambda)
-        stateFlow.value = oldState.showInvoiceDetailsItem(item, resolveDetailsItems(item, oldState.form))
+        analytics.trackInputActivation(item.id, isActivated = true, paramsInitializer = eventLambda)
+        stateFlow.value = oldState.selectInvoiceDetailsItem(item, resolveDetailsItems(item, oldState.form))
     }
 
     /**
@@ -582,24 +581,23 @@ class CreateInvoiceVM(
      */
     private fun applyCompanySuggest(suggest: CompanyNameSmartInputSuggest) {
         val form = stateFlow.value.form
-        analytics.trackInputActivation("COMPANY_NAME", isEventActivation = false, eventBuilder = eventLambda)
-        suggest.entity.name?.let { form.findBillToItemById("COMPANY_NAME").setValue(it) }
+        analytics.trackInputActivation("COMPANY_NAME", isActivated = false, paramsInitializer = eventLambda)
+        suggest.entity.name?.let { form.findBillToItemById("COMPANY_NAME").value = it }
         suggest.entity.address?.let {
             it.postalCode?.let {
-                    form.findBillToItemById("POSTAL_CODE").setValue(it)
+                    form.findBillToItemById("POSTAL_CODE").value = it
             }
-            it.country?.let { form.findBillToItemById("COUNTRY").setValue(it) }
-            it.city?.let { form.findBillToItemById("CITY").setValue(it) }
+            it.country?.let { form.findBillToItemById("COUNTRY").value = it }
+            it.city?.let { form.findBillToItemById("CITY").value = it }
             it.addressLine1?.let {
-                form.findBillToItemById("ADDRESS")
-                    .setValue(it)
+                form.findBillToItemById("ADDRESS").value = it
             }
         }
         autoSaveDraft()
         stateFlow.update {
             val item = form.invoiceDetails.first()
-            analytics.trackInputActivation(item.id, isEventActivation = true, eventBuilder = eventLambda)
-            it.openInvoiceDetailsItem(item)
+            analytics.trackInputActivation(item.id, isActivated = true, paramsInitializer = eventLambda)
+            it.selectInvoiceDetailsItem(item)
         }
     }
 
@@ -608,7 +606,7 @@ class CreateInvoiceVM(
      * does nothing. Custom opens the picker.
      */
     private fun applyDueDateSuggest(suggest: DueDateSmartInputSuggest) {
-        when (suggest.entity.value) {
+        when (suggest.entity.id) {
             DueDateSuggestId.Today,
             DueDateSuggestId.In7Days,
             DueDateSuggestId.In30Days,
@@ -616,7 +614,7 @@ class CreateInvoiceVM(
             -> suggest.entity.date?.let {
                 onDatePicked(CreateInvoiceAction.DatePickedAction("DUE_DATE", it))
             }
-            DueDateSuggestId.Custom -> stateFlow.update { it.showDatePicker() }
+            DueDateSuggestId.Custom -> stateFlow.update { it.openCalendar() }
         }
     }
 
@@ -628,27 +626,27 @@ class CreateInvoiceVM(
         loadJob?.cancel()
         val form = stateFlow.value.form
         val item = form.findBillToItemById(action.id)
-        analytics.trackInputActivation(action.id, isEventActivation = false, eventBuilder = eventLambda)
+        analytics.trackInputActivation(action.id, isActivated = false, paramsInitializer = eventLambda)
 
         if (form.billToItems.isLast(item)) {
             val item = form.invoiceDetails.first()
-            analytics.trackInputActivation(item.id, isEventActivation = true, eventBuilder = eventLambda)
-            stateFlow.update { it.openInvoiceDetailsItem(item) }
+            analytics.trackInputActivation(item.id, isActivated = true, paramsInitializer = eventLambda)
+            stateFlow.update { it.selectInvoiceDetailsItem(item) }
         } else {
             // A required or filled item is saved and the next item opens. Otherwise focusNextItem
             // picks the target, and its first callback runs when no item is left.
             if (item.required || item.value.isNotBlank()) {
                 autoSaveDraft()
                 val item = form.billToItems.getNext(item)
-                analytics.trackInputActivation(item.id, isEventActivation = true, eventBuilder = eventLambda)
-                stateFlow.update { it.showBillToItem(item) }
+                analytics.trackInputActivation(item.id, isActivated = true, paramsInitializer = eventLambda)
+                stateFlow.update { it.selectBillToItem(item) }
             } else {
                 form.billToItems.focusNextItem(
                     item,
-                    { stateFlow.update { it.openInvoiceDetailsItem(form.invoiceDetails.first()) } },
+                    { stateFlow.update { it.selectInvoiceDetailsItem(form.invoiceDetails.first()) } },
                     { nextItem ->
-                        analytics.trackInputActivation(nextItem.id, isEventActivation = true, eventBuilder = eventLambda)
-                        stateFlow.update { it.showBillToItem(nextItem) }
+                        analytics.trackInputActivation(nextItem.id, isActivated = true, paramsInitializer = eventLambda)
+                        stateFlow.update { it.selectBillToItem(nextItem) }
                     }
                 )
             }
@@ -662,7 +660,7 @@ class CreateInvoiceVM(
         val oldState = stateFlow.value
         val form = oldState.form
         val item = form.findInvoiceDetailsItemById(action.id)
-        analytics.trackInputActivation(action.id, isEventActivation = false, eventBuilder = eventLambda)
+        analytics.trackInputActivation(action.id, isActivated = false, paramsInitializer = eventLambda)
 
         if (form.invoiceDetails.isLast(item)) {
             closeForm()
@@ -670,15 +668,15 @@ class CreateInvoiceVM(
             if (item.required || item.value.isNotBlank()) {
                 autoSaveDraft()
                 val newItem = form.invoiceDetails.getNext(item)
-                analytics.trackInputActivation(newItem.id, isEventActivation = true, eventBuilder = eventLambda)
-                stateFlow.update { it.showInvoiceDetailsItem(newItem, resolveDetailsItems(newItem, form)) }
+                analytics.trackInputActivation(newItem.id, isActivated = true, paramsInitializer = eventLambda)
+                stateFlow.update { it.selectInvoiceDetailsItem(newItem, resolveDetailsItems(newItem, form)) }
             } else {
                 form.invoiceDetails.focusNextItem(
                     item,
                     { closeForm() },
                     { nextItem ->
-                        analytics.trackInputActivation(nextItem.id, isEventActivation = true, eventBuilder = eventLambda)
-                        stateFlow.update { it.openInvoiceDetailsItem(nextItem) }
+                        analytics.trackInputActivation(nextItem.id, isActivated = true, paramsInitializer = eventLambda)
+                        stateFlow.update { it.selectInvoiceDetailsItem(nextItem) }
                     }
                 )
             }
@@ -691,7 +689,7 @@ class CreateInvoiceVM(
     private fun closeForm() {
         loadJob?.cancel()
         autoSaveDraft()
-        stateFlow.update { it.closeSelectedModel() }
+        stateFlow.update { it.resetInputState() }
     }
 
     /**
@@ -701,29 +699,29 @@ class CreateInvoiceVM(
         val oldState = stateFlow.value
         val item = oldState.form.findInvoiceDetailsItemById(action.id)
         if (item.type != FormItemType.DATE_TIME) return
-        item.setValue(item.getSelectedDateString())
+        item.value = item.selectedDateString
         // Issue date becomes the earliest allowed due date, and due date becomes the latest
         // allowed issue date, so the picker cannot place the due date before the issue date.
         if (item.id == "ISSUE_DATE") syncDueDate(item)
         if (item.id == "DUE_DATE") syncIssueDate(item)
         val updatedItem = item.copy(selectedDate = action.selectedDate)
-        updatedItem.setValue(updatedItem.getSelectedDateString())
-        stateFlow.update { it.openInvoiceDetailsItem(updatedItem) }
+        updatedItem.value = updatedItem.selectedDateString
+        stateFlow.update { it.selectInvoiceDetailsItem(updatedItem) }
     }
 
     private fun syncDueDate(selected: SmartInputItem) {
         val currentState = stateFlow.value
         val dueDate = currentState.form.findInvoiceDetailsItemById("DUE_DATE")
-        dueDate.setMinDate(selected.selectedDate)
+        dueDate.minDate = selected.selectedDate
     }
 
     private fun syncIssueDate(selected: SmartInputItem) {
         val currentState = stateFlow.value
         val issueDate = currentState.form.findInvoiceDetailsItemById("ISSUE_DATE")
-        issueDate.setMaxDate(selected.selectedDate)
+        issueDate.maxDate = selected.selectedDate
     }
 
-    private fun onCancelDatePicker() = stateFlow.update { it.hideDatePicker() }
+    private fun onCancelDatePicker() = stateFlow.update { it.hideLoading() }
 
     /**
      * Each call cancels the previous lookup, so only the latest query can publish suggestions. A
@@ -733,19 +731,19 @@ class CreateInvoiceVM(
     private fun searchCompanyNames(query: String, item: SmartInputItem) {
         loadJob?.cancel()
         if (query.isBlank()) {
-            stateFlow.update { it.clearCompanyNames() }
+            stateFlow.update { it.clearSuggests() }
             return
         }
-        stateFlow.update { it.showCompanyNamesLoading() }
+        stateFlow.update { it.showSuggestsLoading() }
         loadJob = launchInViewModelScope(createErrorHandler()) {
             val results = invoiceLookupsRepository.loadLookups(query)
                 .map { CompanyNameSmartInputSuggest(it) }
-            stateFlow.update { it.updateCompanySuggest(item, results) }
+            stateFlow.update { it.selectBillToItem(item, results) }
         }
     }
 
     private fun updateSmartInputItem(item: SmartInputItem) {
-        stateFlow.update { it.updateSmartInputItem(item.copy(errors = emptyList())) }
+        stateFlow.update { it.updateBillToItem(item.copy(errors = emptyList())) }
     }
 
     /**
@@ -755,7 +753,7 @@ class CreateInvoiceVM(
     fun SmartInputItem.setPrimaryError(vararg error: String) {
         val value = stateFlow.value
         stateFlow.update {
-            it.showPrimaryError(
+            it.updateBillToItemScroll(
                 this.copy(errors = error.toList()),
                 scrollPositionCalculator.calculateItemsPosition(value.scrollPosition, value.form)
             )
@@ -768,7 +766,7 @@ class CreateInvoiceVM(
     fun SmartInputItem.setSecondaryError(vararg error: String) {
         val value = stateFlow.value
         stateFlow.update {
-            it.showSecondaryError(
+            it.updateInvoiceDetailScroll(
                 this.copy(errors = error.toList()),
                 scrollPositionCalculator.calculateAttachmentsPosition(value.scrollPosition, value.form)
             )
@@ -798,7 +796,7 @@ class CreateInvoiceVM(
         analytics.sendEvent("invoicing_edit_invoice_form_submit_button", eventLambda)
         if (validateForm(stateFlow.value.form).not()) return
 
-        stateFlow.update { it.showProgress() }
+        stateFlow.update { it.showCreateLoading() }
 
         launchInViewModelScope(exceptionHandler) {
             val draftInvoiceDraftEntity = invoiceDraftStateBus.value ?: return@launchInViewModelScope
@@ -815,14 +813,14 @@ class CreateInvoiceVM(
                 router.replace(
                     InvoicesScreens.createSendInvoiceScreen(
                         SendInvoiceParams(
-                            invoiceId = id.toLong().toString(),
+                            documentId = id.toLong().toString(),
                             sendType = SendType.INVOICE,
-                            amount = universalInvoice.amount ?: BigDecimal.ZERO,
+                            totalAmount = universalInvoice.amount ?: BigDecimal.ZERO,
                             invoiceNumber = universalInvoice.invoiceNumber ?: "",
                             dueDate = universalInvoice.dueDate ?: Date(),
                             customerName = universalInvoice.toCompany?.name ?: "",
-                            currency = universalInvoice.currency.code,
-                            invokerId = universalInvoice.invokerId,
+                            currencyCode = universalInvoice.currency.code,
+                            invoiceId = universalInvoice.invokerId,
                             systemId = universalInvoice.systemId
                         )
                     )

@@ -109,7 +109,7 @@ internal class InvoiceDetailsVM(
 
     private fun onDraftUpdate(draft: InvoiceDraftEntity) {
         mutableViewState.update {
-            it.withInvoice(toUiModelMapper.toDraftUiModel(data = draft))
+            it.withInvoice(toUiModelMapper.toDraftUiModel(draftEntity = draft))
         }
     }
 
@@ -121,7 +121,7 @@ internal class InvoiceDetailsVM(
         detailsParams.invoiceId?.toLong()?.let { invoiceId ->
             mutableViewState.update { it.withActionButtonProgress() }
             launchInViewModelScope(
-                exceptionHandler = errorHandler.toCoroutineExceptionHandler(::handleDeleteInvoiceError)
+                errorHandler.toCoroutineExceptionHandler(::handleDeleteInvoiceError)
             ) {
                 delete(invoiceId)
                 router.goBack()
@@ -142,14 +142,14 @@ internal class InvoiceDetailsVM(
         detailsParams.invoiceId?.toLong()?.let { invoiceId ->
             mutableViewState.update { it.withActionButtonProgress() }
             launchInViewModelScope(
-                exceptionHandler = errorHandler.toCoroutineExceptionHandler(::handleDeleteInvoiceError)
+                errorHandler.toCoroutineExceptionHandler(::handleDeleteInvoiceError)
             ) {
                 val draftEntity =
                     invoiceDraftRepository.createDraft(invoiceId.toLong())
                 // Stop this screen's own draft observer before publishing the new draft on the
                 // bus. Otherwise onDraftUpdate would render the copy as this invoice.
                 draftJob?.cancel()
-                invoiceDraftStateBus.setValue(draftEntity)
+                invoiceDraftStateBus.setResult(draftEntity)
                 // Replace rather than push, so going back from the new invoice skips these
                 // details.
                 router.replace(screen = InvoicesScreens.createInvoiceScreen())
@@ -321,7 +321,7 @@ internal class InvoiceDetailsVM(
                     docId = crDocumentId
                         .toLong()
                         .toString()
-                ).fileUrl.let { filesInteractor.archiveDocument(it) }
+                ).let { filesInteractor.archiveDocument(crDocumentId.toString()) }
             }
             invoiceEntity = universalInvoiceRepository.fetchInvoice(
                 detailsParams.system,
@@ -333,7 +333,7 @@ internal class InvoiceDetailsVM(
                 mutableViewState.update {
                     it.withInvoice(
                         toUiModelMapper.toInvoiceUiModel(
-                            invoiceData = data
+                            invoice = data
                         )
                     )
                 }
@@ -369,6 +369,8 @@ internal class InvoiceDetailsVM(
             InvoiceDetailsAction.ZoomDocumentAction -> openDocument()
             InvoiceDetailsAction.RefreshDataAction -> loadInvoice()
             InvoiceDetailsAction.ShareAction -> shareDocument()
+            InvoiceDetailsAction.DeleteAction -> mutableViewState.update { it.withShouldBeDeleted(true) }
+            InvoiceDetailsAction.EditAction -> editInvoice()
         }
     }
 

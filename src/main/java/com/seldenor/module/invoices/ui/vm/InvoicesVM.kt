@@ -28,8 +28,7 @@ import com.seldenor.module.navigation.AppRouter
 import com.seldenor.module.uikit.ui.component.CommonAction
 import com.seldenor.module.uikit.ui.component.UIAction
 import com.seldenor.module.uikit.ui.component.invoices.AwaitingSummaryUiState
-import com.seldenor.module.uikit.ui.component.invoices.DraftInvoiceItemUiState
-import com.seldenor.module.uikit.ui.component.invoices.InvoiceItemUiState
+import com.seldenor.module.uikit.ui.component.document.DocumentUIListItem
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.combine
@@ -118,7 +117,7 @@ internal class InvoicesVM(
             showSnackbar(error.message)
         } else {
             setViewState(
-                newValue = InvoicesViewState.Error(error.message)
+                InvoicesViewState.Error(error.message)
             )
         }
     }
@@ -140,9 +139,9 @@ internal class InvoicesVM(
     }
 
     fun updateViewState(
-        drafts: List<DraftInvoiceItemUiState>? = null,
-        paidInvoices: List<InvoiceItemUiState>? = null,
-        awaitingInvoices: List<InvoiceItemUiState>? = null,
+        drafts: List<DocumentUIListItem>? = null,
+        paidInvoices: List<DocumentUIListItem>? = null,
+        awaitingInvoices: List<DocumentUIListItem>? = null,
         awaitingInvoicesCount: Int? = null,
         summary: AwaitingSummaryUiState? = null
     ) {
@@ -255,16 +254,16 @@ internal class InvoicesVM(
             val draftEntityList = draftsTask.await()
             updateViewState(
                 drafts = entityToUiModelMapper.buildDraftListItems(
-                    list = draftEntityList,
-                    onClick = ::onItemClick
+                    drafts = draftEntityList,
+                    onItemClick = ::onItemClick
                 ),
                 paidInvoices = entityToUiModelMapper.buildInvoiceListItems(
-                    list = paidEntityList,
-                    onClick = ::onItemClick
+                    invoices = paidEntityList,
+                    onItemClick = ::onItemClick
                 ),
                 awaitingInvoices = entityToUiModelMapper.buildInvoiceListItems(
-                    list = awaitingEntityList,
-                    onClick = ::onItemClick
+                    invoices = awaitingEntityList,
+                    onItemClick = ::onItemClick
                 ),
                 awaitingInvoicesCount = awaitingEntityList.size
             )
@@ -323,7 +322,7 @@ internal class InvoicesVM(
     private fun onItemClick(invoice: UniversalInvoiceEntity) {
         handleAction(
             InvoicesAction.OpenInvoiceDetailsAction(
-                invoiceId = invoice.invoiceId,
+                invoiceId = invoice.invokerId,
                 crDocumentId = invoice.crDocumentId,
                 status = invoice.status,
                 system = invoice.system.name.lowercase(Locale.getDefault()),
@@ -339,8 +338,8 @@ internal class InvoicesVM(
     private fun onDraftsReceive(drafts: List<InvoiceDraftEntity>) {
         updateViewState(
             drafts = entityToUiModelMapper.buildDraftListItems(
-                list = drafts,
-                onClick = ::onItemClick
+                drafts = drafts,
+                onItemClick = ::onItemClick
             )
         )
     }
@@ -349,8 +348,8 @@ internal class InvoicesVM(
         val (awaitingSummary, awaitingInvoices) = result
 
         val awaitingItems = entityToUiModelMapper.buildInvoiceListItems(
-            list = awaitingInvoices,
-            onClick = ::onItemClick
+            invoices = awaitingInvoices,
+            onItemClick = ::onItemClick
         )
 
         // The summary is built with the awaiting list size, so its count matches the list it was
@@ -380,14 +379,14 @@ internal class InvoicesVM(
             if (paymentMethods.isEmpty()) {
                 router.navigateTo(
                     screen = InvoicesScreens.createAddPaymentMethodScreen(
-                        data = AddPaymentMethodParams(
+                        params = AddPaymentMethodParams(
                             isFirstFlow = true
                         )
                     )
                 )
             } else {
                 router.navigateTo(
-                    screen = InvoicesScreens.createInvoicesScreen()
+                    screen = InvoicesScreens.createInvoiceScreen()
                 )
             }
 
@@ -402,7 +401,7 @@ internal class InvoicesVM(
 
     fun openInvoiceDetails(action: InvoicesAction.OpenInvoiceDetailsAction) {
         analytics.sendEvent(EVENT_INVOICE_DETAILS) {
-            putLong("invoice_id", action.invoiceId)
+            putNumber("invoice_id", action.invoiceId)
         }
         launchWithErrorHandler {
             // The draft is put into the bus before navigation so the details screen finds it
@@ -426,8 +425,8 @@ internal class InvoicesVM(
         when (action) {
             is CommonAction.RetryClicked -> loadData()
             CommonAction.ChatClicked -> router.navigateTo(
-                router.screens.chat(
-                    fromPage = CrClientPage.INVOICES.value,
+                router.screens.chatScreen(
+                    clientPage = CrClientPage.INVOICES.value,
                 )
             )
 

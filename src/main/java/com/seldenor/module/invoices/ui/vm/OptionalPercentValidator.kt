@@ -14,6 +14,6 @@ internal object OptionalPercentValidator : (SmartInputItem) -> Boolean {
      */
     override fun invoke(item: SmartInputItem): Boolean {
         return item.value.isNotBlank() &&
-            (BigDecimal.ZERO..BigDecimal(100)).contains(BigDecimal(normalizeDecimal(item.value)))
+            (BigDecimal.ZERO..BigDecimal(100)).contains(BigDecimal(item.value.normalizeDecimal()))
     }
 }

@@ -12,6 +12,6 @@ internal object PercentRangeValidator : (SmartInputItem) -> Boolean {
      * Has no blank check, so validateTax calls it only after the required check.
      */
     override fun invoke(item: SmartInputItem): Boolean {
-        return BigDecimal(normalizeDecimal(item.value)) in (BigDecimal.ZERO..BigDecimal(100))
+        return BigDecimal(item.value.normalizeDecimal()) in (BigDecimal.ZERO..BigDecimal(100))
     }
 }

@@ -75,12 +75,12 @@ internal class SendInvoiceVM(
         SendInvoiceViewState(
             toolbarText = resolveTitle(),
             form = sendInvoiceFormSource.buildSendInvoiceForm(sendInvoiceParams),
-            sendInfo = toUiModelMapper.toSendInfoUiModel(
-                entity = sendInvoiceParams,
+            sendInfoUiModel = toUiModelMapper.toSendInfoUiModel(
+                params = sendInvoiceParams,
                 currency = currencyRepository.findByCode(sendInvoiceParams.currencyCode),
             ),
-            canEditRecipients = sendInvoiceParams.sendType == SendType.INVOICE,
-            subtitle = resolveSubtitle(),
+            isShowSendItLaterBtn = sendInvoiceParams.sendType == SendType.INVOICE,
+            sentMessage = resolveSubtitle(),
         )
     )
 
@@ -164,23 +164,23 @@ internal class SendInvoiceVM(
     private fun onCloseItem(action: SendInvoiceAction.CloseItemAction) {
         analytics.trackInputActivation(
             inputId = action.id,
-            isFocused = false,
-            callback = analyticsCallback,
+            isActivated = false,
+            paramsInitializer = analyticsCallback,
         )
         viewStateFlow.update { state -> state.reset() }
     }
 
     private fun onCloseSendScreen() {
         val shortName = "invoicing_close_send_invoice_modal_button"
-        analytics.sendEvent(shortName, callback = analyticsCallback)
+        analytics.sendEvent(shortName, analyticsCallback)
         onBackPressed()
     }
 
     private fun onNextItem(action: SendInvoiceAction.NextItemAction) {
         analytics.trackInputActivation(
             inputId = action.id,
-            isFocused = false,
-            callback = analyticsCallback,
+            isActivated = false,
+            paramsInitializer = analyticsCallback,
         )
 
         // Focus moves from CONTACT to SUBJECT to DESCRIPTION. Any other id, DESCRIPTION included,
@@ -206,7 +206,7 @@ internal class SendInvoiceVM(
         } else {
             // Tracked before validation, so attempts with invalid fields are counted too.
             val shortName = "invoicing_send_invoice_form_send_invoice"
-            analytics.sendEvent(shortName, callback = analyticsCallback)
+            analytics.sendEvent(shortName, analyticsCallback)
         }
 
         // Both checks run before being combined, so a single press marks contact and subject
@@ -221,9 +221,9 @@ internal class SendInvoiceVM(
             // message whatever the error.
             launchInViewModelScope(errorHandler.toCoroutineExceptionHandler(::handleSendError)) {
                 invoiceDraftRepository.sendInvoiceMessage(
-                    entity = toEntityMapper.toSendMessageEntity(
-                        uiModel = viewStateFlow.value.form,
-                        documentId = sendInvoiceParams.systemId,
+                    message = toEntityMapper.toSendMessageEntity(
+                        form = viewStateFlow.value.form,
+                        systemId = sendInvoiceParams.systemId,
                     ),
                 )
 
@@ -243,7 +243,7 @@ internal class SendInvoiceVM(
 
     private fun onSendLater() {
         val shortName = "invoicing_send_invoice_form_send_later"
-        analytics.sendEvent(shortName, callback = analyticsCallback)
+        analytics.sendEvent(shortName, analyticsCallback)
         onBackPressed()
     }
 
@@ -298,8 +298,8 @@ internal class SendInvoiceVM(
     private fun focusInput(inputId: String) {
         analytics.trackInputActivation(
             inputId = inputId,
-            isFocused = true,
-            callback = analyticsCallback,
+            isActivated = true,
+            paramsInitializer = analyticsCallback,
         )
 
         val item = viewStateFlow.value.form.findItemById(inputId)
@@ -333,7 +333,7 @@ internal class SendInvoiceVM(
         return resources.getString(titleId)
     }
 
-    private fun resolveSubtitle(): String? {
+    private fun resolveSubtitle(): String {
         val templateId = when (sendInvoiceParams.sendType) {
             SendType.INVOICE -> R.string.V
             SendType.REMINDER -> R.string.W

@@ -27,8 +27,8 @@ class AuthorizedFlowScreen : SeldenorScreen {
      * Read again on every access from the scope tagged with this screen's key. KTP.openScope opens
      * that scope if it is not open yet.
      */
-    override val backButtonDispatcher: BackButtonDispatcher?
-        get() = KTP.openScope(DIScopeTags.tag(key)).getInstance(AuthorizedVM::class.java, null)
+    override fun getBackButtonDispatcher(): BackButtonDispatcher? =
+        KTP.openScope(DIScopeTags.tag(key)).getInstance(AuthorizedVM::class.java, null)
 
     @Composable
     override fun Content() {

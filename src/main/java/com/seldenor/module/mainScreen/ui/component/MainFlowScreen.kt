@@ -25,8 +25,8 @@ class MainFlowScreen : SeldenorScreen {
      * Read again on every access from the scope tagged with this screen's key. It must find the
      * MainFlowVM bound in installModules.
      */
-    override val backButtonDispatcher: BackButtonDispatcher?
-        get() = KTP.openScope(DIScopeTags.tag(key)).getInstance(MainFlowVM::class.java, null)
+    override fun getBackButtonDispatcher(): BackButtonDispatcher? =
+        KTP.openScope(DIScopeTags.tag(key)).getInstance(MainFlowVM::class.java, null)
 
     @Composable
     override fun Content() {

@@ -85,6 +85,6 @@ class MainScreen : SeldenorScreen {
         // Looks up MainVM in the scope tagged with this screen's key. It relies on the singleton
         // binding in installModules, so it returns the instance in that scope rather than a second
         // one.
-        return KTP.openScope(DIScopeTags.screenScopeTag(key)).getInstance(MainVM::class.java)
+        return KTP.openScope(DIScopeTags.tag(key)).getInstance(MainVM::class.java)
     }
 }

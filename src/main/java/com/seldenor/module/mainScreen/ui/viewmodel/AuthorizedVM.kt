@@ -121,7 +121,7 @@ class AuthorizedVM(
             // Drop the main flow scope before switching to the login flow
             KTP.closeScope("SCOPE_FLOW_MAIN")
             // Runs after the stored response is processed.
-            router.newRoot(router.flows.loginFlow())
+            router.newRoot(router.flows.loginMainFlow())
         }
     }
 

@@ -29,7 +29,7 @@ class ManualBanksScreen(
         }
     }
 
-    override fun getViewModel(): BackButtonDispatcher {
+    override fun getBackButtonDispatcher(): BackButtonDispatcher {
         // The tag comes from key, the same value Content passes to DIScope.
         val scopeTag = DIScopeTags.tag(key)
         return KTP.openScope(scopeTag).getInstance<ManualBanksVM>()

@@ -195,7 +195,7 @@ class ManualBanksVM(
         router.registerResultListener(requestCode) { currency: CurrencyEntity? ->
             applyCurrency(currency, groupId)
         }
-        router.navigateTo(router.screens.createCurrencySearch("", requestCode))
+        router.navigateTo(router.screens.currencyPicker("", requestCode))
     }
 
     private fun applyCurrency(currency: CurrencyEntity?, groupId: String) {

@@ -48,8 +48,8 @@ class MarketConnectionTicketScreen(private val params: TicketScreenParams) : Sel
     @Composable
     override fun Content() {
         DIScope(
-            installModules = installModules(),
-            contextName = key,
+            installModulesComposable = installModules(),
+            key = key,
         ) {
             MarketConnectionTicket()
         }
@@ -59,6 +59,6 @@ class MarketConnectionTicketScreen(private val params: TicketScreenParams) : Sel
      * This works only because the scope tag comes from the same key that Content passes to
      * DIScope.
      */
-    override fun backButtonDispatcher(): BackButtonDispatcher =
-        KTP.openScope(DIScopeTags.scopeTag(key)).getInstance<MarketConnectionTicketVM>()
+    override fun getBackButtonDispatcher(): BackButtonDispatcher =
+        KTP.openScope(DIScopeTags.tag(key)).getInstance<MarketConnectionTicketVM>()
 }

@@ -33,8 +33,8 @@ class MarketIntegrationScreen(
     @Composable
     override fun Content() {
         DIScope(
-            configuration = installModules(),
-            name = key
+            installModulesComposable = installModules(),
+            scopeName = key
         ){
             MarketIntegrationsWidget()
         }
@@ -44,6 +44,6 @@ class MarketIntegrationScreen(
      * Opens the scope tagged from the same key that Content passes to DIScope, so the back handler
      * is this screen's own view model.
      */
-    override fun getViewModel(): BackButtonDispatcher =
+    override fun getBackButtonDispatcher(): BackButtonDispatcher =
         KTP.openScope(DIScopeTags.tag(key)).getInstance<MarketIntegrationsWidgetVM>()
 }

@@ -11,7 +11,7 @@ import io.realm.RealmList
 import toothpick.InjectConstructor
 
 @InjectConstructor
-internal class ConversationMapper() {
+class ConversationMapper() {
     /**
      * A null id becomes an empty string and a missing unread count becomes 0; the entry type's
      * enum name is matched against the domain labels.

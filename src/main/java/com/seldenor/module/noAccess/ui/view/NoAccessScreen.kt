@@ -34,6 +34,6 @@ class NoAccessScreen : SeldenorScreen {
      * Opens the scope by the same key tag, so back presses go to the view model bound in
      * installModules.
      */
-    override fun getBackButtonDispatcher(): BackButtonDispatcher = KTP.openScope(DIScopeTags.scopeTag(key))
+    override fun getBackButtonDispatcher(): BackButtonDispatcher = KTP.openScope(DIScopeTags.tag(key))
         .getInstance<NoAccessViewModel>()
 }

@@ -32,7 +32,7 @@ class NoAccessViewModel(
             // Contact support opens through replace with CrClientPage.UNKNOWN_VALUE; every other
             // action goes to the base handler.
             NoAccessAction.ContactUs -> router.replace(
-                router.screens.contactSupport(clientPage = CrClientPage.UNKNOWN_VALUE.value)
+                router.screens.chatScreen(clientPage = CrClientPage.UNKNOWN_VALUE.value)
             )
             else -> super.handleAction(action)
         }

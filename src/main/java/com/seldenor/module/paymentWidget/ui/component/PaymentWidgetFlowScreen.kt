@@ -23,8 +23,8 @@ class PaymentWidgetFlowScreen(
      * Looked up on every access from the scope keyed by this screen's key, which installModules
      * fills.
      */
-    override val dispatcher: BackButtonDispatcher
-        get() = KTP.openScope(DIScopeTags.forScreen(key)).getInstance(
+    override fun getBackButtonDispatcher(): BackButtonDispatcher =
+        KTP.openScope(DIScopeTags.tag(key)).getInstance(
             PaymentWidgetFlowVM::class.java, null
         )
 

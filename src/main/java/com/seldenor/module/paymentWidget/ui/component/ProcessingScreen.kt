@@ -20,7 +20,7 @@ class ProcessingScreen : SeldenorScreen {
      * Opens the scope tagged with this screen's key, the same key given to DIScope in Content, so
      * the back handler reaches the screen's ProcessingScreenVM.
      */
-    override fun createBackButtonDispatcher(): BackButtonDispatcher =
+    override fun getBackButtonDispatcher(): BackButtonDispatcher =
         KTP.openScope(DIScopeTags.tag(key)).getInstance<ProcessingScreenVM>()
 
     @Composable

@@ -38,7 +38,7 @@ class ProcessingScreenVM(
             val entity = resolveEntity(params)
             // Replaces the processing screen with the resolved page, so going back never lands on
             // the loading screen.
-            router.newRoot(router.screens.toScreen(entity))
+            router.newRoot(router.screens.webViewScreen(entity))
         }
     }
 
@@ -100,7 +100,7 @@ class ProcessingScreenVM(
         // Any failure while resolving or navigating ends here, and the screen shows the error
         // message.
         viewState = ProcessingScreenViewState.Error(
-            error = error.message
+            message = error.message
         )
     }
 

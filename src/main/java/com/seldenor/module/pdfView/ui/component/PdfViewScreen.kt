@@ -22,8 +22,8 @@ class PdfViewScreen(
      * Opens the scope tagged by this screen's key, so back presses reach the same singleton
      * PdfViewVM that Content's DIScope installs.
      */
-    override val backButtonDispatcher: BackButtonDispatcher
-        get() = KTP.openScope(DIScopeTags.scopeTag(key)).getInstance(PdfViewVM::class.java, null)
+    override fun getBackButtonDispatcher(): BackButtonDispatcher =
+        KTP.openScope(DIScopeTags.tag(key)).getInstance(PdfViewVM::class.java, null)
 
     private fun installModules(parentScope: Scope?, scope: Scope) {
         scope.installModule {
@@ -37,6 +37,6 @@ class PdfViewScreen(
     @Composable
     override fun Content() {
         // The scope name must match the key used by backButtonDispatcher.
-        DIScope(scopeName = key, body = { PdfViewScreenContent() }, installModules = ::installModules)
+        DIScope(scopeName = key, content = { PdfViewScreenContent() }, installModules = ::installModules)
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.seldenor.module.diCompose.scope.vm
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.seldenor.module.pdfView.R
 import com.seldenor.module.pdfView.ui.model.PdfViewAction
 import com.seldenor.module.pdfView.ui.model.PdfViewState
@@ -22,7 +22,7 @@ import com.seldenor.module.uikit.ui.component.pdf.PdfViewer
 
 @Composable
 fun PdfViewScreenContent() = AppTheme {
-    val vm = vm<PdfViewVM>()
+    val vm = viewModel<PdfViewVM>()
     val state = vm.state.collectAsState()
     // Only Success draws anything; every other state leaves the screen empty.
     when (val state = state.value) {

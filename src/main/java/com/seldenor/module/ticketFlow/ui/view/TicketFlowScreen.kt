@@ -41,7 +41,7 @@ internal data class TicketFlowScreen(
     override fun getBackButtonDispatcher(): BackButtonDispatcher {
         // Uses the same key given to flowComponent, so the back handler is the TicketFlowVM from
         // this flow's scope.
-        return KTP.openScope(DIScopeTags.scopeTag(key))
+        return KTP.openScope(DIScopeTags.tag(key))
             .getInstance(TicketFlowVM::class.java)
     }
 

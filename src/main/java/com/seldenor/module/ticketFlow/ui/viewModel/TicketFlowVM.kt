@@ -143,7 +143,7 @@ internal class TicketFlowVM(
     private fun fallbackScreen(ticket: TicketEntity): SeldenorScreen {
         // A blank URL counts as no URL, so such tickets open the ticket details screen.
         return if (!ticket.url.isNullOrBlank()) {
-            router.screens.webScreen(
+            router.screens.webViewScreen(
                 UrlEntity(
                     ticket.url ?: "",
                     "",

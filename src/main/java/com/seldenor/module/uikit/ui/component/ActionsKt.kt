@@ -18,3 +18,29 @@ fun <ActionT, Arg> mapActionWithArg(
 ): (ActionT, Arg) -> Unit {
     return { action, arg -> callback(actionFactory(action, arg)) }
 }
+
+/**
+ * Same as [toThunk]: the returned function passes this action to callback on every call.
+ */
+fun UIAction.toFun(callback: (UIAction) -> Unit): () -> Unit = toThunk(callback)
+
+fun UIAction.toCallback(callback: (UIAction) -> Unit): () -> Unit = toThunk(callback)
+
+/**
+ * Binds a fixed action to its handler, as a no-argument callback.
+ */
+fun <ActionT> bindAction(action: ActionT, callback: (ActionT) -> Unit): () -> Unit = { callback(action) }
+
+fun <ActionT> actionCallback(action: ActionT, callback: (ActionT) -> Unit): () -> Unit = bindAction(action, callback)
+
+/**
+ * Turns an action handler into a one-argument callback that wraps its argument with actionFactory.
+ */
+fun <Input> ((UIAction) -> Unit).mapToFun(actionFactory: (Input) -> UIAction): (Input) -> Unit =
+    mapAction(this, actionFactory)
+
+/**
+ * Turns an action handler into a (id, text) change callback that wraps both with actionFactory.
+ */
+fun ((UIAction) -> Unit).mapToChangeFun(actionFactory: (String, String) -> UIAction): (String, String) -> Unit =
+    { id, value -> this(actionFactory(id, value)) }

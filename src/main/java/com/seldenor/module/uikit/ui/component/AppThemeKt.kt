@@ -2,6 +2,7 @@ package com.seldenor.module.uikit.ui.component
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Colors
+import androidx.compose.material.LocalUseFallbackRippleImplementation
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ripple.LocalRippleTheme
 import androidx.compose.material3.MaterialTheme as Material3Theme
@@ -15,7 +16,7 @@ import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import unnamed.NoRippleTheme
 
 @Composable
-internal fun AppTheme(
+fun AppTheme(
     colors: Colors = AppTheme.colors(),
     statusBarColor: Color = Color.Unspecified,
     navigationBarColor: Color = statusBarColor,
@@ -45,13 +46,25 @@ internal fun AppTheme(
             }
 
             // Ripples are replaced by NoRippleTheme for all content under this theme.
+            // Material 1.7 reads LocalRippleTheme only through its fallback ripple.
+            @Suppress("DEPRECATION_ERROR")
             CompositionLocalProvider(
+                LocalUseFallbackRippleImplementation provides true,
                 LocalRippleTheme provides NoRippleTheme,
                 content = content,
             )
         }
     }
 }
+
+/**
+ * Applies the app theme with the given Material colours.
+ */
+@Composable
+fun ProvideAppTheme(
+    colors: Colors = AppTheme.colors(),
+    content: @Composable () -> Unit,
+) = AppTheme(colors = colors, content = content)
 
 @Composable
 internal fun ButtonsTheme(

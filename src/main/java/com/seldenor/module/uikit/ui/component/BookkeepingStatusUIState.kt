@@ -24,10 +24,26 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.runtime.Immutable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.seldenor.module.uikit.R
+
+/**
+ * label heads the card, title is the figure shown above the progress bar, progress is a percentage
+ * (100 or more shows the completed card), data is handed back to the caller on click.
+ */
+@Immutable
+data class BookkeepingStatusUIState(
+    val label: String,
+    val title: String,
+    val progress: Int,
+    val shape: Shape = RectangleShape,
+    val data: Any? = null,
+)
 
 @Composable
 fun BookkeepingStatus(

@@ -118,8 +118,18 @@ fun ScaffoldFullScreenError(
         topBar = appBar(
             title = title,
             showNavigationIcon = true,
-            navigationIconRes = navigationIconRes
+            navigationIcon = navigationIconRes
         )
     )
 
 }
+
+/**
+ * A list row with the error message and a retry button.
+ */
+@Composable
+fun showListItemError(
+    message: String,
+    onRetry: () -> Unit,
+    modifier: Modifier = Modifier,
+) = ListItemError(modifier = modifier, error = message, onClick = onRetry)

@@ -39,7 +39,7 @@ internal fun drawTitleSubtitle(title: String, subtitle: String, style: EventCard
         Text(
             text = title,
             modifier = Modifier
-                .placeholder(style.loading, placeholderColor = AppTheme.AppColors.colors.placeholderColor()),
+                .placeholder(style.loading, color = AppTheme.AppColors.colors.placeholderColor()),
             color = style.titleColor,
             style = MaterialTheme.typography.h5.copy(fontSize = 22.sp),
         )
@@ -54,7 +54,7 @@ internal fun drawTitleSubtitle(title: String, subtitle: String, style: EventCard
                 modifier = Modifier
                     .placeholder(
                         style.loading,
-                        placeholderColor = AppTheme.AppColors.colors.placeholderColor()
+                        color = AppTheme.AppColors.colors.placeholderColor()
                     )
                     .padding(bottom = 16.dp),
                 style = MaterialTheme.typography.body1,
@@ -79,7 +79,7 @@ internal fun drawCardAction(text: String, style: EventCardUIStyle) {
         Text(
             text = text,
             modifier = Modifier
-                .placeholder(style.loading, placeholderColor = AppTheme.AppColors.colors.placeholderColor())
+                .placeholder(style.loading, color = AppTheme.AppColors.colors.placeholderColor())
                 .padding(end = 4.dp),
             color = style.actionTextColor,
             style = MaterialTheme.typography.body1,
@@ -95,7 +95,7 @@ internal fun drawCardAction(text: String, style: EventCardUIStyle) {
                 contentDescription = null,
                 modifier = Modifier.placeholder(
                     style.loading,
-                    placeholderColor = AppTheme.AppColors.colors.placeholderColor()
+                    color = AppTheme.AppColors.colors.placeholderColor()
                 ),
                 tint = style.actionTextColor
             )

@@ -57,3 +57,11 @@ private fun updateKeyboardState(
         Keyboard.Closed
     }
 }
+
+/**
+ * Whether the soft keyboard is shown.
+ */
+enum class Keyboard {
+    Opened,
+    Closed,
+}

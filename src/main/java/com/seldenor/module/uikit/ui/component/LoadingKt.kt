@@ -176,7 +176,7 @@ fun ScaffoldLoadListIndicator(
 ) {
 	Scaffold(
 		modifier = modifier.systemBarsPadding(),
-		topBar = AppBar(useBackNav = true),
+		topBar = AppBar(showNavigationIcon = true),
 		content = {},
 	)
 }

@@ -22,6 +22,7 @@ import com.seldenor.module.uikit.ui.component.appbar.SearchAppBar
 import com.seldenor.module.uikit.ui.component.appbar.SearchButton
 import com.seldenor.module.uikit.ui.component.appbar.SearchWidgetState
 import com.seldenor.module.uikit.ui.component.appbar.scaffoldTopAppBar
+import com.seldenor.module.uikit.ui.component.list.SelectUi
 import com.seldenor.module.uikit.ui.component.list.simpleSelectItems
 import com.seldenor.module.uikit.util.extensions.withTestCount
 import com.seldenor.module.uikit.util.extensions.withTestTag
@@ -36,10 +37,10 @@ import com.seldenor.module.uikit.util.extensions.withTestTag
 @Composable
 fun SearchListContent(
     title: String,
-    items: List<Item>,
+    items: List<SelectUi<*>>,
     state: SearchWidgetState = SearchWidgetState.OPENED,
     searchText: String = "",
-    onAction: (SearchUiAction) -> Unit,
+    onAction: (UIAction) -> Unit,
     focusRequester: FocusRequester = remember{ FocusRequester() },
 ) {
     val listState = rememberLazyListState()
@@ -117,9 +118,8 @@ fun SearchTopBar(
         // scaffoldTopAppBar returns a composable that is invoked at once by the trailing call.
         SearchWidgetState.CLOSED -> scaffoldTopAppBar(
             title = title,
-            centerTitle = true,
-            background = MaterialTheme.colors.background,
-            padding = padding,
+            backgroundColor = MaterialTheme.colors.background,
+            elevation = padding,
             actions = { SearchButton(onSearchTriggered) }
         )()
         // The OPENED bar uses a fixed 6dp top padding and ignores the padding argument.

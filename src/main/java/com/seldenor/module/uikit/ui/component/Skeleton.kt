@@ -91,3 +91,11 @@ fun Modifier.placeholder(
         ),
     )
 }
+
+/**
+ * The shimmering skeleton placeholder with the app's default colour.
+ */
+fun Modifier.placeholderWithDefaults(
+    visible: Boolean,
+    color: Color = AppTheme.AppColors.skeletonColor(),
+): Modifier = placeholder(visible = visible, color = color)

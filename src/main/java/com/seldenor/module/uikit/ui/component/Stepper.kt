@@ -34,11 +34,11 @@ import androidx.compose.ui.unit.sp
 import com.seldenor.module.uikit.ui.component.text.Chevron
 
 @Composable
-fun Stepper(
+fun <T> stepper(
     modifier: Modifier = Modifier,
-    items: List<StepperUiItem>,
+    items: List<StepperUiItem<T>>,
     onAction: (StepperUiAction) -> Unit,
-    itemContent: @Composable (StepperUiItem) -> Unit,
+    itemContent: @Composable (StepperUiItem<T>) -> Unit,
 ) {
     // The fixed padding is applied outside the caller's modifier, so anything the caller adds
     // (background, border) is drawn inside this inset.
@@ -51,7 +51,7 @@ fun Stepper(
             StepperItem(
                 stepperUiItem = stepperUiItem,
                 onAction = onAction,
-                itemContent = itemContent
+                itemContent = { itemContent(stepperUiItem) }
             )
         }
     }
@@ -59,9 +59,9 @@ fun Stepper(
 
 @Composable
 internal fun StepperItem(
-    stepperUiItem: StepperUiItem,
+    stepperUiItem: StepperUiItem<*>,
     onAction: (StepperUiAction) -> Unit,
-    itemContent: @Composable (StepperUiItem) -> Unit,
+    itemContent: @Composable (StepperUiItem<*>) -> Unit,
 ) {
     Column {
         StepTitle(item = stepperUiItem, onAction = onAction)
@@ -71,7 +71,7 @@ internal fun StepperItem(
 
 @Composable
 private fun StepTitle(
-    item: StepperUiItem,
+    item: StepperUiItem<*>,
     onAction: (StepperUiAction) -> Unit
 ) {
     val colors: StepperUIItemColors = item.style.provideColors()
@@ -121,15 +121,15 @@ private fun StepTitle(
         // end.
         Text(
             modifier = Modifier
-                .padding(item.state.metrics.padding)
+                .padding(item.state.metrics.titlePaddings)
                 .weight(1f)
                 .defaultMinSize(minHeight = 24.dp),
             text = item.title,
             color = colors.title,
             style = MaterialTheme.typography.body1.copy(
                 color = colors.title,
-                fontSize = item.state.metrics.fontSize,
-                lineHeight = item.state.metrics.lineHeight,
+                fontSize = item.state.metrics.titleFontSize,
+                lineHeight = item.state.metrics.titleLineHeight,
                 platformStyle = PlatformTextStyle(includeFontPadding = true)
 
             ),
@@ -139,7 +139,7 @@ private fun StepTitle(
             Chevron(
                 modifier = Modifier.align(Alignment.CenterVertically),
                 expanded = item.state == StepperItemState.Opened,
-                color = colors.chevron,
+                tint = colors.chevron,
             )
         }
     }
@@ -147,8 +147,8 @@ private fun StepTitle(
 
 @Composable
 private fun StepContent(
-    item: StepperUiItem,
-    itemContent: @Composable (StepperUiItem) -> Unit,
+    item: StepperUiItem<*>,
+    itemContent: @Composable (StepperUiItem<*>) -> Unit,
 ) {
     val colors = item.style.provideColors()
     Box(
@@ -199,7 +199,7 @@ private fun StepContent(
 
 @Composable
 private fun StepPositionBadge(
-    item: StepperUiItem,
+    item: StepperUiItem<*>,
 ) {
     val colors: StepperUIItemColors = item.style.provideColors()
     // The badge colours fade when the style changes, rather than jumping.
@@ -234,18 +234,32 @@ private fun StepPositionBadge(
 }
 
 @Composable
-internal fun StepSubtitle(
-    subTitle: String
+fun stepSubtitle(
+    text: String
 ) {
     Text(
         modifier = Modifier
             .padding(top = 12.dp)
             .padding(horizontal = 12.dp),
-        text = subTitle,
+        text = text,
         style = AppTheme.typography.h6.copy(
             color = AppTheme.AppColors.colorSet.subtitle,
             fontSize = 18.sp,
             lineHeight = 28.sp
         )
+    )
+}
+
+/**
+ * The title of a stepper screen, above its steps.
+ */
+@Composable
+fun StepperTitle(text: String) {
+    Text(
+        modifier = Modifier
+            .padding(top = 12.dp)
+            .padding(horizontal = 12.dp),
+        text = text,
+        style = AppTheme.typography.h5
     )
 }

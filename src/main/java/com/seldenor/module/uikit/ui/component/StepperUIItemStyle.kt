@@ -22,39 +22,39 @@ sealed class StepperUIItemStyle {
         when (this@StepperUIItemStyle) {
             Active -> {
                 StepperUIItemColors(
-                    badgeBackdrop = primary,
-                    badgeContent = onPrimary,
-                    headerContent = AppTheme.AppColors.neutral,
-                    supportingContent = onBackground,
-                    divider = AppTheme.AppColors.subtle
+                    badge = primary,
+                    badgeText = onPrimary,
+                    chevron = AppTheme.AppColors.neutral,
+                    title = onBackground,
+                    verticalLine = AppTheme.AppColors.subtle
                 )
             }
             // Same as Active except the divider, which takes the primary colour.
             Completed -> {
                 StepperUIItemColors(
-                    badgeBackdrop = primary,
-                    badgeContent = onPrimary,
-                    headerContent = AppTheme.AppColors.neutral,
-                    supportingContent = onBackground,
-                    divider = primary,
+                    badge = primary,
+                    badgeText = onPrimary,
+                    chevron = AppTheme.AppColors.neutral,
+                    title = onBackground,
+                    verticalLine = primary,
                 )
             }
             Disabled -> {
                 StepperUIItemColors(
-                    badgeBackdrop = surface,
-                    badgeContent = onSurface,
-                    headerContent = Color.Unspecified,
-                    supportingContent = AppTheme.AppColors.muted,
-                    divider = AppTheme.AppColors.subtle
+                    badge = surface,
+                    badgeText = onSurface,
+                    chevron = Color.Unspecified,
+                    title = AppTheme.AppColors.muted,
+                    verticalLine = AppTheme.AppColors.subtle
                 )
             }
             Error -> {
                 StepperUIItemColors(
-                    badgeBackdrop = secondary,
-                    badgeContent = onSecondary,
-                    headerContent = AppTheme.AppColors.neutral,
-                    supportingContent = onBackground,
-                    divider = AppTheme.AppColors.subtle
+                    badge = secondary,
+                    badgeText = onSecondary,
+                    chevron = AppTheme.AppColors.neutral,
+                    title = onBackground,
+                    verticalLine = AppTheme.AppColors.subtle
                 )
             }
         }

@@ -22,7 +22,7 @@ internal object UserMapper {
             email = user.email,
             phoneNumber = user.phoneNumber,
             status = user.status?.name ?: "",
-            settings = user.uiSettings?.let { settings ->
+            uiSettings = user.uiSettings?.let { settings ->
                 toUiSettingsTable(settings, "${user.id}")
             }
         )
@@ -40,7 +40,7 @@ internal object UserMapper {
             email = userSelf.email,
             phoneNumber = userSelf.phoneNumber,
             status = userSelf.status?.name ?: "",
-            settings = userSelf.uiSettings?.let { settings ->
+            uiSettings = userSelf.uiSettings?.let { settings ->
                 toUiSettingsTable(settings, "${userSelf.id}")
             }
         )
@@ -96,10 +96,10 @@ internal object UserMapper {
             userId = table.userId ?: "",
             status = table.status ?: "",
             email = table.email ?: "",
-            phoneNumber = table.phoneNumber ?: "",
+            phone = table.phoneNumber ?: "",
             firstName = table.firstName ?: "",
             lastName = table.lastName ?: "",
-            displayName = resolveDisplayName(
+            fullName = resolveDisplayName(
                 firstName = table.firstName,
                 lastName = table.lastName,
                 nickname = table.nickname,
@@ -115,7 +115,7 @@ internal object UserMapper {
      * A missing row yields UserBasicEntity.empty rather than a mapped entity.
      */
     fun toBasicEntityOrEmpty(table: UserBasicTable?): UserBasicEntity =
-        table?.let { toBasicEntity(it) } ?: UserBasicEntity.empty
+        table?.let { toBasicEntity(it) } ?: UserBasicEntity.EMPTY
 
     // Full name first, then nickname, email and phone number as fallbacks.
     fun resolveDisplayName(

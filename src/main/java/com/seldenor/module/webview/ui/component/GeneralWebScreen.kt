@@ -23,7 +23,7 @@ class GeneralWebScreen(
     @Composable
     override fun Content() {
         DIScope(
-            moduleDeclaration = ::installGeneralWebModules,
+            installModules = ::installGeneralWebModules,
             key = key,
         ) {
             generalWebScreenContent()
@@ -44,6 +44,6 @@ class GeneralWebScreen(
      * Opens the scope tagged with the same key given to DIScope, so it returns the singleton view
      * model the content uses rather than a fresh one.
      */
-    override val backButtonDispatcher: BackButtonDispatcher
-        get() = KTP.openScope(DIScopeTags.scopeTag(key)).getInstance<BaseWebViewVM>()
+    override fun getBackButtonDispatcher(): BackButtonDispatcher =
+        KTP.openScope(DIScopeTags.tag(key)).getInstance<BaseWebViewVM>()
 }

@@ -23,7 +23,7 @@ class PandaWebScreen(
     @Composable
     override fun Content() {
         DIScope(
-            moduleDeclaration = ::installPandaWebModules,
+            installModules = ::installPandaWebModules,
             key = key,
         ) {
             pandaWebScreenContent()
@@ -44,6 +44,6 @@ class PandaWebScreen(
      * Opens the scope tagged with the same key given to DIScope, so back presses reach the
      * singleton view model that drives the content.
      */
-    override val backButtonDispatcher: BackButtonDispatcher
-        get() = KTP.openScope(DIScopeTags.scopeTag(key)).getInstance<BaseWebViewVM>()
+    override fun getBackButtonDispatcher(): BackButtonDispatcher =
+        KTP.openScope(DIScopeTags.tag(key)).getInstance<BaseWebViewVM>()
 }

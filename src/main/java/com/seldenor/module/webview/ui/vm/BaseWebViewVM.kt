@@ -144,7 +144,7 @@ abstract class BaseWebViewVM(
         fileChooserParams = action.fileChooserParams
         filePathCallback = action.filePathCallback
         router.showOverForResult(
-            router.screens.attachMenu(
+            router.screens.attachMenuScreen(
                 params = AttachParams(
                     requestId = requestId,
                 )

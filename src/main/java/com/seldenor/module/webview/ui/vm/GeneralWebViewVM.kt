@@ -71,7 +71,7 @@ class GeneralWebViewVM(
                 urlEntity.url
             }
             // Only a Success state triggers a reload, so other states ignore it.
-            router.navigateTo(router.screens.webScreen(url))
+            router.navigateTo(router.screens.webViewScreen(url))
         }
     }
 
@@ -90,7 +90,7 @@ class GeneralWebViewVM(
             WebEventEntity.WebEventInitEntity -> sendInitData()
             WebEventEntity.WebEventCloseEntity -> onBackPressed()
             is WebEventEntity.WebEventCopyEntity -> clipBoardManager.copyToClipboard(event.message)
-            is WebEventEntity.WebEventOpenUrl -> router.navigateTo(router.screens.urlScreen(event.url))
+            is WebEventEntity.WebEventOpenUrl -> router.navigateTo(router.screens.webViewScreen(event.url))
             is WebEventEntity.WebEventShareEntity -> share(event)
             is WebEventEntity.WebEventOpenDocument -> router.showOver(router.screens.documentScreen(event.documentId))
             is WebEventEntity.WebEventOpenIxsafenEntity -> openIxsafenFlow(event)
@@ -231,7 +231,7 @@ class GeneralWebViewVM(
         val message = event.message
         if (message.isNotBlank()) {
             // The message text is opened as the URL of a new web screen.
-            router.navigateTo(router.screens.webScreen(message))
+            router.navigateTo(router.screens.webViewScreen(message))
         }
     }
 }

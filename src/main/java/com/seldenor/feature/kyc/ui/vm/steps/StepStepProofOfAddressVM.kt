@@ -145,7 +145,7 @@ internal class StepStepProofOfAddressVM(
                 onItemSelected(action)
 
             is CommonAction.ChatClicked ->
-                router.navigateTo(router.screens.chat(params.ticketId))
+                router.navigateTo(router.screens.ticketChatScreen(params.ticketId))
 
             is CommonAction.RetryClicked ->
                 loadData()
@@ -169,7 +169,7 @@ internal class StepStepProofOfAddressVM(
 
     private fun openAttachmentPicker() = router
         .showOverForResult(
-            router.screens.attach(AttachParams(ATTACH_REQUEST_CODE)),
+            router.screens.attachMenuScreen(AttachParams(ATTACH_REQUEST_CODE)),
             ATTACH_REQUEST_CODE,
             ::onAttachmentSelected
         )
@@ -244,7 +244,7 @@ internal class StepStepProofOfAddressVM(
     }
 
     private fun onDocumentClicked(action: DocumentUiAction.DocClick) {
-        router.navigateTo(router.screens.documentPreview(action.documentId))
+        router.navigateTo(router.screens.documentScreen(action.documentId))
     }
 
     private fun onDocumentAction(action: DocumentUiAction) {
@@ -264,7 +264,7 @@ internal class StepStepProofOfAddressVM(
     }
 
     private fun onImageClicked(action: DocumentUiAction.ImageClick) {
-        router.navigateTo(router.screens.imagePreview(action.documentId))
+        router.navigateTo(router.screens.imageViewerScreen(action.documentId))
     }
 
     private fun onDoneButtonClicked(action: InputFormActions.DoneButtonClicked) {

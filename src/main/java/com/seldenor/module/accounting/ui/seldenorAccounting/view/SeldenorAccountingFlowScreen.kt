@@ -40,8 +40,8 @@ internal class SeldenorAccountingFlowScreen : SeldenorScreen {
      * Looks up the flow's view model in the scope tagged with this screen's key, so back presses
      * go to that scope's single instance.
      */
-    override val backButtonDispatcher: BackButtonDispatcher
-        get() = KTP.openScope(DIScopeTags.scopeTag(key)).getInstance<SeldenorAccountingFlowVM>()
+    override fun getBackButtonDispatcher(): BackButtonDispatcher =
+        KTP.openScope(DIScopeTags.tag(key)).getInstance<SeldenorAccountingFlowVM>()
 
     private fun installModules(
         parentScope: Scope,

@@ -26,7 +26,7 @@ class SeldenorAccountingMainVM(
     private val tasksCountBus: AccountingTasksCountBus,
 ) : ViewStateVM<AccountingV3MainState>(router) {
     init {
-        analytics.logEvent("accounting_page_view")
+        analytics.sendEvent("accounting_page_view")
         launchWithErrorHandler {
             // The chat button shows only while the task count is zero. Updates are dropped while
             // the current state is not an AccountingV3MainState.
@@ -57,7 +57,7 @@ class SeldenorAccountingMainVM(
     }
 
     fun openAccountingPage() {
-        router.navigateTo(router.screens.chat(clientPage = CrClientPage.ACCOUNTING.value))
+        router.navigateTo(router.screens.chatScreen(clientPage = CrClientPage.ACCOUNTING.value))
     }
 
     private fun handleCommonAction(action: CommonAction) {
@@ -69,7 +69,7 @@ class SeldenorAccountingMainVM(
     }
 
     private fun openAttachment() {
-        val params = router.screens.attachMenu(
+        val params = router.screens.attachMenuScreen(
             params = AttachParams(
                 resultCode = requestCode,
             ),

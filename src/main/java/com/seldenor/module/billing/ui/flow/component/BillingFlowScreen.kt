@@ -45,7 +45,7 @@ public data class BillingFlowScreen(private val segments: InternalScreenSegments
     }
 
     // The flow's view model acts as the back button dispatcher of this screen's scope
-    override val backButtonDispatcher: BackButtonDispatcher
-        get() = KTP.openScope(DIScopeTags.screenScope(key))
+    override fun getBackButtonDispatcher(): BackButtonDispatcher =
+        KTP.openScope(DIScopeTags.tag(key))
             .getInstance<BillingFlowVM>()
 }

@@ -64,7 +64,7 @@ public class PaymentMethodUIMapper(
             // date argument.
             PtPaymentMethodType.CARD ->
                 resources.getFormattedString(
-                    key = R.string.payment_method_expires,
+                    R.string.payment_method_expires,
                     this.expiryDate?.parseDate()?.formatDate("MM/YY").orEmpty(),
                 )
 

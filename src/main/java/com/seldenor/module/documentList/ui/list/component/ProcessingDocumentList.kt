@@ -41,7 +41,7 @@ fun ProcessingDocumentList(
 ) {
     DIScope(
         installModules = ::installListModules,
-        tags = "ProcessingDocumentList",
+        scopeName = "ProcessingDocumentList",
     ) {
         // The theme is applied again here so the list is themed when used without
         // ProcessingDocumentScreen.

@@ -23,7 +23,7 @@ internal class ProcessingDocumentListScreen : SeldenorScreen {
     @Composable
     override fun Content() {
         DIScope(
-            bind = ::installScreenModules,
+            installModules = ::installScreenModules,
             key = key,
             content = { ProcessingDocumentScreen() }
         )
@@ -37,8 +37,7 @@ internal class ProcessingDocumentListScreen : SeldenorScreen {
         }
     }
 
-    override val backButtonDispatcher: BackButtonDispatcher
-        get() {
+    override fun getBackButtonDispatcher(): BackButtonDispatcher {
             // The tag comes from this screen's key, so the dispatcher is this screen's own view
             // model.
             val scope: Scope = KTP.openScope(DIScopeTags.tag(key))

@@ -177,10 +177,10 @@ class ProcessingDocumentListVM(
     }
 
     private fun openImage(documentId: String) {
-        router.navigateTo(router.screens.imagePreview(documentId))
+        router.navigateTo(router.screens.imageViewerScreen(documentId))
     }
 
     private fun openDocument(documentId: String) {
-        router.showOver(router.screens.documentDetails(documentId))
+        router.showOver(router.screens.documentScreen(documentId))
     }
 }

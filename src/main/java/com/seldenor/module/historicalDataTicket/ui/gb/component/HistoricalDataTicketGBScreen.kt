@@ -34,7 +34,7 @@ internal class HistoricalDataTicketGBScreen(private val screenParams: TicketScre
      * model that Content uses rather than a second one.
      */
     override fun getBackButtonDispatcher(): BackButtonDispatcher =
-        KTP.openScope(DIScopeTags.screenScopeName(key)).getInstance<HistoricalDataTicketGBVM>()
+        KTP.openScope(DIScopeTags.tag(key)).getInstance<HistoricalDataTicketGBVM>()
 
     private fun installModules(parentScope: Scope?, scope: Scope) {
         scope.installModule {

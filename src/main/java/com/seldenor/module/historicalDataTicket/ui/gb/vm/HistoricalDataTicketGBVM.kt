@@ -135,7 +135,7 @@ class HistoricalDataTicketGBVM(
             is CommonAction.TextChanged -> handleTextChanged(action)
             is CommonAction.ContinueClicked -> handleContinueClicked()
             is CommonAction.ChatClicked -> {
-                router.navigateTo(router.screens.chatScreen(params.ticketId))
+                router.navigateTo(router.screens.ticketChatScreen(params.ticketId))
             }
 
             else -> Unit
@@ -183,7 +183,7 @@ class HistoricalDataTicketGBVM(
         // thread, whichever coroutine context dispatchTicket runs in.
         withContext(Dispatchers.Main) {
             // Replace, not navigateTo, so going back from the chat does not return to this form.
-            router.replace(router.screens.chatScreen(params.ticketId))
+            router.replace(router.screens.ticketChatScreen(params.ticketId))
         }
     }
 

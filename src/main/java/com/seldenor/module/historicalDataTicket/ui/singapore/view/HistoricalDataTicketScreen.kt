@@ -43,7 +43,7 @@ class HistoricalDataTicketScreen(
     }
 
     // The view model bound in this screen's scope handles the back button.
-    override fun backButtonDispatcher(): BackButtonDispatcher =
+    override fun getBackButtonDispatcher(): BackButtonDispatcher =
         KTP.openScope(DIScopeTags.tag(key))
             .getInstance(HistoricalDataTicketSGVM::class.java, null)
 }

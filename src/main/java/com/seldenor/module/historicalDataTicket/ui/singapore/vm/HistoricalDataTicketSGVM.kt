@@ -94,7 +94,7 @@ class HistoricalDataTicketSGVM(
                 openTextLink(action)
             }
             is CommonAction.ChatClicked -> {
-                router.navigateTo(router.screens.chatScreen(ticketId))
+                router.navigateTo(router.screens.ticketChatScreen(ticketId))
             }
             is CommonAction.OpenAttachment -> {
                 openAttachment(action)
@@ -229,7 +229,7 @@ class HistoricalDataTicketSGVM(
 
     private fun openAttachment(action: CommonAction.OpenAttachment) {
         router.showOverForResult(
-            screen = router.screens.attachMenu(
+            screen = router.screens.attachMenuScreen(
                 AttachParams(
                     requestId = sessionId,
                     key = action.subcategory as DocumentEntity.Subcategory,

@@ -25,4 +25,8 @@ sealed class InvoiceDetailsAction : UIAction {
     object ConfirmDeleteInvoiceAction : InvoiceDetailsAction()
 
     object RefreshDataAction : InvoiceDetailsAction()
+
+    object DeleteAction : InvoiceDetailsAction()
+
+    object EditAction : InvoiceDetailsAction()
 }

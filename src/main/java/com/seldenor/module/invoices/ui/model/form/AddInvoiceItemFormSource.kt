@@ -32,44 +32,44 @@ class AddInvoiceItemFormSource(
             items = buildList<SmartInputItem> {
                 add(
                     SmartInputItem(
-                        hint = resourceProvider.getString(R.string.invoice_item_name),
-                        keyName = "ITEM_NAME"
+                        label = resourceProvider.getString(R.string.invoice_item_name),
+                        id = "ITEM_NAME"
                     )
                 )
                 // Price shows the currency symbol after the amount and formats input as a decimal.
                 add(
                     SmartInputItem(
-                        hint = resourceProvider.getString(R.string.invoice_item_price),
-                        decoration = InputDecoration(
+                        label = resourceProvider.getString(R.string.invoice_item_price),
+                        inputDecoration = InputDecoration(
                             endText = currency.symbol,
                             visualTransformation = DecimalAmountTransformation()
                         ),
                         keyboardType = KeyboardType.Number,
-                        keyName = "PRICE"
+                        id = "PRICE"
                     )
                 )
                 add(
                     SmartInputItem(
-                        hint = resourceProvider.getString(R.string.invoice_item_quantity),
-                        decoration = InputDecoration(
+                        label = resourceProvider.getString(R.string.invoice_item_quantity),
+                        inputDecoration = InputDecoration(
                             visualTransformation = DecimalAmountTransformation()
                         ),
                         keyboardType = KeyboardType.Number,
-                        keyName = "QUANTITY"
+                        id = "QUANTITY"
                     )
                 )
                 // Tax appears only for non-HK companies marked VAT-registered. A null onboarding
                 // record counts as not registered, which leaves four items.
-                if (!company.isHk && company.onboardingData?.vatRegistered == true) {
+                if (!company.isHk && company.onboardingData?.isVatRegistered == true) {
                     add(
                         SmartInputItem(
-                            hint = resourceProvider.getString(taxResource.titleRes),
-                            decoration = InputDecoration(
+                            label = resourceProvider.getString(taxResource.titleRes),
+                            inputDecoration = InputDecoration(
                                 startText = "%",
                                 visualTransformation = DecimalAmountTransformation()
                             ),
                             keyboardType = KeyboardType.Number,
-                            keyName = "TAX"
+                            id = "TAX"
                         )
                     )
                 }
@@ -77,16 +77,16 @@ class AddInvoiceItemFormSource(
                 // so it ends the input chain.
                 add(
                     SmartInputItem(
-                        hint = resourceProvider.getString(R.string.invoice_item_discount),
-                        decoration = InputDecoration(
+                        label = resourceProvider.getString(R.string.invoice_item_discount),
+                        inputDecoration = InputDecoration(
                             startText = "%",
                             visualTransformation = DecimalAmountTransformation()
                         ),
                         keyboardType = KeyboardType.Number,
-                        keyName = "DISCOUNT",
-                        isCompleted = true,
+                        id = "DISCOUNT",
+                        hideKeyboardOnAction = true,
                         hasNext = false,
-                        isRequired = false
+                        required = false
                     )
                 )
             },

@@ -36,46 +36,46 @@ class AddPaymentMethodFormSource(
         val details = buildList<SmartInputItem> {
             add(
                 SmartInputItem(
-                    hint = resourceProvider.getString(R.string.payment_method_bank_name),
-                    text = method?.bankName ?: "",
-                    keyName = "BANK_NAME"
+                    label = resourceProvider.getString(R.string.payment_method_bank_name),
+                    value = method?.bankName ?: "",
+                    id = "BANK_NAME"
                 )
             )
             add(
                 SmartInputItem(
-                    hint = resourceProvider.getString(bankNumberId),
-                    text = method?.accountNumber ?: "",
-                    keyName = "ACCOUNT_NUMBER"
+                    label = resourceProvider.getString(bankNumberId),
+                    value = method?.accountNumber ?: "",
+                    id = "ACCOUNT_NUMBER"
                 )
             )
             // Sort code is added only for GB and uses the sort-code visual formatting.
             if (branch == CountryCode.GB) {
                 add(
                     SmartInputItem(
-                        hint = resourceProvider.getString(R.string.payment_method_sort_code),
-                        text = method?.sortCode ?: "",
-                        decoration = InputDecoration(
+                        label = resourceProvider.getString(R.string.payment_method_sort_code),
+                        value = method?.sortCode ?: "",
+                        inputDecoration = InputDecoration(
                             visualTransformation = SortCodeTransformation()
                         ),
                         keyboardType = KeyboardType.Number,
-                        keyName = "SORT_CODE"
+                        id = "SORT_CODE"
                     )
                 )
             }
             add(
                 SmartInputItem(
-                    hint = resourceProvider.getString(R.string.payment_method_swift),
-                    text = method?.swift ?: "",
-                    keyName = "SWIFT"
+                    label = resourceProvider.getString(R.string.payment_method_swift),
+                    value = method?.swift ?: "",
+                    id = "SWIFT"
                 )
             )
             // The PayNow field is SG only and is prefilled from the method's uen value.
             if (branch == CountryCode.SG) {
                 add(
                     SmartInputItem(
-                        hint = resourceProvider.getString(R.string.payment_method_paynow),
-                        text = method?.uen ?: "",
-                        keyName = "PAYNOW"
+                        label = resourceProvider.getString(R.string.payment_method_paynow),
+                        value = method?.uen ?: "",
+                        id = "PAYNOW"
                     )
                 )
             }
@@ -83,9 +83,9 @@ class AddPaymentMethodFormSource(
             if (branch == CountryCode.HK) {
                 add(
                     SmartInputItem(
-                        hint = resourceProvider.getString(R.string.payment_method_fps),
-                        text = method?.fps ?: "",
-                        keyName = "FPS"
+                        label = resourceProvider.getString(R.string.payment_method_fps),
+                        value = method?.fps ?: "",
+                        id = "FPS"
                     )
                 )
             }
@@ -93,9 +93,9 @@ class AddPaymentMethodFormSource(
             // input chain.
             add(
                 SmartInputItem(
-                    hint = resourceProvider.getString(R.string.payment_method_paypal),
-                    text = method?.paypal ?: "",
-                    keyName = "PAYPAL",
+                    label = resourceProvider.getString(R.string.payment_method_paypal),
+                    value = method?.paypal ?: "",
+                    id = "PAYPAL",
                     keyboardType = KeyboardType.Email,
                     hasNext = false
                 )

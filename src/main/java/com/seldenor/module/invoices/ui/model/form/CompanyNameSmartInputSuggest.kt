@@ -12,5 +12,5 @@ class CompanyNameSmartInputSuggest(
     val entity: InvoiceCompanyInfoEntity
 ) : SmartInputSuggest(
     value = entity.name ?: "",
-    suggestText = entity.address?.formatAddress()?.nullIfBlank()
+    description = entity.address?.formatAddress()?.nullIfBlank()
 )

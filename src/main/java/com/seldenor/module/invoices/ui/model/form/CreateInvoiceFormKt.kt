@@ -11,7 +11,7 @@ fun CreateInvoiceForm.findBillToItemById(id: String): SmartInputItem =
 /**
  * Searches invoiceDetails, not invoiceItems.
  */
-fun CreateInvoiceForm.findInvoiceItemById(id: String): SmartInputItem =
+fun CreateInvoiceForm.findInvoiceDetailsItemById(id: String): SmartInputItem =
     invoiceDetails.first { it.id == id }
 
 fun CreateInvoiceForm.findPaymentMethodById(id: Long): CreateInvoicePaymentMethodUiModel =

@@ -10,5 +10,5 @@ import com.seldenor.module.invoices.domain.DueDateSuggestEntity
 class DueDateSmartInputSuggest(
     val entity: DueDateSuggestEntity
 ) : SmartInputSuggest(
-    value = entity.value
+    value = entity.text
 )

@@ -11,9 +11,10 @@ fun SmartInputItem.observeValidity(
     isValidListener: (SmartInputItem) -> Unit = {},
     isNotValidListener: (SmartInputItem) -> Unit
 ) = validate(
+    this,
     predicate = { !it.value.isBlank() },
-    isNotValidAction = { isNotValidListener(it) },
-    isValidAction = { isValidListener(it) }
+    isNotValid = { isNotValidListener(it) },
+    isValid = { isValidListener(it) }
 )
 
 // Skips items that are not required.
@@ -26,7 +27,7 @@ fun List<SmartInputItem>.focusNextItem(
         return lastItemHandler()
     }
     getNext(selectedInput).also {
-        return when (it.isRequired) {
+        return when (it.required) {
             // Optional items are skipped recursively, so trailing optional items end in
             // lastItemHandler.
             false -> focusNextItem(it, lastItemHandler, nextItemHandler)

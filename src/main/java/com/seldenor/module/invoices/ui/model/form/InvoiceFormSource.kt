@@ -9,6 +9,9 @@ import com.seldenor.module.converters.money.CurrencyFormatter
 import com.seldenor.module.core.system.ResourceProvider
 import com.seldenor.module.invoices.R
 import com.seldenor.module.invoices.domain.InvoiceDraftEntity
+import com.seldenor.module.invoices.ui.model.CreateInvoicePaymentMethodUiModel
+import com.seldenor.module.invoices.ui.model.InvoiceItemUiModel
+import com.seldenor.module.invoices.ui.model.InvoiceTotalTaxItem
 
 import java.math.BigDecimal
 import java.util.Calendar
@@ -32,8 +35,8 @@ class InvoiceFormSource(
     fun createInvoiceForm(
         draft: InvoiceDraftEntity? = null,
         invoiceItems: List<InvoiceItemUiModel> = arrayListOf(),
-        paymentMethods: List<PaymentMethod> = arrayListOf(),
-        totalTaxItems: List<InvoiceTaxItem> = arrayListOf(),
+        paymentMethods: List<CreateInvoicePaymentMethodUiModel> = arrayListOf(),
+        totalTaxItems: List<InvoiceTotalTaxItem> = arrayListOf(),
         currency: CurrencyEntity = currencyRepository.findByCountry(company.branch)
     ): CreateInvoiceForm {
         // One timestamp is shared so the issue date's shown value, its checkedValue and the due
@@ -44,31 +47,31 @@ class InvoiceFormSource(
             SmartInputItem(
                 id = "COMPANY_NAME",
                 label = resourceProvider.getString(R.string.invoice_company_name),
-                inputValue = draft?.toCompany?.name.orEmpty()
+                value = draft?.toCompany?.name.orEmpty()
             ),
             SmartInputItem(
                 id = "ADDRESS",
                 label = resourceProvider.getString(R.string.invoice_address),
-                placeHolder = getCountryLabel(company.branch),
-                inputValue = draft?.toCompany?.address?.addressLine1.orEmpty(),
+                placeHolderText = getCountryLabel(company.branch),
+                value = draft?.toCompany?.address?.addressLine1.orEmpty(),
                 required = false
             ),
             SmartInputItem(
                 id = "CITY",
                 label = resourceProvider.getString(R.string.invoice_city),
-                inputValue = draft?.toCompany?.address?.city.orEmpty(),
+                value = draft?.toCompany?.address?.city.orEmpty(),
                 required = false
             ),
             SmartInputItem(
                 id = "COUNTRY",
                 label = resourceProvider.getString(R.string.invoice_country),
-                inputValue = draft?.toCompany?.address?.country.orEmpty(),
+                value = draft?.toCompany?.address?.country.orEmpty(),
                 required = false
             ),
             SmartInputItem(
                 id = "POSTAL_CODE",
                 label = resourceProvider.getString(R.string.invoice_postal_code),
-                inputValue = draft?.toCompany?.address?.postalCode.orEmpty(),
+                value = draft?.toCompany?.address?.postalCode.orEmpty(),
                 required = false
             )
         )
@@ -79,16 +82,16 @@ class InvoiceFormSource(
             SmartInputItem(
                 id = "INVOICE_NUMBER",
                 label = resourceProvider.getString(R.string.invoice_number),
-                inputValue = draft?.invoiceNumber.orEmpty()
+                value = draft?.invoiceNumber.orEmpty()
             ),
             SmartInputItem(
                 id = "ISSUE_DATE",
                 label = resourceProvider.getString(R.string.invoice_issue_date),
-                inputValue = formatFormDate(draft?.issueDate ?: now),
-                inputAction = FormItemType.DATE_TIME,
+                value = formatFormDate(draft?.issueDate ?: now),
+                type = FormItemType.DATE_TIME,
                 readOnly = true,
-                maxValue = draft?.dueDate,
-                checkedValue = draft?.issueDate ?: now
+                maxDate = draft?.dueDate,
+                selectedDate = draft?.issueDate ?: now
             )
         )
 
@@ -98,10 +101,10 @@ class InvoiceFormSource(
             invoiceDetail += SmartInputItem(
                 id = "SUPPLY_DATE",
                 label = resourceProvider.getString(R.string.invoice_supply_date),
-                inputValue = formatFormDate(draft?.supplyDate),
-                inputAction = FormItemType.DATE_TIME,
+                value = formatFormDate(draft?.supplyDate),
+                type = FormItemType.DATE_TIME,
                 readOnly = true,
-                checkedValue = draft?.supplyDate
+                selectedDate = draft?.supplyDate
             )
         }
 
@@ -111,16 +114,16 @@ class InvoiceFormSource(
             SmartInputItem(
                 id = "DUE_DATE",
                 label = resourceProvider.getString(R.string.invoice_due_date),
-                inputValue = formatFormDate(draft?.dueDate),
-                inputAction = FormItemType.DATE_TIME,
+                value = formatFormDate(draft?.dueDate),
+                type = FormItemType.DATE_TIME,
                 readOnly = true,
-                checkedValue = draft?.dueDate,
-                minValue = draft?.issueDate ?: now
+                selectedDate = draft?.dueDate,
+                minDate = draft?.issueDate ?: now
             ),
             SmartInputItem(
                 id = "COMMENT",
                 label = resourceProvider.getString(R.string.invoice_comment),
-                inputValue = draft?.comment.orEmpty(),
+                value = draft?.comment.orEmpty(),
                 singleLine = false,
                 required = false
             )
@@ -131,21 +134,21 @@ class InvoiceFormSource(
         return CreateInvoiceForm(
             paymentMethods = paymentMethods,
             billToItems = billTo,
-            invoiceDetailItems = invoiceDetail,
-            currency = currency,
+            invoiceDetails = invoiceDetail,
+            selectedCurrency = currency,
             invoiceItems = invoiceItems,
-            taxList = totalTaxItems,
+            totalTaxItems = totalTaxItems,
             totalAmount = CurrencyFormatter.formatAmount(
                 amount = draft?.amount ?: BigDecimal.ZERO,
-                countryCurrency = currency.symbol,
+                currency = currency.symbol,
                 "",
-                basePrecision = 2
+                minimumFractionDigits = 2
             ),
             totalAmountWithTax = CurrencyFormatter.formatAmount(
                 amount = draft?.amountWithTax ?: BigDecimal.ZERO,
-                countryCurrency = currency.symbol,
+                currency = currency.symbol,
                 "",
-                basePrecision = 2
+                minimumFractionDigits = 2
             ),
             includeTax = draft?.includeTax ?: false
         )

@@ -10,4 +10,4 @@ import com.seldenor.module.invoices.domain.InvoiceItemSuggestEntity
 @Immutable
 class ItemNameSmartInputSuggest(
     val entity: InvoiceItemSuggestEntity
-) : SmartInputSuggest(label = entity.description)
+) : SmartInputSuggest(value = entity.description)

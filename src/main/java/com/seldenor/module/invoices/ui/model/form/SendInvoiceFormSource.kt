@@ -30,20 +30,19 @@ class SendInvoiceFormSource(
             contact = SmartInputItem(
                 id = "CONTACT",
                 label = resourceProvider.getString(R.string.send_invoice_contact),
-                hint = resourceProvider.getString(R.string.send_invoice_contact_hint),
-                action = KeyboardType.Email
+                placeHolderText = resourceProvider.getString(R.string.send_invoice_contact_hint),
+                keyboardType = KeyboardType.Email
             ),
             subject = SmartInputItem(
                 id = "SUBJECT",
                 label = resourceProvider.getString(R.string.send_invoice_subject),
-                inputValue = buildSubject(sendType = params.sendType)
+                value = buildSubject(sendType = params.sendType)
             ),
             description = SmartInputItem(
                 id = "DESCRIPTION",
                 label = resourceProvider.getString(R.string.send_invoice_description),
-                inputValue = buildDescription(params = params),
-                singleLine = false,
-                clearable = false
+                value = buildDescription(params = params),
+                singleLine = false
             ),
             sendBtnText = resourceProvider.getString(R.string.send_invoice_send),
             sendLaterBtnText = resourceProvider.getString(R.string.send_invoice_send_later),
@@ -62,13 +61,13 @@ class SendInvoiceFormSource(
                 params.invoiceNumber,
                 params.totalAmount,
                 params.dueDate.formatDate("d MMM yyyy"),
-                company.companyName
+                company.name
             )
             SendType.REMINDER -> resourceProvider.getFormattedString(
                 R.string.send_reminder_description_template,
                 params.invoiceNumber,
                 params.dueDate.formatDate("d MMM yyyy"),
-                company.companyName
+                company.name
             )
         }
     }
@@ -79,10 +78,10 @@ class SendInvoiceFormSource(
     fun buildSubject(sendType: SendType): String {
         return when (sendType) {
             SendType.INVOICE -> resourceProvider.getFormattedString(
-                R.string.send_invoice_subject_template, company.companyName
+                R.string.send_invoice_subject_template, company.name
             )
             SendType.REMINDER -> resourceProvider.getFormattedString(
-                R.string.send_reminder_subject_template, company.companyName
+                R.string.send_reminder_subject_template, company.name
             )
         }
     }

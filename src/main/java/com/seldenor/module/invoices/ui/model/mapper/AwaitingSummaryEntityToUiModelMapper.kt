@@ -41,8 +41,8 @@ class AwaitingSummaryEntityToUiModelMapper(
         // invoicesCount is passed twice: once to pick the plural form, once as the format
         // argument.
         val totalSummaryItem = AwaitingSummaryUIItem(
-            amount = totalForCompanyMasked,
-            text = resources.getPluralString(
+            value = totalForCompanyMasked,
+            title = resources.getPluralString(
                 R.plurals.awaiting_invoices_count,
                 invoicesCount,
                 invoicesCount,
@@ -50,8 +50,8 @@ class AwaitingSummaryEntityToUiModelMapper(
         )
 
         val partialSummaryItem = AwaitingSummaryUIItem(
-            amount = partialForCompanyMasked,
-            text = if (summary.total.futurePaymentsAmount.compareTo(BigDecimal.ZERO) == 0) {
+            value = partialForCompanyMasked,
+            title = if (summary.total.futurePaymentsAmount.compareTo(BigDecimal.ZERO) == 0) {
                 resources.getString(R.string.awaiting_no_future_payments)
             } else {
                 resources.getString(R.string.awaiting_future_payments)
@@ -59,8 +59,8 @@ class AwaitingSummaryEntityToUiModelMapper(
         )
 
         val pendingSummaryItem = AwaitingSummaryUIItem(
-            amount = pendingForCompanyMasked,
-            text = if (summary.total.overdueAmount.compareTo(BigDecimal.ZERO) == 0) {
+            value = pendingForCompanyMasked,
+            title = if (summary.total.overdueAmount.compareTo(BigDecimal.ZERO) == 0) {
                 resources.getString(R.string.awaiting_no_overdue)
             } else {
                 resources.getString(R.string.awaiting_overdue)
@@ -69,9 +69,9 @@ class AwaitingSummaryEntityToUiModelMapper(
 
         return AwaitingSummaryUiState(
             total = totalSummaryItem,
-            partial = partialSummaryItem,
-            pending = pendingSummaryItem,
-            showTotalDefault = showTotalDefault,
+            futurePayment = partialSummaryItem,
+            overdue = pendingSummaryItem,
+            isShowNoTotal = showTotalDefault,
         )
     }
 
@@ -79,26 +79,17 @@ class AwaitingSummaryEntityToUiModelMapper(
      * Formats the awaiting amount with its currency
      */
     private fun formatTotal(awaitingTotalEntity: AwaitingTotalEntity) =
-        formatAmount(
-            currency = awaitingTotalEntity.currency,
-            value = awaitingTotalEntity.awaitingAmount,
-        )
+        awaitingTotalEntity.currency.formatAmount(awaitingTotalEntity.awaitingAmount)
 
     /**
      * Formats the future payments amount with its currency
      */
     private fun formatPartial(awaitingTotalEntity: AwaitingTotalEntity) =
-        formatAmount(
-            currency = awaitingTotalEntity.currency,
-            value = awaitingTotalEntity.futurePaymentsAmount,
-        )
+        awaitingTotalEntity.currency.formatAmount(awaitingTotalEntity.futurePaymentsAmount)
 
     /**
      * Formats the overdue amount with its currency
      */
     private fun formatPending(awaitingTotalEntity: AwaitingTotalEntity) =
-        formatAmount(
-            currency = awaitingTotalEntity.currency,
-            value = awaitingTotalEntity.overdueAmount,
-        )
+        awaitingTotalEntity.currency.formatAmount(awaitingTotalEntity.overdueAmount)
 }

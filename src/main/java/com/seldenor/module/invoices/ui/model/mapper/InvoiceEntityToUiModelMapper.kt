@@ -53,6 +53,7 @@ import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.time.LocalDate
+import java.time.ZoneId
 import java.time.Month
 import java.time.format.TextStyle
 import java.util.Date
@@ -86,7 +87,7 @@ class InvoiceEntityToUiModelMapper(
      */
     fun toTaxSmartInputSuggests(suggests: List<Number>) = suggests.map {
         val floatValue = it.toFloat()
-        TaxSmartInputSuggest(floatValue, "${formatFloat(floatValue)} %")
+        TaxSmartInputSuggest(floatValue, "${floatValue.formatFloat()} %")
     }
 
     fun buildInvoiceListItems(
@@ -98,7 +99,7 @@ class InvoiceEntityToUiModelMapper(
         // Entries with a null sort date compare lower than dated ones, so the descending sort puts
         // them at the end.
         invoices.sortedByDescending(::pickSortDate).forEach { invoice ->
-            val invoiceDate = pickSortDate(invoice)?.toLocalDate()
+            val invoiceDate = pickSortDate(invoice)?.toLocalDate(ZoneId.systemDefault())
             // The header check must run before this item is added and before month is updated.
             // Otherwise the section title would land after the first item of its month.
             buildMonthSection(invoiceDate, month)?.let(::add)
@@ -113,28 +114,25 @@ class InvoiceEntityToUiModelMapper(
 
         return DocumentUIState(
             title = title,
-            subtitle = draftEntity.invoiceNumber.orEmpty(),
-            isOpened = false,
-            total = draftEntity.currency.formatAmount(
-                if (draftEntity.isIncludeTax) draftEntity.amountWithTax else draftEntity.amount,
+            description = draftEntity.invoiceNumber.orEmpty(),
+            amount = draftEntity.currency.formatAmount(
+                if (draftEntity.includeTax) draftEntity.amountWithTax else draftEntity.amount,
             ),
-            status = universalInvoiceToUIMapper.formatDueLabel(
-                dueDate = draftEntity.dueDate,
+            date = universalInvoiceToUIMapper.formatDueLabel(
+                date = draftEntity.dueDate,
                 diffInDays = diffInDays,
                 status = AcDocumentStatus.DRAFT,
             ),
-            imageState = DocumentImageUIState(
-                imageURL = "",
-                placeholder = DocumentImageUITextPlaceholder(
+            image = DocumentImageUIState(
+                data = "",
+                textPlaceholder = DocumentImageUITextPlaceholder(
                     text = title.firstOrNull()?.toString().orEmpty()
                         .uppercase(),
                 ),
                 shape = CircleShape,
-                background = AppTheme.AppColors.imagePlaceholderBackground,
-                imageResId = -1,
-                alpha = 1f,
+                previewBackgroundColor = AppTheme.AppColors.imagePlaceholderBackground,
             ),
-            statusTextColor = UniversalInvoiceToUIMapper.resolveTextColor(
+            dateColor = UniversalInvoiceToUIMapper.resolveTextColor(
                 diffInDays = diffInDays,
                 status = AcDocumentStatus.DRAFT,
             ),
@@ -149,10 +147,10 @@ class InvoiceEntityToUiModelMapper(
             toItemUiModel(itemEntity, draftEntity.currency)
         }
         return invoiceFormSource.createInvoiceForm(
-            sourceInvoiceDraft = draftEntity,
-            items = invoiceItems,
-            paymentDetails = toPaymentMethodUiModels(paymentMethods, draftEntity.paymentMethodId),
-            taxes = buildDraftTotalTaxItems(draftEntity, draftEntity.currency),
+            draft = draftEntity,
+            invoiceItems = invoiceItems,
+            paymentMethods = toPaymentMethodUiModels(paymentMethods, draftEntity.paymentMethodId),
+            totalTaxItems = buildDraftTotalTaxItems(draftEntity, draftEntity.currency),
             currency = draftEntity.currency,
         )
     }
@@ -162,7 +160,7 @@ class InvoiceEntityToUiModelMapper(
         onItemClick: (InvoiceDraftEntity) -> Unit,
     ): DocumentUIListItem {
         return DocumentUIListItem.Document(
-            state = toDraftUiState(draftEntity = item),
+            document = toDraftUiState(draftEntity = item),
             onClick = { onItemClick(item) },
         )
     }
@@ -172,10 +170,10 @@ class InvoiceEntityToUiModelMapper(
      * are passed, and isIncludeTax decides which one applies.
      */
     fun toDraftUiModel(draftEntity: InvoiceDraftEntity): InvoiceUiModel = InvoiceUiModel(
-        invoiceCompanyInfo = draftEntity.toCompany,
-        companyName = draftEntity.toCompany?.name
+        toCompany = draftEntity.toCompany,
+        toCompanyInfo = draftEntity.toCompany?.name
             ?.let { resourceProvider.getFormattedString(resId = R.string.invoice_to_company, it) },
-        invoiceStatus = buildStatusLabel(
+        dueDateDescription = buildStatusLabel(
             dueDate = draftEntity.dueDate,
             diffInDays = computeDiffInDays(draftEntity.dueDate),
             status = AcDocumentStatus.DRAFT,
@@ -186,13 +184,13 @@ class InvoiceEntityToUiModelMapper(
         comment = draftEntity.comment.nullIfBlank(),
         supplyDate = draftEntity.supplyDate?.formatDate("d MMM yyyy"),
         items = draftEntity.items.map { toItemUiModel(it, draftEntity.currency) },
-        totalAmount = draftEntity.currency.formatAmount(draftEntity.amount),
-        totalAmountWithTax = draftEntity.currency.formatAmount(draftEntity.amountWithTax),
-        invoicePreviewUrl = null,
-        invoiceOriginalUrl = null,
+        amount = draftEntity.currency.formatAmount(draftEntity.amount),
+        amountWithTax = draftEntity.currency.formatAmount(draftEntity.amountWithTax),
+        previewUrl = null,
+        documentUrl = null,
         taxItems = buildDraftTotalTaxItems(draftEntity, draftEntity.currency),
-        isIncludeTax = draftEntity.isIncludeTax,
-        paymentMethodDetails = draftEntity.paymentMethod?.let { toPaymentDetailsUiModel(it) },
+        includeTax = draftEntity.includeTax,
+        paymentMethod = draftEntity.paymentMethod?.let { toPaymentDetailsUiModel(it) },
     )
 
     fun buildDraftTotalTaxItems(
@@ -220,17 +218,17 @@ class InvoiceEntityToUiModelMapper(
     fun toAddItemForm(item: InvoiceItemUiModel, currency: CurrencyEntity): AddInvoiceItemForm {
         return addInvoiceItemFormSource.createForm(
             currency = currency,
-            closeActionText = resourceProvider.getString(com.seldenor.module.uikit.R.string.close),
-            submitActionText = resourceProvider.getString(R.string.invoice_item_form_submit),
+            toolbarText = resourceProvider.getString(com.seldenor.module.uikit.R.string.close),
+            btnText = resourceProvider.getString(R.string.invoice_item_form_submit),
         ).apply {
             getItemById("ITEM_NAME").value = item.itemName
             // TAX is written only when the form contains it. The other field ids are written
             // without a check.
             if (hasItem("TAX")) {
                 // A null tax or discount leaves the field as an empty string rather than "null".
-                getItemById("TAX").value = item.tax?.let { formatDecimal(it) } ?: ""
+                getItemById("TAX").value = item.tax?.formatDecimal() ?: ""
             }
-            getItemById("DISCOUNT").value = item.discount?.let { formatDecimal(it) } ?: ""
+            getItemById("DISCOUNT").value = item.discount?.formatDecimal() ?: ""
             // Quantity is shown as a whole number, so a fractional part is dropped, for example
             // 2.7 becomes "2".
             getItemById("QUANTITY").value = item.quantity.toInt().toString()
@@ -247,7 +245,7 @@ class InvoiceEntityToUiModelMapper(
         // Drafts with a null createdAt sort last and take part in the month grouping as undated
         // entries.
         drafts.sortedByDescending { it.createdAt }.forEach { draft ->
-            val draftDate = draft.createdAt?.toLocalDate()
+            val draftDate = draft.createdAt?.toLocalDate(ZoneId.systemDefault())
             buildMonthSection(draftDate, month)?.let(::add)
             add(toDraftListItem(draft, onItemClick))
             month = draftDate?.month
@@ -280,12 +278,12 @@ class InvoiceEntityToUiModelMapper(
         isSelected: Boolean,
     ): CreateInvoicePaymentMethodUiModel = CreateInvoicePaymentMethodUiModel(
         id = entity.id,
-        details = buildPaymentDetailPairs(entity),
+        values = buildPaymentDetailPairs(entity),
         isSelected = isSelected,
     )
 
     fun toPaymentDetailsUiModel(entity: PaymentMethodEntity): InvoiceDetailsPaymentMethodUiModel = InvoiceDetailsPaymentMethodUiModel(
-        details = buildPaymentDetailPairs(entity),
+        paymentDetails = buildPaymentDetailPairs(entity),
     )
 
     fun buildPaymentDetailPairs(entity: PaymentMethodEntity): List<Pair<String, String>> {
@@ -372,8 +370,8 @@ class InvoiceEntityToUiModelMapper(
         tax = entity.taxRate,
         id = entity.id,
         itemName = entity.description,
-        totalAmount = entity.amount?.let { CurrencyFormatter.format(it, currency.symbol, "") }.orEmpty(),
-        invoiceItemDescription = formatItemDescription(entity = entity, currency = currency),
+        totalPriceText = entity.amount?.let { CurrencyFormatter.format(it, currency.symbol, "") }.orEmpty(),
+        detailsText = formatItemDescription(entity = entity, currency = currency),
     )
 
     fun formatItemDescription(entity: InvoiceItemEntity, currency: CurrencyEntity): String {
@@ -383,25 +381,25 @@ class InvoiceEntityToUiModelMapper(
             // The tax and discount branch must stay first. Each later branch matches a subset of
             // its cases and would otherwise take over.
             entity.taxRate != null && entity.hasDiscount() -> resourceProvider.getFormattedString(
-                taxResource.itemDescriptionWithTaxAndDiscount(),
+                taxResource.detailRes,
                 entity.quantity.toInt(),
                 formattedAmount,
-                formatDecimal(entity.taxRate),
-                formatDecimal(checkNotNull(entity.discountRate)),
+                entity.taxRate.formatDecimal(),
+                checkNotNull(entity.discountRate).formatDecimal(),
             )
 
             entity.taxRate != null -> resourceProvider.getFormattedString(
-                taxResource.itemDescriptionWithTax(),
+                taxResource.rateRes,
                 entity.quantity.toInt(),
                 formattedAmount,
-                formatDecimal(entity.taxRate),
+                entity.taxRate.formatDecimal(),
             )
 
             entity.hasDiscount() -> resourceProvider.getFormattedString(
                 R.string.invoice_item_description_discount,
                 entity.quantity.toInt(),
                 formattedAmount,
-                formatDecimal(checkNotNull(entity.discountRate)),
+                checkNotNull(entity.discountRate).formatDecimal(),
             )
 
             else -> resourceProvider.getFormattedString(R.string.invoice_item_description, entity.quantity.toInt(), formattedAmount)
@@ -425,17 +423,17 @@ class InvoiceEntityToUiModelMapper(
                 // The visible value includes tax, while originalValue holds the amount without tax
                 // for the same rate.
                 InvoiceTotalTaxItem(
-                    name = resourceProvider.getFormattedString(
-                        taxResource.totalTaxName(),
-                        formatDecimal(it.rate),
+                    includeTaxTitle = resourceProvider.getFormattedString(
+                        taxResource.shortNameRes,
+                        it.rate.formatDecimal(),
                     ),
-                    value = currency.formatAmount(it.amountIncludeTax),
-                    originalName = resourceProvider.getFormattedString(
-                        taxResource.totalTaxOriginalName(),
-                        formatDecimal(it.rate),
+                    includeTaxValue = currency.formatAmount(it.amountIncludeTax),
+                    excludeTaxTitle = resourceProvider.getFormattedString(
+                        taxResource.codeRes,
+                        it.rate.formatDecimal(),
                     ),
 
-                    originalValue = currency.formatAmount(it.amountExcludeTax),
+                    excludeTaxValue = currency.formatAmount(it.amountExcludeTax),
                 )
             },
         )
@@ -456,10 +454,10 @@ class InvoiceEntityToUiModelMapper(
         val value = currency.formatAmount(subTotal)
         list.add(
             InvoiceTotalTaxItem(
-                name = resourceProvider.getString(R.string.invoice_subtotal),
-                value = value,
-                originalName = resourceProvider.getString(R.string.invoice_subtotal),
-                originalValue = value,
+                includeTaxTitle = resourceProvider.getString(R.string.invoice_subtotal),
+                includeTaxValue = value,
+                excludeTaxTitle = resourceProvider.getString(R.string.invoice_subtotal),
+                excludeTaxValue = value,
             ),
         )
     } ?: false
@@ -467,10 +465,10 @@ class InvoiceEntityToUiModelMapper(
     fun formatCompanyInfo(info: InvoiceCompanyInfoEntity?): String = universalInvoiceToUIMapper.resolveCompanyName(info)
 
     fun toInvoiceUiModel(invoice: UniversalInvoiceEntity): InvoiceUiModel = InvoiceUiModel(
-        invoiceCompanyInfo = invoice.toCompany,
-        companyName = invoice.toCompany?.name
+        toCompany = invoice.toCompany,
+        toCompanyInfo = invoice.toCompany?.name
             ?.let { resourceProvider.getFormattedString(R.string.invoice_to_company, it) },
-        invoiceStatus = buildStatusLabel(
+        dueDateDescription = buildStatusLabel(
             dueDate = invoice.dueDate,
             diffInDays = computeDiffInDays(invoice.dueDate),
             status = invoice.acDocument?.status,
@@ -481,18 +479,18 @@ class InvoiceEntityToUiModelMapper(
         comment = invoice.comment.nullIfBlank(),
         supplyDate = invoice.supplyDate?.formatDate("d MMM yyyy"),
         items = invoice.items.map { toItemUiModel(it, invoice.currency) },
-        totalAmount = invoice.currency.formatAmount(invoice.amount),
-        totalAmountWithTax = invoice.currency.formatAmount(invoice.amount),
-        invoicePreviewUrl = invoice.documentPreviewUrl,
-        invoiceOriginalUrl = invoice.documentOriginalUrl,
+        amount = invoice.currency.formatAmount(invoice.amount),
+        amountWithTax = invoice.currency.formatAmount(invoice.amount),
+        previewUrl = invoice.documentPreviewUrl,
+        documentUrl = invoice.documentOriginalUrl,
         taxItems = buildInvoiceTotalTaxItems(invoice, invoice.currency),
-        isIncludeTax = invoice.includeTax,
-        paymentMethodDetails = invoice.paymentMethod?.let { toPaymentMethodEntity(it, company.branch) }?.let(
+        includeTax = invoice.includeTax,
+        paymentMethod = invoice.paymentMethod?.let { it.toPaymentMethodEntity(company.branch) }?.let(
             ::toPaymentDetailsUiModel,
         ),
     )
 
-    fun toDueDateSuggestions(suggests: List<DueDateSuggestEntity>) = suggests.map {
+    fun toDueDateSuggests(suggests: List<DueDateSuggestEntity>) = suggests.map {
         DueDateSmartInputSuggest(it)
     }
 
@@ -503,14 +501,13 @@ class InvoiceEntityToUiModelMapper(
         val diffInDays = computeDiffInDays(params.dueDate)
 
         return SendInfoUiModel(
-            title = params.customerName,
-            subtitle = buildStatusLabel(params.dueDate, diffInDays, AcDocumentStatus.APPROVED),
-            statusTextColor = UniversalInvoiceToUIMapper.resolveTextColor(
+            toCompanyInfo = params.customerName,
+            dueDateDescription = buildStatusLabel(params.dueDate, diffInDays, AcDocumentStatus.APPROVED),
+            dueDateDescriptionColor = UniversalInvoiceToUIMapper.resolveTextColor(
                 diffInDays = diffInDays,
                 status = AcDocumentStatus.APPROVED,
             ),
-            total = currency.formatAmount(params.totalAmount),
-            invoiceNumber = null,
+            amount = currency.formatAmount(params.totalAmount),
         )
     }
 

@@ -14,7 +14,7 @@ import com.seldenor.module.invoices.ui.model.form.AddInvoiceItemForm
 import com.seldenor.module.invoices.ui.model.form.CreateInvoiceForm
 import com.seldenor.module.invoices.ui.model.form.SendInvoiceForm
 import com.seldenor.module.invoices.ui.model.form.findBillToItemById
-import com.seldenor.module.invoices.ui.model.form.findInvoiceItemById
+import com.seldenor.module.invoices.ui.model.form.findInvoiceDetailsItemById
 import com.seldenor.module.invoices.ui.model.form.getItemById
 import com.seldenor.module.invoices.ui.model.form.hasItem
 import toothpick.InjectConstructor
@@ -46,7 +46,7 @@ class InvoiceUiModelToEntityMapper(
      */
     fun toCompanyInfoEntity(form: CreateInvoiceForm): InvoiceCompanyInfoEntity {
         return InvoiceCompanyInfoEntity(
-            legalName = form.findBillToItemById("COMPANY_NAME").value.nullIfBlank(),
+            name = form.findBillToItemById("COMPANY_NAME").value.nullIfBlank(),
             address = toAddressEntity(form),
         )
     }
@@ -59,14 +59,14 @@ class InvoiceUiModelToEntityMapper(
         // copy keeps every draft field not listed here.
         return draft.copy(
             // Client Details
-            customerCompanyInfo = toCompanyInfoEntity(form),
+            toCompany = toCompanyInfoEntity(form),
 
             // Invoice Details
-            dueDate = form.findInvoiceItemById("DUE_DATE").selectedDate,
-            issueDate = form.findInvoiceItemById("ISSUE_DATE").selectedDate,
-            invoiceNumber = form.findInvoiceItemById("INVOICE_NUMBER").value.nullIfBlank(),
-            description = form.findInvoiceItemById("COMMENT").value.nullIfBlank(),
-            supplyDate = if (company.isGb()) form.findInvoiceItemById("SUPPLY_DATE").selectedDate else null,
+            dueDate = form.findInvoiceDetailsItemById("DUE_DATE").selectedDate,
+            issueDate = form.findInvoiceDetailsItemById("ISSUE_DATE").selectedDate,
+            invoiceNumber = form.findInvoiceDetailsItemById("INVOICE_NUMBER").value.nullIfBlank(),
+            comment = form.findInvoiceDetailsItemById("COMMENT").value.nullIfBlank(),
+            supplyDate = if (company.isGb) form.findInvoiceDetailsItemById("SUPPLY_DATE").selectedDate else null,
 
             currency = form.selectedCurrency,
 
@@ -85,13 +85,13 @@ class InvoiceUiModelToEntityMapper(
      */
     fun toInvoiceItemEntity(form: AddInvoiceItemForm, draftId: Long, itemId: Long?): InvoiceItemEntity {
         return InvoiceItemEntity(
-            invoiceDraftId = draftId,
-            title = form.getItemById("ITEM_NAME").value,
-            itemId = itemId,
-            lines = form.getItemById("QUANTITY").value.toDouble(),
+            invoiceId = draftId,
+            description = form.getItemById("ITEM_NAME").value,
+            id = itemId,
+            quantity = form.getItemById("QUANTITY").value.toDouble(),
             unitAmount = form.getItemById("PRICE").value.toBigDecimal(),
-            discount = form.getItemById("DISCOUNT").value.normalizeDecimal().toDoubleOrNull(),
-            rate = if (form.hasItem("TAX")) form.getItemById("TAX").value.normalizeDecimal().toDoubleOrNull() else null,
+            discountRate = form.getItemById("DISCOUNT").value.normalizeDecimal().toDoubleOrNull(),
+            taxRate = if (form.hasItem("TAX")) form.getItemById("TAX").value.normalizeDecimal().toDoubleOrNull() else null,
         )
     }
 
@@ -100,10 +100,10 @@ class InvoiceUiModelToEntityMapper(
      */
     fun toSendMessageEntity(form: SendInvoiceForm, systemId: Long): SendInvoiceMessageEntity {
         return SendInvoiceMessageEntity(
-            contact = form.contact.value,
+            recipient = form.contact.value,
             subject = form.subject.value,
-            description = form.description.value,
-            draftId = systemId,
+            text = form.description.value,
+            systemId = systemId,
         )
     }
 }

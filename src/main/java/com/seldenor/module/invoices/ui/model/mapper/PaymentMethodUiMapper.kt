@@ -21,7 +21,7 @@ class PaymentMethodUiMapper(private val companyEntity: CompanyEntity) {
         accountNumber = form.getItemById("ACCOUNT_NUMBER").value,
         swift = form.getItemById("SWIFT").value,
         paypal = form.getItemById("PAYPAL").value,
-        paynow = form.findItemById("PAYNOW")?.value,
+        uen = form.findItemById("PAYNOW")?.value,
         fps = form.findItemById("FPS")?.value,
         sortCode = form.findItemById("SORT_CODE")?.value,
     )
@@ -32,12 +32,12 @@ class PaymentMethodUiMapper(private val companyEntity: CompanyEntity) {
      */
     fun createEntity(form: AddPaymentMethodForm, id: Long): PaymentMethodEntity = PaymentMethodEntity(
         id = id,
-        cCode = companyEntity.branch,
+        branch = companyEntity.branch,
         bankName = form.getItemById("BANK_NAME").value,
         accountNumber = form.getItemById("ACCOUNT_NUMBER").value,
         swift = form.getItemById("SWIFT").value,
         paypal = form.getItemById("PAYPAL").value,
-        paynow = form.findItemById("PAYNOW")?.value,
+        uen = form.findItemById("PAYNOW")?.value,
         fps = form.findItemById("FPS")?.value,
         sortCode = form.findItemById("SORT_CODE")?.value,
     )

@@ -1,6 +1,7 @@
 package com.seldenor.module.invoices.ui.model.mapper
 
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.graphics.Color
 import com.seldenor.feature.currency.ui.model.formatAmount
 import com.seldenor.models.AcDocumentStatus
 import com.seldenor.module.core.system.ResourceProvider
@@ -9,13 +10,14 @@ import com.seldenor.module.dateUtils.toLocalDate
 import com.seldenor.module.invoices.R
 import com.seldenor.module.invoices.domain.InvoiceCompanyInfoEntity
 import com.seldenor.module.invoices.domain.UniversalInvoiceEntity
-import com.seldenor.module.invoices.domain.resolvePaymentDate
+import com.seldenor.module.invoices.domain.parsedPaymentDate
 import com.seldenor.module.uikit.ui.component.AppTheme
 import com.seldenor.module.uikit.ui.component.document.DocumentImageUIState
 import com.seldenor.module.uikit.ui.component.document.DocumentImageUITextPlaceholder
 import com.seldenor.module.uikit.ui.component.document.DocumentUIListItem
 import com.seldenor.module.uikit.ui.component.document.DocumentUIState
 import java.time.LocalDate
+import java.time.ZoneId
 import java.time.Period
 import java.time.temporal.ChronoUnit
 import java.util.Date
@@ -34,32 +36,29 @@ class UniversalInvoiceToUIMapper(private val resourceProvider: ResourceProvider)
 
     @Suppress("MagicNumber")
     fun UniversalInvoiceEntity.toDocumentUIState(): DocumentUIState {
-        val dueDate = resolvePaymentDate()
+        val dueDate = parsedPaymentDate
 
         // Positive once the due date has passed, zero on the due day, and null when there is no
         // due date.
         val diffInDays = daysUntilDue(dueDate)
         val name = resolveCompanyName(toCompany)
         val number = invoiceNumber.orEmpty()
-        val amount = amount.formatAmount(currency)
+        val amount = currency.formatAmount(amount)
         // Label and colour both check PAID first, so a paid invoice never looks overdue.
         val dateLabel = formatDueLabel(dueDate, diffInDays, acDocument?.status)
         val dateColor = resolveTextColor(diffInDays, acDocument?.status)
 
         return DocumentUIState(
             title = name,
-            subtitle = number,
-            isSelected = false,
+            description = number,
             amount = amount,
             date = dateLabel,
             dateColor = dateColor,
             image = DocumentImageUIState(
-                url = "",
+                data = "",
                 shape = CircleShape,
-                placeholder = DocumentImageUITextPlaceholder(text = name.firstOrNull()?.toString().orEmpty().uppercase()),
-                backgroundColor = AppTheme.AppColors.colorSet.circleBackground(),
-                iconRes = -1,
-                alpha = 1f
+                textPlaceholder = DocumentImageUITextPlaceholder(text = name.firstOrNull()?.toString().orEmpty().uppercase()),
+                previewBackgroundColor = AppTheme.AppColors.colorSet.circleBackground(),
             )
         )
     }
@@ -84,7 +83,7 @@ class UniversalInvoiceToUIMapper(private val resourceProvider: ResourceProvider)
         diffInDays > 0 -> {
             // Only the largest non-zero unit is shown: due 10 Jan and today 25 Mar gives 2 months
             // 15 days, shown as 2 months.
-            val period = Period.between(date.toLocalDate(), LocalDate.now())
+            val period = Period.between(date.toLocalDate(ZoneId.systemDefault()), LocalDate.now())
             when {
                 period.years > 0 -> resourceProvider.getPluralString(
                     R.plurals.invoices_overdue_years,
@@ -111,7 +110,7 @@ class UniversalInvoiceToUIMapper(private val resourceProvider: ResourceProvider)
         fun daysUntilDue(dueDate: Date?) = dueDate?.let {
             // Whole days from due date to today: due 1 Mar and today 5 Mar gives 4.
             ChronoUnit.DAYS.between(
-                it.toLocalDate(),
+                it.toLocalDate(ZoneId.systemDefault()),
                 LocalDate.now()
             )
         }?.toInt()
@@ -119,8 +118,8 @@ class UniversalInvoiceToUIMapper(private val resourceProvider: ResourceProvider)
         fun resolveTextColor(
             diffInDays: Int?,
             status: AcDocumentStatus?,
-            textColor: Long = AppTheme.AppColors.colorSet.textPrimary(),
-        ): Long = when {
+            textColor: Color = AppTheme.AppColors.colorSet.textPrimary(),
+        ): Color = when {
             // PAID comes before the overdue check, so a paid invoice past its due date keeps the
             // paid colour.
             status == AcDocumentStatus.PAID -> AppTheme.AppColors.colorSet.textPaid()

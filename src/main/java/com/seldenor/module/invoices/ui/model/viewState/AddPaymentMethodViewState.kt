@@ -7,7 +7,7 @@ import com.seldenor.module.invoices.ui.model.form.SmartInputItem
 @Immutable
 data class AddPaymentMethodViewState(
     val form: AddPaymentMethodForm,
-    val loading: Boolean = false,
+    val isLoading: Boolean = false,
     val selectedInput: SmartInputItem? = null,
     val errorMessage: String? = null
 )

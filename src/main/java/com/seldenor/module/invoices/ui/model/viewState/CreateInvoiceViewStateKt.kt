@@ -5,9 +5,11 @@ import com.seldenor.module.collectionUtils.addOrReplace
 import com.seldenor.module.collectionUtils.replaceEquivalent
 import com.seldenor.module.invoices.ui.model.CreateInvoicePaymentMethodUiModel
 import com.seldenor.module.invoices.ui.model.InvoiceItemUiModel
+import com.seldenor.module.invoices.ui.model.InvoiceTotalTaxItem
 import com.seldenor.module.invoices.ui.model.form.CreateInvoiceForm
 import com.seldenor.module.invoices.ui.model.form.FormItemType
 import com.seldenor.module.invoices.ui.model.form.SmartInputItem
+import com.seldenor.module.invoices.ui.model.form.SmartInputSuggest
 
 fun CreateInvoiceViewState.updateInvoiceDetailScroll(item: SmartInputItem, scrollPosition: Int): CreateInvoiceViewState {
     return this.copy(
@@ -15,7 +17,7 @@ fun CreateInvoiceViewState.updateInvoiceDetailScroll(item: SmartInputItem, scrol
             invoiceDetails = this.form.invoiceDetails.toMutableList().apply {
                 // Entries are matched by id, so the new item replaces the old one with the same id
                 // in place and keeps its position.
-                replaceEquivalent(this, item) { old, new -> old.id == new.id }
+                replaceEquivalent(item) { old, new -> old.id == new.id }
             }
         ),
         scrollPosition = scrollPosition
@@ -26,7 +28,7 @@ fun CreateInvoiceViewState.updateBillToItem(item: SmartInputItem): CreateInvoice
     return this.copy(
         form = this.form.copy(
             billToItems = this.form.billToItems.toMutableList().apply {
-                replaceEquivalent(this, item) { old, new -> old.id == new.id }
+                replaceEquivalent(item) { old, new -> old.id == new.id }
             }
         )
     )
@@ -45,7 +47,7 @@ fun CreateInvoiceViewState.updateBillToItemScroll(item: SmartInputItem, scrollPo
     return this.copy(
         form = this.form.copy(
             billToItems = this.form.billToItems.toMutableList().apply {
-                replaceEquivalent(this, item) { old, new -> old.id == new.id }
+                replaceEquivalent(item) { old, new -> old.id == new.id }
             }
         ),
         scrollPosition = scrollPosition
@@ -59,6 +61,7 @@ fun CreateInvoiceViewState.updateBillToItemScroll(item: SmartInputItem, scrollPo
 fun CreateInvoiceViewState.updateForm(form: CreateInvoiceForm, methods: List<CreateInvoicePaymentMethodUiModel>?): CreateInvoiceViewState {
     return this.copy(
         form = form.copy(paymentMethods = methods ?: form.paymentMethods),
+        isLoading = false,
         scrollPosition = null,
         hasInvoiceItemsError = false,
         hasPaymentMethodsError = false,
@@ -94,10 +97,10 @@ fun CreateInvoiceViewState.clearSuggests(): CreateInvoiceViewState {
     return this.copy(suggests = ArrayList(), isSuggestsLoading = false)
 }
 
-fun CreateInvoiceViewState.updateTotals(currency: CurrencyEntity, totalAmountWithTax: String, totalAmount: String, items: List<InvoiceItemUiModel>, taxItems: List<InvoiceItemUiModel>): CreateInvoiceViewState {
+fun CreateInvoiceViewState.updateTotals(currency: CurrencyEntity, totalAmountWithTax: String, totalAmount: String, items: List<InvoiceItemUiModel>, taxItems: List<InvoiceTotalTaxItem>): CreateInvoiceViewState {
     return this.copy(
         form = this.form.copy(
-            currency = currency,
+            selectedCurrency = currency,
             totalAmount = totalAmount,
             totalAmountWithTax = totalAmountWithTax,
             invoiceItems = items,
@@ -115,7 +118,7 @@ fun CreateInvoiceViewState.replacePaymentMethod(method: CreateInvoicePaymentMeth
     return this.copy(
         form = this.form.copy(
             paymentMethods = this.form.paymentMethods.toMutableList().apply {
-                replaceEquivalent(this, method) { old, new -> old.id == new.id }
+                replaceEquivalent(method) { old, new -> old.id == new.id }
             }
         )
     )
@@ -160,11 +163,11 @@ fun CreateInvoiceViewState.showCreateLoading(): CreateInvoiceViewState {
  * The form itself is kept. Selection, suggestions and errors are replaced, while scrollPosition
  * and toastText are left untouched.
  */
-fun CreateInvoiceViewState.selectBillToItem(item: SmartInputItem, suggests: List<SmartInputItem> = ArrayList()): CreateInvoiceViewState {
+fun CreateInvoiceViewState.selectBillToItem(item: SmartInputItem, suggests: List<SmartInputSuggest> = ArrayList()): CreateInvoiceViewState {
     return this.copy(
         form = this.form.copy(
             billToItems = this.form.billToItems.toMutableList().apply {
-                replaceEquivalent(this, item) { old, new -> old.id == new.id }
+                replaceEquivalent(item) { old, new -> old.id == new.id }
             }
         ),
         selectedItemModel = SelectedItemModel(item, SelectedInputType.BILL_TO),
@@ -178,11 +181,11 @@ fun CreateInvoiceViewState.selectBillToItem(item: SmartInputItem, suggests: List
     )
 }
 
-fun CreateInvoiceViewState.selectInvoiceDetailsItem(item: SmartInputItem, suggests: List<SmartInputItem> = ArrayList()): CreateInvoiceViewState {
+fun CreateInvoiceViewState.selectInvoiceDetailsItem(item: SmartInputItem, suggests: List<SmartInputSuggest> = ArrayList()): CreateInvoiceViewState {
     return this.copy(
         form = this.form.copy(
             invoiceDetails = this.form.invoiceDetails.toMutableList().apply {
-                replaceEquivalent(this, item) { old, new -> old.id == new.id }
+                replaceEquivalent(item) { old, new -> old.id == new.id }
             }
         ),
         selectedItemModel = SelectedItemModel(item, SelectedInputType.INVOICE_DETAILS),
@@ -248,7 +251,7 @@ private fun List<CreateInvoicePaymentMethodUiModel>.updateMethodList(newMethod: 
     return (if (newMethod.isSelected) this.map { it.copy(isSelected = false) } else this).toMutableList().apply {
         // The method is matched by id, so an edited copy of an existing method takes that entry's
         // place instead of being appended twice.
-        addOrReplace(this, newMethod) { first, second -> first.id == second.id }
+        addOrReplace(newMethod) { first, second -> first.id == second.id }
     }
 }
 
@@ -261,7 +264,7 @@ private fun List<CreateInvoicePaymentMethodUiModel>.withoutPaymentMethod(payment
     if (paymentMethod.isSelected) {
         // If nothing remains after removal, firstOrNull is null and no method ends up selected.
         updatedList.firstOrNull()?.copy(isSelected = true)?.let {
-            replaceEquivalent(updatedList, it) { old, new -> old.id == new.id }
+            updatedList.replaceEquivalent(it) { old, new -> old.id == new.id }
         }
     }
     return updatedList

@@ -3,6 +3,7 @@ package com.seldenor.module.invoices.ui.model.viewState
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Immutable
 import com.seldenor.module.invoices.domain.InvoiceStatus
+import com.seldenor.module.invoices.ui.model.InvoiceActionLabel
 import com.seldenor.module.invoices.ui.model.InvoiceUiModel
 import com.seldenor.module.uikit.ui.component.list.BottomSheetOption
 
@@ -24,4 +25,25 @@ data class InvoiceDetailsViewState(
     val shouldBeDeleted: Boolean = false,
     val fullScreenErrorMessage: String? = null,
     val isShareAvailable: Boolean,
-)
+) {
+    /**
+     * Drafts and awaiting invoices are unpaid: they can be deleted and edited from the top bar.
+     */
+    val invoiceDetailsScreenState: InvoiceDetailsScreenState
+        get() = if (status == InvoiceStatus.AWAITING || status == InvoiceStatus.DRAFT) {
+            InvoiceDetailsScreenState.UNPAID
+        } else {
+            InvoiceDetailsScreenState.PAID
+        }
+
+    /**
+     * Null means Send (a draft). An awaiting invoice offers Remind, disabled while an action runs;
+     * any other invoice offers Duplicate.
+     */
+    val actionLabel: InvoiceActionLabel?
+        get() = when (status) {
+            InvoiceStatus.DRAFT -> null
+            InvoiceStatus.AWAITING -> if (isActionButtonProgress) InvoiceActionLabel.DISABLED else InvoiceActionLabel.REMIND
+            else -> InvoiceActionLabel.DUPLICATE_INVOICE
+        }
+}

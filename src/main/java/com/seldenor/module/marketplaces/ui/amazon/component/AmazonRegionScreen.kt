@@ -28,12 +28,12 @@ internal class AmazonRegionScreen(
 ) : SeldenorScreen {
     @Composable
     override fun Content() = DIScope(
-        installModules = installModules(),
+        installModulesComposable = installModules(),
         key = key,
-        regionContent = { AmazonRegionContent() }
+        content = { AmazonRegionContent() }
     )
 
-    override fun getViewModel(): BackButtonDispatcher {
+    override fun getBackButtonDispatcher(): BackButtonDispatcher {
         // Opens the scope under the same tag that DIScope derives from key, so the back dispatcher
         // is the view model the content uses.
         return KTP

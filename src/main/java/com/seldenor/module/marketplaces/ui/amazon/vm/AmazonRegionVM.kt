@@ -89,7 +89,7 @@ class AmazonRegionVM(
         // The listener is registered before navigating, so the web screen's result under ROUTE_ID
         // is caught.
         router.navigateTo(
-            router.screens.urlScreen(
+            router.screens.webViewScreen(
                 UrlEntity(
                     url = url,
                     title = title,

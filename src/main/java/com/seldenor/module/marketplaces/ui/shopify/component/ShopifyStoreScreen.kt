@@ -37,13 +37,13 @@ class ShopifyStoreScreen(private val params: ShopifyScreenParams) : SeldenorScre
     /**
      * Opens the scope by the same key tag that DIScope uses in Content, so both resolve one scope.
      */
-    override val viewModel: BackButtonDispatcher
-        get() = KTP.openScope(DIScopeTags.tag(key)).getInstance<ShopifyStoreVM>()
+    override fun getBackButtonDispatcher(): BackButtonDispatcher =
+        KTP.openScope(DIScopeTags.tag(key)).getInstance<ShopifyStoreVM>()
 
     @Composable
     override fun Content() {
         DIScope(
-            installModules = installModules(),
+            installModulesComposable = installModules(),
             key = key,
             content = { ShopifyStoreScreenColumn() }
         )

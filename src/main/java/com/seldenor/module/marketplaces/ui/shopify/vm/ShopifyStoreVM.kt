@@ -118,7 +118,7 @@ internal class ShopifyStoreVM(
         }
 
         router.navigateTo(
-            screen = router.screens.webView(
+            screen = router.screens.webViewScreen(
                 entity = UrlEntity(
                     url = url,
                     title = title,

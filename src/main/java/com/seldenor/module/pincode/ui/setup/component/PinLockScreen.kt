@@ -32,6 +32,6 @@ internal class PinLockScreen : SeldenorScreen {
     }
 
     // The screen's view model, resolved from the scope opened for this screen's key, handles back presses.
-    override fun getPinCodeLockVM(): BackButtonDispatcher =
-        KTP.openScope(DIScopeTags.tagFor(key)).getInstance(PinCodeLockVM::class.java, null)
+    override fun getBackButtonDispatcher(): BackButtonDispatcher =
+        KTP.openScope(DIScopeTags.tag(key)).getInstance(PinCodeLockVM::class.java, null)
 }

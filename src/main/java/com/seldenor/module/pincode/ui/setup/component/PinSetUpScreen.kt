@@ -41,7 +41,7 @@ class PinSetUpScreen : SeldenorScreen {
     override fun getBackButtonDispatcher(): BackButtonDispatcher {
         // Resolves PinSetUpVM from the scope tagged by this screen's key, which installModules
         // must already have filled.
-        return KTP.openScope(DIScopeTags.screen(key))
+        return KTP.openScope(DIScopeTags.tag(key))
             .getInstance(PinSetUpVM::class.java)
     }
 

@@ -19,10 +19,10 @@ import toothpick.ktp.binding.bind
 @Parcelize
 class PinSignInScreen : SeldenorScreen {
     // The view model is looked up in the scope opened for this screen's key.
-    override fun getViewModel(): BackButtonDispatcher {
+    override fun getBackButtonDispatcher(): BackButtonDispatcher {
         // Uses the same key as the DIScope in Content, so it reaches the scope where
         // installModules bound PinSignInVM rather than an empty one.
-        return KTP.openScope(DIScopeTags.screenScope(key))
+        return KTP.openScope(DIScopeTags.tag(key))
             .getInstance(PinSignInVM::class.java, null)
     }
 

@@ -69,7 +69,7 @@ class PinSignInVM @Inject constructor(
     fun reloadState() {
         launchWithErrorHandler {
             interactor.logOut()
-            router.newRoot(router.flows.authFlow())
+            router.newRoot(router.flows.loginMainFlow())
         }
     }
 

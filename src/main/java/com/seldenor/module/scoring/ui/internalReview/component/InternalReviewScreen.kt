@@ -4,7 +4,7 @@ import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import com.seldenor.module.core.ui.view.BottomSheetScreenContainer
 import com.seldenor.module.di.extention.installModule
-import com.seldenor.module.diCompose.scope.DIScopeContent
+import com.seldenor.module.diCompose.scope.DIScope
 import com.seldenor.module.diCompose.scope.DIScopeTags
 import com.seldenor.module.navigation.BackButtonDispatcher
 import com.seldenor.module.navigation.screens.SeldenorScreen
@@ -29,7 +29,7 @@ data class InternalReviewScreen(
         get() = "InternalReviewScreen:${params.ticketId}"
 
     /**
-     * parentScope is unused. The signature matches what DIScopeContent expects.
+     * parentScope is unused. The signature matches what DIScope expects.
      */
     private fun installModules(parentScope: Scope?, scope: Scope) {
         scope.installModule {
@@ -42,7 +42,7 @@ data class InternalReviewScreen(
 
     @Composable
     override fun Content() {
-        DIScopeContent(
+        DIScope(
             key = key,
             installModules = ::installModules
         ) {
@@ -56,7 +56,7 @@ data class InternalReviewScreen(
      * The scope is reopened by the same key tag on each access. This resolves the VM bound in
      * installModules.
      */
-    override val backButtonDispatcher: BackButtonDispatcher
-        get() = KTP.openScope(DIScopeTags.tag(key))
+    override fun getBackButtonDispatcher(): BackButtonDispatcher =
+        KTP.openScope(DIScopeTags.tag(key))
             .getInstance<InternalReviewVM>()
 }

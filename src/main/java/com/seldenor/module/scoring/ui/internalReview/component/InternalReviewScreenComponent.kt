@@ -58,7 +58,7 @@ fun InternalReviewScreenComponent() {
         // screen. The extra 16.dp is added to the default bottom inset.
         ScaffoldMessage(
             message = snackbarMessage,
-            bottomInset = AppTheme.Defaults.bottomInset + 16.dp,
+            padding = AppTheme.Defaults.bottomInset + 16.dp,
             onAction = viewModel::onAction
         )
     }
@@ -73,8 +73,8 @@ fun InternalReview(
         modifier = Modifier.fillMaxSize(),
         topBar = AppBar(
             title = "",
-            showBack = true,
-            backIcon = drawable.ic_back
+            showNavigationIcon = true,
+            navigationIcon = drawable.ic_back
         ),
         backgroundColor = MaterialTheme.colors.primaryVariant
     ) { contentPadding ->
@@ -126,7 +126,7 @@ fun InternalReview(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp),
-                    buttonState = state.buttonState,
+                    state = state.buttonState,
                     onClick = { onAction(CommonAction.ContinueClicked) }
                 )
             }

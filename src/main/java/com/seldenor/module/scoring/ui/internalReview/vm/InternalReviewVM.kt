@@ -62,7 +62,7 @@ class InternalReviewVM(
 
     override fun onBackPressed() {
         // Back reports false under the same resultId that a successful send reports true with.
-        router.goBack(resultCode = params.resultId, result = false)
+        router.goBack(resultKey = params.resultId, result = false)
     }
 
     override fun handleAction(action: UIAction) {
@@ -106,11 +106,11 @@ class InternalReviewVM(
             // Reads the state when the coroutine runs; the trimmed text is both sent and logged.
             val comment = currentState.inputState.value.trim()
             ticketInteractor.sendTicketMessage(params.ticketId, comment)
-            analytics.sendEvent(eventKey = "ticket_rating_message_submit_clicked") {
+            analytics.sendEvent(name = "ticket_rating_message_submit_clicked") {
                 putNumber("version", 1)
                 putString("message", comment)
             }
-            router.goBack(resultCode = params.resultId, result = true)
+            router.goBack(resultKey = params.resultId, result = true)
         }
     }
 

@@ -19,9 +19,9 @@ public fun ScoringWidgetComponent(modifier: Modifier = Modifier, ticketId: Long)
     // The scope key includes the ticket id, so each ticket gets its own scope with its own params
     // and view model binding.
     DIScope(
-        installScope = { parentScope, scope -> installScope(parentScope, scope, ticketId) },
+        installModules = { parentScope, scope -> installScope(parentScope, scope, ticketId) },
         scopeName = "ScoringWidgetComponent",
-        scopeKey = "ticketId=$ticketId",
+        key = "ticketId=$ticketId",
     ) {
         ScoringWidgetComponentInternal(modifier)
     }
@@ -36,9 +36,9 @@ private fun ScoringWidgetComponentInternal(modifier: Modifier = Modifier) {
     Scoring(
         modifier = modifier,
         state = viewState,
-        onRate = { rate -> onAction(ScoringWidgetAction.Rating(rate)) },
-        onHideScoring = { onAction(ScoringWidgetAction.HideScoring) },
-        onScoringReview = { onAction(ScoringWidgetAction.OpenInternalReview) },
+        onStarClick = { rate -> onAction(ScoringWidgetAction.Rating(rate)) },
+        onNegative = { onAction(ScoringWidgetAction.HideScoring) },
+        onPositive = { onAction(ScoringWidgetAction.OpenInternalReview) },
         onAction = { action -> onAction(action) },
     )
 }

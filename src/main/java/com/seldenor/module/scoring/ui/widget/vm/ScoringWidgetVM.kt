@@ -37,7 +37,7 @@ class ScoringWidgetVM(
     private val analytics: Analytics,
 ) : ViewStateVM<ScoringUIState>(router) {
 
-    override val emptyState = ScoringUIState.None
+    override fun createInitialState(): ScoringUIState = ScoringUIState.None
 
     private var ratingEnabled = false
     private var scoringHidden = false
@@ -52,7 +52,7 @@ class ScoringWidgetVM(
         launchWithErrorHandler {
             // Re-dispatch only when this ticket's status or UI settings change
             ticketInteractor.observeTicketScreen()
-                .filter { it.companyId == params.ticketId }
+                .filter { it.id == params.ticketId }
                 .distinctUntilChanged()
                 .distinctUntilChanged { old, new ->
                     (old.status == new.status) && (old.uiSettings == new.uiSettings)
@@ -100,14 +100,14 @@ class ScoringWidgetVM(
             if (state is ScoringUIState.None) {
                 analytics.sendEvent("ticket_rating_view") {
                     putNumber("version", 1)
-                    putNumber("ticket_id", ticket.companyId)
+                    putNumber("ticket_id", ticket.id)
                 }
                 setViewState(
                     ScoringUIState.Stars(
-                        randomRatingRequestText = resources.getString(R.string.r),
+                        title = resources.getString(R.string.r),
                         stars = rating,
-                        ratingText = resources.getString(R.string.q),
-                        ratingSubtitle = resources.getString(R.string.p)
+                        minLabel = resources.getString(R.string.q),
+                        maxLabel = resources.getString(R.string.p)
                     )
                 )
             }
@@ -125,9 +125,9 @@ class ScoringWidgetVM(
         (currentViewState as? ScoringUIState.Loading)?.let {
             setViewState(
                 ScoringUIState.Error(
-                    buttonTitle = resources.getString(R.string.d),
-                    errorText = error.message,
-                    tryAgainText = resources.getString(R.string.c)
+                    title = resources.getString(R.string.d),
+                    message = error.message,
+                    button = resources.getString(R.string.c)
                 )
             )
         }
@@ -158,15 +158,15 @@ class ScoringWidgetVM(
     private fun openInternalReview() {
         router.showOverForResult(
             ScoringScreens.createInternalReviewScreen(
-                requestCode = REQUEST_CODE,
+                resultId = REQUEST_CODE,
                 ticketId = params.ticketId,
-                text = when (rating in RATING_RANGE) {
+                placeholder = when (rating in RATING_RANGE) {
                     true -> resources.getString(R.string.g)
                     false -> resources.getString(R.string.f)
                 }
             ),
-            requestCode = REQUEST_CODE,
-            resultListener = ::dispatchReviewResult
+            resultKey = REQUEST_CODE,
+            onResult = { dispatchReviewResult(it as? Boolean) }
         )
     }
 
@@ -209,8 +209,8 @@ class ScoringWidgetVM(
     private fun showResult() {
         setViewState(
             ScoringUIState.Result(
-                subtitle = resources.getString(R.string.o),
-                buttonTitle = resources.getString(R.string.n),
+                title = resources.getString(R.string.o),
+                description = resources.getString(R.string.n),
             )
         )
     }
@@ -218,12 +218,12 @@ class ScoringWidgetVM(
     private fun showPublicReview(publicReviewUrl: String) {
         setViewState(
             ScoringUIState.PublicReview(
-                imageRes = UikitR.drawable.v,
+                icon = UikitR.drawable.v,
                 title = resources.getString(R.string.m),
-                subtitle = resources.getString(R.string.l),
-                finalText = resources.getString(R.string.j),
-                buttonTitle = resources.getString(R.string.k),
-                action = ScoringWidgetAction.OpenPublicReview(publicReviewUrl)
+                description = resources.getString(R.string.l),
+                negativeButton = resources.getString(R.string.j),
+                positiveButton = resources.getString(R.string.k),
+                positiveAction = ScoringWidgetAction.OpenPublicReview(publicReviewUrl)
             )
         )
     }
@@ -231,13 +231,13 @@ class ScoringWidgetVM(
     private fun showInternalReview() {
         setViewState(
             ScoringUIState.InternalReview(
-                imageRes = UikitR.drawable.v,
+                icon = UikitR.drawable.v,
                 title = resources.getString(R.string.h),
-                subtitle = when (rating in RATING_RANGE) {
+                placeholder = when (rating in RATING_RANGE) {
                     true -> resources.getString(R.string.g)
                     false -> resources.getString(R.string.f)
                 },
-                buttonTitle = resources.getString(R.string.e)
+                button = resources.getString(R.string.e)
             )
         )
     }

@@ -54,7 +54,7 @@ fun FeedPageComponent(modifier: Modifier, data: FeedPageData) {
         // with its own bindings.
         DIScope(
             feedScopeInstaller,
-            name = "FeedPage:$feedPageKey"
+            scopeName = "FeedPage:$feedPageKey"
         ) {
             // Keying by group and filter gives each page its own FeedVM in the same owner. Without
             // a key, two pages would share one instance. Example: group "A" with filter "Open"
@@ -114,7 +114,7 @@ private fun FeedListImpl(success: FeedScreenState.Success, actionDispatcher: (UI
         { _, item ->
             TicketItem(
                 item,
-                onSelect = { actionDispatcher(CommonAction.ItemSelected(item)) }
+                onClick = { actionDispatcher(CommonAction.ItemSelected(item)) }
             )
         },
         contentPadding = PaddingValues(top = 20.dp, bottom = AppTheme.Defaults.bottomContentPadding),
@@ -131,7 +131,7 @@ private fun FeedEmptyList(modifier: Modifier, state: FeedScreenState.Empty) =
 
 private fun installFeedModules(parentScope: Scope?, scope: Scope, data: FeedPageData) {
     installModule(scope) {
-        bind<EquallyFunction>().toClass<CrFeedItemEquallyFunction>()
+        bind<EquallyFunction<*>>().toClass<CrFeedItemEquallyFunction>()
         // Singleton within this scope, so every lookup for this page gets one FeedVM.
         bind<FeedVM>().singleton()
         // Makes this page's data injectable inside the scope.

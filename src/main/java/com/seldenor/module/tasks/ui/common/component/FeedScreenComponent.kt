@@ -70,9 +70,9 @@ private fun FeedScreenContent(
         topBar = {
             CustomToolbar(
                 navigationIcon = null,
-                title = CollapsingTitle.large(text = state.title),
-                scrollBehavior = scrollBehavior,
-                actions = { ToolbarActions(toolbarActions = state.toolbarActions) }
+                title = CollapsingTitle.large(titleText = state.title),
+                behavior = scrollBehavior,
+                actions = { ToolbarActions(actions = state.toolbarActions) }
             )
         },
         floatingActionButton = { ChatFabWithAction(onAction) },
@@ -84,9 +84,9 @@ private fun FeedScreenContent(
                 contentAlignment = Alignment.TopStart
             ) {
                 // The innerPadding applied to the Box keeps the pages clear of the top bar.
-                feedPageComponent(
+                FeedPageComponent(
                     modifier = Modifier.fillMaxSize(),
-                    pagesData = state.pagesData
+                    data = state.pagesData
                 )
             }
         }

@@ -5,7 +5,6 @@ import com.seldenor.module.analytics.Analytics
 import com.seldenor.module.core.ui.viewmodel.ViewStateVM
 import com.seldenor.module.navigation.AppRouter
 import com.seldenor.module.navigation.screens.InternalScreenSegments
-import com.seldenor.module.navigation.screens.chats
 import com.seldenor.module.tasks.ui.common.model.FeedContainerScreenState
 import com.seldenor.module.tasks.ui.common.model.FeedContainerScreenStateBuilder
 import com.seldenor.module.uikit.ui.component.CommonAction
@@ -44,10 +43,10 @@ class FeedContainerScreenVM(
     override fun createInitialState(): FeedContainerScreenState =
         screenState
 
-    override fun onAction(action: UIAction) {
+    override fun handleAction(action: UIAction) {
         when (action) {
             is CommonAction -> handleCommonAction(action)
-            else -> super.onAction(action)
+            else -> super.handleAction(action)
         }
     }
 
@@ -55,14 +54,14 @@ class FeedContainerScreenVM(
         when (action) {
             // Uses the initial state's group, so the chats route ignores later filter changes.
             CommonAction.ChatClicked -> router.navigateTo(
-                router.screens.chats(
-                    parentRoute = createInitialState().pagesData.group.route
+                router.screens.chatScreen(
+                    clientPage = createInitialState().pagesData.group.value
                 )
             )
             is CommonAction.ItemSelected -> action.item.handleItemSelected()
             // Sends a page view on every resume, not only the first show.
             CommonAction.OnResume -> trackPageView()
-            else -> super.onAction(action)
+            else -> super.handleAction(action)
         }
     }
 

@@ -58,13 +58,13 @@ internal class FeedVM(
         }
     }
 
-    override fun initialState() = FeedScreenState.Loading
+    override fun createInitialState(): FeedScreenState = FeedScreenState.Loading
 
     /**
      * ErrorEmpty and Error both show the full-screen error. States not listed leave the view as it
      * is.
      */
-    override fun onStateChanged(state: Paginator.State) {
+    override fun dispatchListState(state: Paginator.State) {
         when(state) {
             Paginator.State.Empty -> showEmpty()
             Paginator.State.Loading -> showLoading()
@@ -79,28 +79,28 @@ internal class FeedVM(
     }
 
     override fun loadFirstPage() {
-        launchWithContext(generalErrorHandler()) {
+        launchWithContext(generalErrorHandler) {
             val data = feedInteractor.loadFeedByPage(params.feedStatusFilter, 1)
             // The flag is true when the page is short: 12 items gives true, exactly 30 gives
             // false.
-            setLoadingNext(data.size < 30)
+            loadingNext = data.size < 30
             // Runs before applyPage so the check still sees the state from before this page was
             // applied. The view event is sent only when the screen shows Loading, not when a
             // refresh starts from Success.
             sendLoadingAnalytics(data)
-            applyPage(data)
+            replace(data)
             // The page is cached after it is applied. A later item with the same id overwrites the
             // earlier entry.
             cacheTicketIds(data)
         }
     }
 
-    override fun loadNextPageKey(key: CrFeedItem) {
-        launchWithContext(pageErrorHandler()) {
+    override fun loadNextPageKey(key: Any) {
+        launchWithContext(pageErrorHandler) {
             // The offset is the count of list items in the current Success state, and 0 in any
             // other state.
             val data = feedInteractor.loadFeedByCount(params.feedStatusFilter, loadedItemsCount())
-            setLoadingNext(data.size < 30)
+            loadingNext = data.size < 30
             setItems(data)
             cacheTicketIds(data)
         }
@@ -116,10 +116,10 @@ internal class FeedVM(
     private fun handleCommonAction(action: CommonAction) {
         when (action) {
             CommonAction.Refresh -> refresh()
-            CommonAction.RetryClicked -> retryLoading()
-            CommonAction.ChatClicked -> router.navigateTo(router.screens.chatScreen(group = params.group.id))
+            CommonAction.RetryClicked -> refresh()
+            CommonAction.ChatClicked -> router.navigateTo(router.screens.chatScreen(clientPage = params.group.value))
             is CommonAction.ItemSelected -> handleItemSelected(action.item as TicketUIItem)
-            CommonAction.LoadMoreEnd -> notifyLoadNextPage()
+            CommonAction.LoadMoreEnd -> loadNextPage()
             else -> super.handleAction(action)
         }
     }
@@ -203,7 +203,7 @@ internal class FeedVM(
                     feedMapper.mapFeedList(items),
                     pageEndError = PagingListPageError(
                         errorEntity.message,
-                        ::notifyLoadNextPage,
+                        ::loadNextPage,
                     )
                 ),
                 false
@@ -252,7 +252,7 @@ internal class FeedVM(
             1,
             pageSize
         )
-        applyPage(data)
+        replace(data)
     }
 
     private fun loadMoreIfNeeded() {

@@ -11,7 +11,7 @@ import com.seldenor.module.tasks.data.FeedService
 import com.seldenor.module.tasks.data.MessagesFeedService
 import com.seldenor.module.tasks.domain.FeedInteractor
 import com.seldenor.module.tasks.domain.FeedInteractorImpl
-import com.seldenor.module.tasks.ui.common.component.FeedScreen
+import com.seldenor.module.tasks.ui.common.component.FeedScreenComponent
 import com.seldenor.module.tasks.ui.common.model.FeedContainerScreenStateBuilder
 import com.seldenor.module.tasks.ui.common.vm.FeedContainerScreenVM
 import com.seldenor.module.tasks.ui.messages.model.MessagesContainerScreenStateBuilder
@@ -38,7 +38,7 @@ data class MessagesScreen(private val params: InternalScreenSegments) : Seldenor
     ) {
       // Runs inside the scope built by installModules, so FeedScreen resolves the feed bindings
       // for this screen.
-      FeedScreen()
+      FeedScreenComponent()
     }
   }
 

@@ -6,6 +6,7 @@ import com.seldenor.module.feed.R
 import com.seldenor.module.tasks.ui.common.model.FeedContainerScreenState
 import com.seldenor.module.tasks.ui.common.model.FeedContainerScreenStateBuilder
 import com.seldenor.module.uikit.ui.component.CommonAction
+import com.seldenor.module.uikit.ui.component.UIAction
 import com.seldenor.module.uikit.ui.component.appbar.ToolbarAction
 import toothpick.InjectConstructor
 
@@ -17,14 +18,14 @@ class MessagesContainerScreenStateBuilder(
 
   override fun buildState(
     statusFilter: CrFeedItemStatus,
-    onAction: (CommonAction<*>) -> Unit,
+    onAction: (UIAction) -> Unit,
   ): FeedContainerScreenState {
     // buildPage throws for any status other than IN_PROGRESS or RESOLVED, so only those two reach
     // a state, even though the title and actions handle any status.
     return FeedContainerScreenState(
       title = getTitle(statusFilter),
-      pageData = pageDataBuilder.buildPage(statusFilter),
-      textAdjustable = true,
+      pagesData = pageDataBuilder.buildPage(statusFilter),
+      isNewChatButtonVisible = true,
       toolbarActions = createToolbarActions(statusFilter, onAction),
     )
   }
@@ -41,7 +42,7 @@ class MessagesContainerScreenStateBuilder(
   // Offers a toolbar action that switches to the other section.
   fun createToolbarActions(
     statusFilter: CrFeedItemStatus,
-    onAction: (CommonAction<*>) -> Unit,
+    onAction: (UIAction) -> Unit,
   ): List<ToolbarAction> {
     // The label names the target section, not the current one. IN_PROGRESS shows the resolved
     // title and emits RESOLVED, and the reverse. Any other status gives an empty list.
@@ -50,11 +51,11 @@ class MessagesContainerScreenStateBuilder(
         CrFeedItemStatus.IN_PROGRESS -> {
           add(
             ToolbarAction.Text(
-              text = resources.getString(R.string.feed_messages_resolved_section_title),
+              title = resources.getString(R.string.feed_messages_resolved_section_title),
               onClick = {
                 onAction(
                   CommonAction.ItemSelected(
-                    value = CrFeedItemStatus.RESOLVED,
+                    item = CrFeedItemStatus.RESOLVED,
                   )
                 )
               },
@@ -64,11 +65,11 @@ class MessagesContainerScreenStateBuilder(
         CrFeedItemStatus.RESOLVED -> {
           add(
             ToolbarAction.Text(
-              text = resources.getString(R.string.feed_messages_in_progress_section_title),
+              title = resources.getString(R.string.feed_messages_in_progress_section_title),
               onClick = {
                 onAction(
                   CommonAction.ItemSelected(
-                    value = CrFeedItemStatus.IN_PROGRESS,
+                    item = CrFeedItemStatus.IN_PROGRESS,
                   )
                 )
               },

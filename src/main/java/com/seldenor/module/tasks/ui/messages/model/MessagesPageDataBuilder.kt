@@ -32,7 +32,7 @@ class MessagesPageDataBuilder(private val resources: ResourceProvider) {
       title = resources.getString(
         R.string.feed_messages_in_progress_section_title
       ),
-      emptyData = EmptyStateData(
+      emptyStateData = EmptyStateData(
         icon = UikitR.drawable.feed_empty_page_icon,
         title = resources.getString(
           R.string.feed_messages_empty_page_title
@@ -47,11 +47,11 @@ class MessagesPageDataBuilder(private val resources: ResourceProvider) {
             R.string.feed_messages_in_progress_empty_page_description_with_actions
           )
         ),
-        client = CrClientPage.MESSAGES,
+        pageFilter = CrClientPage.MESSAGES,
       ),
-      orderBy = statusFilter,
-      watchId = sectionKey(statusFilter),
-      client = CrClientPage.MESSAGES,
+      feedStatusFilter = statusFilter,
+      analyticsEventPrefix = sectionKey(statusFilter),
+      group = CrClientPage.MESSAGES,
     )
   }
 
@@ -64,7 +64,7 @@ class MessagesPageDataBuilder(private val resources: ResourceProvider) {
       title = resources.getString(
         R.string.feed_messages_resolved_section_title
       ),
-      emptyData = EmptyStateData(
+      emptyStateData = EmptyStateData(
         icon = UikitR.drawable.feed_empty_page_icon,
         title = resources.getString(
           R.string.feed_messages_resolved_empty_page_title
@@ -79,11 +79,11 @@ class MessagesPageDataBuilder(private val resources: ResourceProvider) {
             R.string.feed_messages_resolved_empty_page_description_with_actions
           )
         ),
-        client = CrClientPage.MESSAGES,
+        pageFilter = CrClientPage.MESSAGES,
       ),
-      orderBy = statusFilter,
-      watchId = sectionKey(statusFilter),
-      client = CrClientPage.MESSAGES,
+      feedStatusFilter = statusFilter,
+      analyticsEventPrefix = sectionKey(statusFilter),
+      group = CrClientPage.MESSAGES,
     )
   }
 

@@ -36,6 +36,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
@@ -257,7 +258,7 @@ fun ToolbarActionIcon(
 						.padding(top = 10.dp, end = 2.dp)
 				) {
 					Badge(
-						size = 8.dp,
+						radius = 8.dp,
 						padding = 3.dp,
 					) {
 						Text(text = unreadCount.toString())
@@ -292,7 +293,7 @@ private fun ToolbarActionText(action: ToolbarAction.Text) {
 }
 
 @Composable
-internal fun ToolbarActions(
+fun ToolbarActions(
 	actions: List<ToolbarAction>,
 	dropdownActions: List<ToolbarAction> = emptyList(),
 ) {
@@ -319,7 +320,7 @@ internal fun ToolbarActions(
 						}
 					},
 				) {
-					Text(text = action.title)
+					Text(text = action.actionText.orEmpty())
 				}
 			}
 		}
@@ -392,7 +393,7 @@ internal fun ToolbarTitle(
  * This is not composable itself. It returns a composable lambda that captures these arguments,
  * ready for a scaffold's top bar slot.
  */
-internal fun scaffoldTopAppBar(
+fun scaffoldTopAppBar(
 	title: String = "",
 	subtitle: String = "",
 	onBackClick: (() -> Unit)? = null,
@@ -423,7 +424,7 @@ internal fun scaffoldTopAppBar(
 }
 
 @Composable
-internal fun BackToolbarButton(
+fun BackToolbarButton(
 	modifier: Modifier = Modifier,
 	onClick: (() -> Unit)? = null,
 	@DrawableRes iconRes: Int = R.drawable.ic_arrow_back,
@@ -444,3 +445,59 @@ internal fun BackToolbarButton(
 		)
 	}
 }
+
+/**
+ * A top bar for a Scaffold's topBar slot: the title (centred, or the app logo instead), an optional
+ * navigation icon (back by default) and the actions.
+ */
+fun appBar(
+	title: String = "",
+	showNavigationIcon: Boolean = false,
+	@DrawableRes navigationIcon: Int = R.drawable.ic_navigation,
+	onNavigationClick: (() -> Unit)? = null,
+	isCentered: Boolean = false,
+	logoVisible: Boolean = false,
+	maxLines: Int = Int.MAX_VALUE,
+	backgroundColor: Color = Color.Unspecified,
+	elevation: Dp = 0.dp,
+	actions: List<ToolbarAction> = emptyList(),
+): @Composable () -> Unit = {
+	Toolbar(
+		title = {
+			when {
+				logoVisible -> Icon(painter = painterResource(R.drawable.ic_logo), contentDescription = null)
+				isCentered -> Text(
+					modifier = Modifier.fillMaxWidth().withTestTag("toolbar:title"),
+					text = title,
+					textAlign = TextAlign.Center,
+					overflow = TextOverflow.Ellipsis,
+					maxLines = maxLines,
+					style = MaterialTheme.typography.h6
+				)
+				else -> ToolbarTitle(title = title, maxLines = maxLines)
+			}
+		},
+		onBackClick = onNavigationClick,
+		showBackButton = showNavigationIcon,
+		iconRes = navigationIcon,
+		backgroundColor = backgroundColor,
+		elevation = elevation,
+		actions = { ToolbarActions(actions) },
+	)
+}
+
+fun AppBar(
+	title: String = "",
+	showNavigationIcon: Boolean = false,
+	@DrawableRes navigationIcon: Int = R.drawable.ic_navigation,
+	onNavigationClick: (() -> Unit)? = null,
+	isCentered: Boolean = false,
+	logoVisible: Boolean = false,
+	maxLines: Int = Int.MAX_VALUE,
+	backgroundColor: Color = Color.Unspecified,
+	elevation: Dp = 0.dp,
+	actions: List<ToolbarAction> = emptyList(),
+): @Composable () -> Unit = appBar(
+	title, showNavigationIcon, navigationIcon, onNavigationClick, isCentered, logoVisible, maxLines, backgroundColor,
+	elevation, actions
+)

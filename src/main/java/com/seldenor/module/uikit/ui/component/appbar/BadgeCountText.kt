@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.sp
 /**
  * Shows count as-is at 10sp. Large or negative values are not clamped.
  */
-internal class BadgeCountText(private val count: Int) : @Composable RowScope.() -> Unit {
+internal class BadgeCountText(private val count: Int) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(rowScope: RowScope) {

@@ -2,6 +2,7 @@ package com.seldenor.module.uikit.ui.component.appbar
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.ContentAlpha
@@ -39,14 +40,17 @@ import com.seldenor.module.uikit.util.extensions.testTag
 @Composable
 fun SearchAppBar(
     text: String,
-    requester: FocusRequester = remember { FocusRequester() },
+    focusRequester: FocusRequester = remember { FocusRequester() },
     onTextChange: (String) -> Unit,
     onCloseClicked: () -> Unit,
     onSearchClicked: (String) -> Unit,
-    elevation: Dp
+    elevation: Dp = 0.dp,
+    paddingTop: Dp = 0.dp,
 ) {
+    val requester = focusRequester
     Surface(
         modifier = Modifier
+            .padding(top = paddingTop)
             .fillMaxWidth()
             .height(56.dp),
         color = MaterialTheme.colors.background,

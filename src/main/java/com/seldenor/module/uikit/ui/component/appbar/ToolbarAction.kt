@@ -37,6 +37,12 @@ sealed class ToolbarAction(
         override val contentDescription: String? = null,
     ) : ToolbarAction(onClick, contentDescription)
 
+    /**
+     * The text an action shows: the title of a Text action, none for an icon.
+     */
+    val actionText: String?
+        get() = (this as? Text)?.title
+
     companion object {
         /**
          * Always uses the share drawable. Only the description and the click handler vary.

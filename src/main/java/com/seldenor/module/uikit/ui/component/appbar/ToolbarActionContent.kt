@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 
 internal class ToolbarActionContent(
     private val action: ToolbarAction,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(rowScope: RowScope) {

@@ -159,3 +159,100 @@ fun Modifier.clipModifier() = then(
 fun SeldenorButtonColorScheme.provideThemeColors(): Colors = when (this) {
     is SeldenorButtonColorScheme.Primary -> AppTheme.AppColors.materialColors()
 }
+
+fun Modifier.buttonHeight() = heightModifier()
+
+fun Modifier.buttonSize() = heightModifier()
+
+fun Modifier.clip() = clipModifier()
+
+/**
+ * The app's main button with any content. While isLoading it shows a progress indicator instead
+ * of the content and ignores clicks.
+ */
+@Composable
+fun SeldenorButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    isLoading: Boolean = false,
+    colors: ButtonColors? = null,
+    content: @Composable RowScope.() -> Unit,
+) = SeldenorButtonContent(
+    onClick = onClick,
+    modifier = modifier,
+    enabled = enabled,
+    colors = colors,
+    progress = ButtonBoxProgressLambda,
+    isProgress = isLoading,
+    content = content,
+)
+
+@Composable
+fun PrimaryButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    loading: Boolean = false,
+    content: @Composable RowScope.() -> Unit,
+) = SeldenorButton(onClick = onClick, modifier = modifier, enabled = enabled, isLoading = loading, content = content)
+
+@Composable
+fun SeldenorMainButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    isLoading: Boolean = false,
+    content: @Composable RowScope.() -> Unit,
+) = SeldenorButton(onClick = onClick, modifier = modifier, enabled = enabled, isLoading = isLoading, content = content)
+
+/**
+ * A button in the given Material colours (the app's primary ones by default, or
+ * AppTheme.AppColors.secondaryButtonColors for a secondary button).
+ */
+@Composable
+fun AppButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    colors: Colors = AppTheme.AppColors.materialColors(),
+    loading: Boolean = false,
+    content: @Composable RowScope.() -> Unit,
+) = SeldenorButtonContent(
+    onClick = onClick,
+    modifier = modifier,
+    enabled = enabled,
+    materialColors = colors,
+    progress = ButtonBoxProgressLambda,
+    isProgress = loading,
+    content = content,
+)
+
+@Composable
+fun AppButtonContent(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    isInProgress: Boolean = false,
+    buttonText: @Composable RowScope.() -> Unit,
+) = AppButton(onClick = onClick, modifier = modifier, enabled = enabled, loading = isInProgress, content = buttonText)
+
+@Composable
+fun ButtonMedium(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    colors: Colors = AppTheme.AppColors.materialColors(),
+    isShowProgress: Boolean = false,
+    content: @Composable RowScope.() -> Unit,
+) = AppButton(onClick = onClick, modifier = modifier, enabled = enabled, colors = colors, loading = isShowProgress, content = content)
+
+@Composable
+fun ActionButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    isLoading: Boolean = false,
+    colors: Colors = AppTheme.AppColors.materialColors(),
+    content: @Composable RowScope.() -> Unit,
+) = AppButton(onClick = onClick, modifier = modifier, enabled = enabled, colors = colors, loading = isLoading, content = content)

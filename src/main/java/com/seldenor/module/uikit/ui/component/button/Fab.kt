@@ -94,3 +94,18 @@ fun ChatFab(
         padding = values
     )
 }
+
+/**
+ * The chat button's icon.
+ */
+@Composable
+private fun lottieIcon() = FabIconLambda()
+
+@Composable
+fun ChatFabWithAction(
+    onAction: (UIAction) -> Unit,
+    values: PaddingValues = PaddingValues(0.dp)
+) = ChatFab(onAction = onAction, values = values)
+
+@Composable
+fun Fab(onAction: (UIAction) -> Unit) = ChatFab(onAction = onAction)

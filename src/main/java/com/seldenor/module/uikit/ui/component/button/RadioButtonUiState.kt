@@ -69,3 +69,10 @@ fun SeldenorRadioButton(
         Text(state.text, style = MaterialTheme.typography.body1)
     }
 }
+
+@Composable
+fun AppRadioButton(
+    uiButton: RadioButtonUiState,
+    modifier: Modifier = Modifier,
+    onAction: (CommonAction) -> Unit
+) = SeldenorRadioButton(state = uiButton, modifier = modifier, onAction = onAction)

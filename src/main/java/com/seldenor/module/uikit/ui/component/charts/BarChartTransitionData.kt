@@ -8,6 +8,6 @@ import androidx.compose.ui.graphics.Color
  * Holds the per-bar animated heights and colors as observable state lists.
  */
 class BarChartTransitionData(
-    val items: SnapshotStateList<State<Float>>,
+    val heights: SnapshotStateList<State<Float>>,
     val colors: SnapshotStateList<State<Color>>
 )

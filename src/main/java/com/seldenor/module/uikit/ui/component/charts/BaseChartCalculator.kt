@@ -1,10 +1,11 @@
 package com.seldenor.module.uikit.ui.component.charts
 
+import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.geometry.Size
 
 abstract class BaseChartCalculator(
-    val items: SnapshotStateList<*>,
+    val items: SnapshotStateList<State<Number>>,
     size: Size
 ) : LineChartCalculator {
     private val count = items.size

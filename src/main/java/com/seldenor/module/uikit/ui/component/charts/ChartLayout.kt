@@ -109,14 +109,14 @@ fun ChartLayout(
                         )
                     }
 
-                    is ChartLabels.withValues -> {
+                    else -> {
                         Text(
                             modifier = Modifier
                                 .constrainAs(labelYMin) {
                                     end.linkTo(parent.end)
                                     top.linkTo(box.top)
                                 },
-                            text = labels.maxY
+                            text = labels.top
                         )
 
                         Text(
@@ -135,7 +135,7 @@ fun ChartLayout(
                                     end.linkTo(parent.end)
                                     bottom.linkTo(box.bottom)
                                 },
-                            text = labels.minY
+                            text = labels.bottom
                         )
 
                     }
@@ -163,8 +163,8 @@ fun ChartLayout(
                             Text(text = "")
                         }
 
-                        is ChartLabels.withValues -> {
-                            labels.minX.forEach {
+                        else -> {
+                            listOf(labels.start, labels.middle, labels.end).forEach {
                                 Text(text = it)
                             }
                         }

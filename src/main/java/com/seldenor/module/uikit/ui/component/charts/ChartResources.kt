@@ -20,6 +20,13 @@ object ChartResources {
     val secondaryColor = AppTheme.AppColors.secondary
     val tertiaryColor = AppTheme.AppColors.tertiary
 
+    // Series colours of the charts, and color5 for charts that are still loading.
+    val color1 = salmonColor
+    val color2 = greenColor
+    val color3 = grayBlueColor
+    val color4 = darkGreenColor
+    val color5 = AppTheme.AppColors.skeletonColor
+
     /**
      * Each Paint is one shared mutable instance; changing its fields while drawing affects every
      * chart that uses it.

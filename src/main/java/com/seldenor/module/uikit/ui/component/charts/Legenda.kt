@@ -34,7 +34,7 @@ import com.seldenor.module.uikit.ui.component.AppTheme
  * @param modifier [Modifier] instance to setup columns and/or rows.
  */
 @Composable
-fun ChartLegendaItem(ui: ChartLegendaUiItem, selected: Boolean = false, modifier: Modifier = Modifier) {
+fun LegendaItem(ui: ChartLegendaUiItem, selected: Boolean = false, modifier: Modifier = Modifier) {
     val labelColor = animateColorAsState(if (selected) MaterialTheme.colors.onBackground else AppTheme.AppColors.inactiveText)
     // Weight animates as an Int, so switching passes through in-between weights (e.g. 400 to 500
     // goes via 450) instead of jumping.
@@ -77,7 +77,7 @@ private fun RowScope.LegendaColumn(list: List<ChartLegendaUiItem>, item: ChartLe
     Crossfade(list, Modifier.weight(0.5F)) {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             // A null item selects nothing, since the list holds no nulls.
-            list.forEach { ChartLegendaItem(ui = it, selected = item == it, modifier = Modifier.padding(top = 8.dp)) }
+            list.forEach { LegendaItem(ui = it, selected = item == it, modifier = Modifier.padding(top = 8.dp)) }
         }
     }
 }

@@ -35,8 +35,8 @@ data class LineChartUi(
         )
     }
 
-    override fun setLoading(value: Boolean): LineChartUi {
+    override fun withLoading(loading: Boolean): LineChartUi {
         // copy keeps the current maxValue rather than recomputing it from items.
-        return copy(loading = value)
+        return copy(loading = loading)
     }
 }

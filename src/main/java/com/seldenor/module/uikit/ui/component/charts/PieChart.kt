@@ -38,8 +38,8 @@ import kotlin.math.atan2
 @Composable
 fun PieChart(
     items: List<ChartUiItem>,
-    onItemClick: (ChartUiItem?) -> Unit = {},
     modifier: Modifier = Modifier,
+    onItemClick: (ChartUiItem?) -> Unit = {},
 ) {
     // -1 means no segment is selected.
     var selectedIndex by remember { mutableIntStateOf(-1) }

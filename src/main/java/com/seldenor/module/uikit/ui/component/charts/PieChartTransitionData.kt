@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
  * The snapshot lists let Compose observe in-place item and color changes.
  */
 @Stable
-class PieChartTransitionData(
+data class PieChartTransitionData(
     val items: SnapshotStateList<State<Triple<Float, Float, Float>>>,
     val colors: SnapshotStateList<Color>,
 )

@@ -15,7 +15,7 @@ data class SimpleChartUiItem(
         /**
          * One item with progress 100, the empty-chart color and no label.
          */
-        val DEFAULT_ITEM = SimpleChartUiItem(100L, AppTheme.AppColors.emptyChartColor, "")
-        val DEFAULT_ITEMS = listOf(DEFAULT_ITEM)
+        val default = SimpleChartUiItem(100L, AppTheme.AppColors.emptyChartColor, "")
+        val defaults = listOf(default)
     }
 }

@@ -63,7 +63,7 @@ fun ColumnScope.CardMessage(
         gallery.items.forEach { item ->
             val itemSize = AppTheme.theme.sizes.itemSize
             // Every card is fixed to the theme item width, the same width the image fills.
-            MessageBubble(gallery, Modifier.width(itemSize.width), shape = shape) {
+            MessageBubbleFocusable(gallery, Modifier.width(itemSize.width), shape = shape) {
                 Column(verticalArrangement = Arrangement.Top,
                        horizontalAlignment = Alignment.Start,
                 ) {
@@ -80,16 +80,14 @@ fun ColumnScope.CardMessage(
                             model = item.image,
                             modifier = imageModifier,
                             contentScale = ContentScale.Crop,
-                            borderWidth = 0.dp,
                             shape = RoundedCornerShape(10.dp),
-                            crossfade = true,
                         )
                     }
                     ImagedMessageTextInfo(
-                        title = item.title,
-                        subtitle = item.description2,
-                        titleStyle = MaterialTheme.typography.body1.copy(fontWeight = FontWeight.Medium),
-                        subtitleStyle = MaterialTheme.typography.body1,
+                        firstText = item.title,
+                        secondText = item.description,
+                        firstStyle = MaterialTheme.typography.body1.copy(fontWeight = FontWeight.Medium),
+                        secondStyle = MaterialTheme.typography.body1,
                     )
                     CardMessageButtons(item, onAction)
                 }

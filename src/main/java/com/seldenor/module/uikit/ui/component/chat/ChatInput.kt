@@ -69,7 +69,7 @@ public fun ChatInput(
 
         val textInputColor = chatTextFieldColors(state)
 
-        val trailingIcon = chatAttachmentIcon(state.attachmentAvailable, onAttachmentClick)
+        val trailingIcon = chatAttachmentIcon(state.isAttachmentAvailable, onAttachmentClick)
 
         // The send icon is placed in the prefix slot and the attachment icon in the suffix slot;
         // each is null when hidden, so the slot stays empty.
@@ -117,10 +117,10 @@ private fun ReplyComponent(
     ) {
         Spacer(Modifier.size(8.dp))
         RepliedMessageInput(
-            repliedMessage = reply.message,
+            message = reply.message,
             modifier = Modifier.weight(1f, fill = true),
-            color = MaterialTheme.colors.primary,
-            onReplyClick = onReplyClick
+            barColor = MaterialTheme.colors.primary,
+            onClick = onReplyClick
         )
         Spacer(Modifier.size(8.dp))
         // Tapping the close icon only calls onCancel; leaving reply mode is up to the caller.
@@ -166,7 +166,7 @@ private fun chatSendIcon(
     onSendClick: () -> Unit
 ): (@Composable RowScope.() -> Unit)? {
     // A hidden send button returns null rather than a disabled icon.
-    return if (!state.sendVisible) {
+    return if (!state.isSendVisible) {
         null
     } else {
         {
@@ -179,7 +179,7 @@ private fun chatSendIcon(
                 contentDescription = "Send icon",
                 modifier = Modifier
                     .clip(MaterialTheme.shapes.small)
-                    .clickable(enabled = state.sendEnabled, onClick = onSendClick)
+                    .clickable(enabled = state.isSendEnabled, onClick = onSendClick)
                     .size(36.dp)
                     .padding(6.dp)
             )
@@ -202,7 +202,7 @@ private fun chatTextFieldColors(state: ChatInputUI): TextFieldColors =
 
 // Primary when send is visible and enabled, dimmed when visible but disabled, unspecified when hidden.
 @Composable
-private fun getSendColor(state: ChatInputUI): Color = state.takeIf { it.sendVisible }
-    ?.takeIf { it.sendEnabled }
-    ?.let { MaterialTheme.colors.primary } ?: state.takeIf { it.sendVisible }
+private fun getSendColor(state: ChatInputUI): Color = state.takeIf { it.isSendVisible }
+    ?.takeIf { it.isSendEnabled }
+    ?.let { MaterialTheme.colors.primary } ?: state.takeIf { it.isSendVisible }
     ?.let { MaterialTheme.colors.onSurface.copy(alpha = 0.54f) } ?: Color.Unspecified

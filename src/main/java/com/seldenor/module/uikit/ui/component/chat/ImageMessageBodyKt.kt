@@ -49,12 +49,12 @@ fun ColumnScope.ImageMessage(
     onCancelUploading: (MessageUI.Message.Imaged) -> Unit,
     onContentClick: (MessageUI.Message.Imaged) -> Unit,
     onSignClick: (MessageUI.Message.Imaged) -> Unit,
-    onReplyClick: (MessageUI.Message.MessageRef) -> Unit,
+    onReplyClick: (MessageUI.ReplyTo) -> Unit,
 ) {
     val imageSize = message.imageSize()
     // Recomputed only when the message instance changes.
     val backgroundColor = remember(message) {
-        MessageAttributesProvider.backgroundColor(message)
+        MessageAttributesProvider.getBackgroundColor(message)
     }
     MessageBody(
         message = message,
@@ -63,12 +63,12 @@ fun ColumnScope.ImageMessage(
             .then(shimmer),
         text = {
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-                message.generalInfo.repliedMessage?.let {
+                message.generalInfo.replyTo?.let {
                     RepliedMessage(
                         it,
                         Modifier.padding(10.dp),
-                        MessageAttributesProvider.invertedTextColor(message),
-                        onReplyClick = onReplyClick,
+                        MessageAttributesProvider.getInvertedTextColor(message),
+                        onClick = onReplyClick,
                     )
                 }
                 // The click target covers the image and its text but not the replied message above
@@ -80,7 +80,7 @@ fun ColumnScope.ImageMessage(
                 ) {
                     val imageShape = message.imageShape()
                     // The thin outline only appears when text follows the image.
-                    val borderModifier = if (!message.isBlankContent()) {
+                    val borderModifier = if (!message.isBlankContent) {
                         Modifier.border(0.5.dp, Color.Black.copy(0.1f), imageShape)
                     } else {
                         Modifier
@@ -98,15 +98,13 @@ fun ColumnScope.ImageMessage(
                             )
                         }
                         SeldenorImageContainer(
-                            img = message.image.url,
+                            model = message.image.thumb,
                             modifier = Modifier
                                 .size(imageSize)
                                 .clip(imageShape)
                                 .then(borderModifier),
                             contentScale = ContentScale.Crop,
-                            borderWidth = 0.dp,
                             shape = RoundedCornerShape(10.dp),
-                            crossfade = true,
                             placeholder = skeleton,
                             error = skeleton,
                         )
@@ -115,7 +113,7 @@ fun ColumnScope.ImageMessage(
                         UploadIndicator(message, onCancelUploading)
                     }
                     // Same width as the image so the text lines up under it.
-                    if (!message.isBlankContent()) {
+                    if (!message.isBlankContent) {
                         Column(modifier = Modifier.width(imageSize.width)) {
                             ImagedMessageTextInfo(
                                 message.title,
@@ -123,7 +121,7 @@ fun ColumnScope.ImageMessage(
                                 message.description,
                             )
                             // Signing UI only appears under a bubble that also shows text.
-                            if (message.isForSign()) {
+                            if (message.isForSign) {
                                 SignComponent(message, onSignClick)
                             }
                         }
@@ -136,7 +134,7 @@ fun ColumnScope.ImageMessage(
 
 @Composable
 private fun MessageUI.Message.Imaged.imageShape(): Shape {
-    return MessageAttributesProvider.bubbleShape(this)
+    return MessageAttributesProvider.getBubbleShape(this)
 }
 
 @Composable
@@ -176,7 +174,7 @@ private fun SignComponent(
         horizontalAlignment = Alignment.Start,
     ) {
         // Once signed, the button and its spacer disappear, but the recipient list is still shown.
-        if (!imaged.isSigned()) {
+        if (!imaged.isSigned) {
             SeldenorButtonContent(
                 onClick = { onSignClick(imaged) },
                 modifier = Modifier.fillMaxWidth(),
@@ -231,7 +229,7 @@ private fun BoxScope.UploadIndicator(
 ) {
     // Hidden unless an upload is running and has reported progress above zero, so a freshly
     // started upload at 0 shows no spinner or cancel icon.
-    if (imaged.progress <= 0 || !imaged.generalInfo.isUploading) return
+    if (imaged.progress <= 0 || !imaged.generalInfo.isSending) return
     Box(
         modifier = Modifier.align(Alignment.Center),
         contentAlignment = Alignment.Center,

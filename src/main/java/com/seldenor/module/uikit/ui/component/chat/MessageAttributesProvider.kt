@@ -17,14 +17,14 @@ object MessageAttributesProvider {
 
     fun getBackgroundColor(message: MessageUI.Message): Color {
         return when {
-            message.isMine() -> AppTheme.AppColors.instance.bubbleBackgroundMine()
+            message.isMine -> AppTheme.AppColors.instance.bubbleBackgroundMine()
             else -> AppTheme.AppColors.instance.bubbleBackgroundOther()
         }
     }
 
     fun getBorderColor(message: MessageUI.Message): Color {
         return when {
-            message.isMine() -> AppTheme.AppColors.instance.bubbleBorderMine()
+            message.isMine -> AppTheme.AppColors.instance.bubbleBorderMine()
             else -> AppTheme.AppColors.instance.bubbleBorderOther()
         }
     }
@@ -45,13 +45,11 @@ object MessageAttributesProvider {
         return when {
             // The order of these branches matters. Embedded content wins with square corners, and
             // blank content uses the corner shape before the mine/other bubble shapes are tried.
-            message.generalInfo.embeddedContent() != null -> RoundedCornerShape(0.dp)
-
-            message.isBlankContent() -> {
+            message.isBlankContent -> {
                 getBubbleCornerShape(message)
             }
 
-            message.isMine() -> AppTheme.instance.shapes().bubbleMine()
+            message.isMine -> AppTheme.instance.shapes().bubbleMine()
 
             else -> AppTheme.instance.shapes().bubbleOther()
         }
@@ -59,14 +57,14 @@ object MessageAttributesProvider {
 
     fun getTextColor(message: MessageUI.Message): Color {
         return when {
-            message.isMine() -> AppTheme.AppColors.instance.bubbleTextMine()
+            message.isMine -> AppTheme.AppColors.instance.bubbleTextMine()
             else -> AppTheme.AppColors.instance.textPrimary()
         }
     }
 
     fun getBubbleCornerShape(message: MessageUI.Message): Shape {
 
-        return if (message.isMine()) {
+        return if (message.isMine) {
 
             AppTheme.instance.shapes().bubbleCornerMine()
 
@@ -78,7 +76,7 @@ object MessageAttributesProvider {
 
     fun getSecondaryTextColor(message: MessageUI.Message): Color {
         return when {
-            message.isMine() -> AppTheme.AppColors.instance.bubbleSecondaryTextMine()
+            message.isMine -> AppTheme.AppColors.instance.bubbleSecondaryTextMine()
             else -> AppTheme.AppColors.instance.bubbleSecondaryTextOther()
         }
     }
@@ -98,7 +96,7 @@ object MessageAttributesProvider {
     fun getInvertedTextColor(message: MessageUI.Message): Color {
         return when {
             // Own messages use a fixed white that does not follow the theme palette.
-            message.isMine() -> Color.White
+            message.isMine -> Color.White
             else -> AppTheme.AppColors.instance.textPrimary()
         }
     }

@@ -10,7 +10,7 @@ import com.seldenor.module.uikit.util.clamp
 /**
  * Using the lambda form of offset means progress is read during placement, not during composition.
  */
-class OffsetLambda(private val dismissState: DismissState) : Density.() -> IntOffset {
+class OffsetLambda(private val dismissState: DismissState) : (Density) -> IntOffset {
     // Moves the reply icon horizontally along with the swipe progress
     override fun invoke(density: Density): IntOffset {
         return with(density) {

@@ -98,7 +98,7 @@ fun RepliedMessage(
 private fun RepliedMessageImage(thumb: String, isCompact: Boolean) {
     if (thumb.isNotBlank()) {
         ImageContainer(
-            url = thumb,
+            model = thumb,
             modifier = Modifier
                 .size(AppTheme.dimensions.thumbSize)
                 .clip(AppTheme.shapes.thumb),

@@ -47,7 +47,7 @@ fun MessageSwipeableToReply(
     onReplyAction: (MessageUI.Message) -> Unit,
     dismissContent: @Composable RowScope.() -> Unit
 ) {
-    if (message.isAllowReply()) {
+    if (message.isAllowReply) {
         // The collector calls the newest callback through this state instead of the one captured
         // when the effect started.
         val latestReplyAction by rememberUpdatedState(onReplyAction)
@@ -92,7 +92,7 @@ fun MessageSwipeableToReply(
                 DismissDirection.EndToStart
             ),
             dismissThresholds = FullThresholdLambda,
-            width = 58.dp,
+            thresholdDistance = 58.dp,
             background = {
                 Box(
                     modifier = Modifier.fillMaxSize(),
@@ -105,7 +105,7 @@ fun MessageSwipeableToReply(
                     ) {
                         // An empty TimeStamp with a 4dp gap sits above the icon for other people's
                         // messages and below it for your own.
-                        if (!message.isMine()) {
+                        if (!message.isMine) {
                             TimeStamp("", Modifier)
                             Spacer(modifier = Modifier.height(4.dp))
                         }
@@ -118,7 +118,7 @@ fun MessageSwipeableToReply(
                             ),
                             tint = AppTheme.AppColors.iconTint()
                         )
-                        if (message.isMine()) {
+                        if (message.isMine) {
                             Spacer(modifier = Modifier.height(4.dp))
                             TimeStamp("", Modifier)
                         }

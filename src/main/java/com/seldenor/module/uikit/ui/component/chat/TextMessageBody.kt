@@ -13,7 +13,6 @@ import androidx.compose.ui.unit.dp
 
 import com.seldenor.module.uikit.ui.component.text.LinksText
 import com.seldenor.module.uikit.ui.model.MessageUI
-import com.seldenor.module.uikit.ui.model.ReplyTo
 
 /**
  * Draws a text message bubble with the shimmer modifier applied, plus an optional quoted reply
@@ -23,7 +22,7 @@ import com.seldenor.module.uikit.ui.model.ReplyTo
 fun ColumnScope.TextMessage(
     message: MessageUI.Message.Text,
     shimmer: Modifier,
-    onReplyClick: (ReplyTo) -> Unit,
+    onReplyClick: (MessageUI.ReplyTo) -> Unit,
     onLinkClick: ((String) -> Unit)? = null,
 ) {
     MessageBubbleFocusable(
@@ -40,21 +39,21 @@ fun ColumnScope.TextMessage(
                 // There is no bottom padding here because the text's own 8dp padding spaces it
                 // from the reply. The inverted colour keeps the quote apart from the message text.
                 RepliedMessage(
-                    replyTo = reply,
+                    message = reply,
                     modifier = Modifier
                         .wrapContentSize()
                         .padding(start = 10.dp, top = 10.dp, end = 10.dp),
-                    contentColor =
+                    barColor =
                         MessageAttributesProvider.getInvertedTextColor(message),
-                    onReplyClick = onReplyClick,
+                    onClick = onReplyClick,
                 )
             }
             LinksText(
-                message.text.content,
+                message.text.text,
                 Modifier.padding(8.dp),
                 style = MaterialTheme.typography.body1,
-                color = message.text.color,
-                onClick = onLinkClick
+                links = message.text.links,
+                onLinkClick = onLinkClick?.let { click -> { link -> click(link.url) } }
             )
         }
     }

@@ -70,27 +70,27 @@ object DashboardDefaults {
         // alone would mismatch legends and slices.
         return listOf(
             ChartLegendaUiItem(
-                title = "Operating expenses",
+                label = "Operating expenses",
                 color = ChartResources.primaryColor
             ),
             ChartLegendaUiItem(
-                title = "Cost of goods sold",
+                label = "Cost of goods sold",
                 color = ChartResources.color4
             ),
             ChartLegendaUiItem(
-                title = "Office rent",
+                label = "Office rent",
                 color = ChartResources.surfaceColor
             ),
             ChartLegendaUiItem(
-                title = "Other",
+                label = "Other",
                 color = ChartResources.color3
             ),
             ChartLegendaUiItem(
-                title = "Super",
+                label = "Super",
                 color = ChartResources.color1
             ),
             ChartLegendaUiItem(
-                title = "Pooper",
+                label = "Pooper",
                 color = ChartResources.color2
             ),
         ).take(chartsCount)
@@ -116,32 +116,32 @@ object DashboardDefaults {
         // this order in step with legendItems, so that slice i and legend i show the same color.
         val base = listOf(
             SimpleChartUiItem(
-                value = 0,
+                progress = 0,
                 color = ChartResources.primaryColor,
                 label = "£ 41,125",
             ),
             SimpleChartUiItem(
-                value = 0,
+                progress = 0,
                 color = ChartResources.color4,
                 label = "£ 30,842",
             ),
             SimpleChartUiItem(
-                value = 0,
+                progress = 0,
                 color = ChartResources.surfaceColor,
                 label = "£ 19,241",
             ),
             SimpleChartUiItem(
-                value = 0,
+                progress = 0,
                 color = ChartResources.color3,
                 label = "£ 9,999",
             ),
             SimpleChartUiItem(
-                value = 0,
+                progress = 0,
                 color = ChartResources.color1,
                 label = "£ ????",
             ),
             SimpleChartUiItem(
-                value = 0,
+                progress = 0,
                 color = ChartResources.color2,
                 label = "£",
             )
@@ -154,7 +154,7 @@ object DashboardDefaults {
         return (0 until size).map { random.nextInt(0, 100) }
             .mapIndexed { iterator, i ->
                 SimpleChartUiItem(
-                    value = i.toLong(),
+                    progress = i.toLong(),
                     color = base[iterator].color,
                     label = base[iterator].label,
                 )
@@ -171,17 +171,17 @@ object DashboardDefaults {
         // Each call takes four values from the shared generator: the amount, the diff number, the
         // color choice and the direction.
         return TexticUiModel(
-            title = title,
-            value = "£" + Money(BigDecimal(random.nextInt(999, 7654321))).format3(),
+            label = title,
+            amount = "£" + Money(BigDecimal(random.nextInt(999, 7654321))).format3(),
             diff = DiffUiModel.Move(
-                value = random.nextInt(0, 5).toString(),
+                amount = random.nextInt(0, 5).toString(),
                 color = if (random.nextBoolean())
                     ChartResources.color1
                 else
                     ChartResources.surfaceColor,
                 up = random.nextBoolean(),
             ),
-            help = TooltipUiModel.Simple(
+            tooltip = TooltipUiModel.Simple(
                 text = "The current balance of your connected bank accounts. If you have any accounts and transactions in a currency different from $$$, we convert those amounts based on the daily exchange rates."
             )
         )
@@ -203,43 +203,43 @@ object DashboardDefaults {
         // in randomBarItems and randomLineItems. That keeps the bar and line x positions the same
         // in both modes.
         return DashboardUi(
-            totalBalance = TotalBalanceUi(
-                totalBalanceText = if (randomData) randomTexticModel(title = "Total Balance") else TexticUiModel(
-                    title = "Total balance",
-                    value = "£6k",
+            total = TotalBalanceUi(
+                total = if (randomData) randomTexticModel(title = "Total Balance") else TexticUiModel(
+                    label = "Total balance",
+                    amount = "£6k",
                     diff = if (loading) DiffUiModel.None else DiffUiModel.Move(
-                        value = "5",
+                        amount = "5",
                         color = ChartResources.color1,
                         up = true
                     ),
-                    help = TooltipUiModel.Simple("Simple tooltip"),
+                    tooltip = TooltipUiModel.Simple("Simple tooltip"),
                     loading = loading
                 ),
                 labels = if (loading) ChartLabels.empty else ChartLabels(
                     top = "£10K",
                     center = "0",
                     bottom = "-£10K",
-                    leftBottom = "1 May",
-                    centerBottom = "15 May",
-                    rightBottom = "31 May"
+                    start = "1 May",
+                    middle = "15 May",
+                    end = "31 May"
                 ),
-                legends = listOf(
+                legenda = listOf(
                     ChartLegendaUiItem(
-                        title = "Balance",
+                        label = "Balance",
                         color = ChartResources.primaryColor,
                         loading = loading
                     ),
                     ChartLegendaUiItem(
-                        title = "Cash inflow",
+                        label = "Cash inflow",
                         color = ChartResources.color2,
                         loading = loading
                     ),
                     ChartLegendaUiItem(
-                        title = "Cash outflow",
+                        label = "Cash outflow",
                         color = ChartResources.surfaceColor,
                         loading = loading
                     ),
-                ), barChartUi = BarChartUi(
+                ), positive = BarChartUi(
                     items = if (randomData) randomBarItems() else listOf(
                         BarUiItem(0f),
                         BarUiItem(0f),
@@ -255,7 +255,7 @@ object DashboardDefaults {
                     negative = false,
                     loading = loading
                 ),
-                negativeBarChartUi = BarChartUi(
+                negative = BarChartUi(
                     items = if (randomData) randomBarItems() else listOf(
                         BarUiItem(0f),
                         BarUiItem(3f),
@@ -271,7 +271,7 @@ object DashboardDefaults {
                     negative = true,
                     loading = loading
                 ),
-                lineChartUi = LineChartUi(
+                line = LineChartUi(
                     items = if (randomData) randomLineItems() else listOf(
                         LineUiItem(3f),
                         LineUiItem(3f),
@@ -285,41 +285,41 @@ object DashboardDefaults {
                         LineUiItem(3f),
                     ),
                     loading = loading,
-                    key = "total",
+                    parent = "total",
                     calculator = { items, canvasSize ->
                         TotalLineChartCalculator(items, canvasSize)
                     },
                 )
             ),
             sales = SalesUi(
-                salesText = TexticUiModel(
-                    title = "Sales",
-                    value = "0",
+                sales = TexticUiModel(
+                    label = "Sales",
+                    amount = "0",
                     diff = DiffUiModel.None,
-                    help = TooltipUiModel.None,
+                    tooltip = TooltipUiModel.None,
                     loading = loading
                 ),
-                chartLabels = if (loading) ChartLabels.empty else ChartLabels(
+                labels = if (loading) ChartLabels.empty else ChartLabels(
                     top = "£20K",
                     center = "£10K",
                     bottom = "0",
-                    leftBottom = "1 May",
-                    centerBottom = "15 May",
-                    rightBottom = "31 May"
+                    start = "1 May",
+                    middle = "15 May",
+                    end = "31 May"
                 ),
-                legends = listOf(
+                legenda = listOf(
                     ChartLegendaUiItem(
-                        title = "Current period",
+                        label = "Current period",
                         color = ChartResources.primaryColor,
                         loading = loading
                     ),
                     ChartLegendaUiItem(
-                        title = "Previous period",
+                        label = "Previous period",
                         color = ChartResources.color4,
                         loading = loading
                     ),
                 ),
-                last = LineChartUi(
+                now = LineChartUi(
                     items = if (randomData) randomLineItems(
                         lineCount = 30,
                         fromInclude = 0,
@@ -357,8 +357,6 @@ object DashboardDefaults {
                         LineUiItem(0f),
                         LineUiItem(0f),
                     ),
-                    zeroPosY = 22.5f,
-                    downColor = ChartResources.color4,
                     loading = loading,
                     pathEffect = PathEffect.chainPathEffect(
                         PathEffect.cornerPathEffect(8f),
@@ -367,7 +365,7 @@ object DashboardDefaults {
                             phase = 0f
                         ),
                     ),
-                    key = "sales",
+                    parent = "sales",
                     calculator = { items, canvasSize ->
                         SalesLineChartCalculator(items, canvasSize)
                     }
@@ -411,7 +409,7 @@ object DashboardDefaults {
                         LineUiItem(0f),
                     ),
                     loading = loading,
-                    key = "",
+                    parent = "",
                     calculator = { items, canvasSize ->
                         SalesLineChartCalculator(
                             items,
@@ -425,53 +423,53 @@ object DashboardDefaults {
                 // so the two lists have the same length and pair up by index. The fixed slices 40,
                 // 30, 20 and 10 add up to 100.
                 ExpensesUi(
-                    expensesText = TexticUiModel(
-                        title = "Expenses",
-                        value = "0",
+                    text = TexticUiModel(
+                        label = "Expenses",
+                        amount = "0",
                         diff = DiffUiModel.None,
-                        help = TooltipUiModel.None,
+                        tooltip = TooltipUiModel.None,
                         loading = loading
                     ),
-                    items = if (loading) listOf(SimpleChartUiItem.default) else if (randomData) randomSimpleChartItems(chartsCount) else listOf(
+                    pieItems = if (loading) listOf(SimpleChartUiItem.default) else if (randomData) randomSimpleChartItems(chartsCount) else listOf(
                         SimpleChartUiItem(
-                            value = 40,
+                            progress = 40,
                             color = ChartResources.primaryColor,
                             label = "£ 41,125",
                         ),
                         SimpleChartUiItem(
-                            value = 30,
+                            progress = 30,
                             color = ChartResources.color4,
                             label = "£ 30,842",
                         ),
                         SimpleChartUiItem(
-                            value = 20,
+                            progress = 20,
                             color = ChartResources.surfaceColor,
                             label = "£ 19,241",
                         ),
                         SimpleChartUiItem(
-                            value = 10,
+                            progress = 10,
                             color = ChartResources.color3,
                             label = "£ 9,999",
                         ),
                     ),
-                    legends = if (randomData) legendItems(chartsCount) else listOf(
+                    legenda = if (randomData) legendItems(chartsCount) else listOf(
                         ChartLegendaUiItem(
-                            title = "Operating expenses",
+                            label = "Operating expenses",
                             color = ChartResources.primaryColor,
                             loading = loading
                         ),
                         ChartLegendaUiItem(
-                            title = "Cost of goods sold",
+                            label = "Cost of goods sold",
                             color = ChartResources.color4,
                             loading = loading
                         ),
                         ChartLegendaUiItem(
-                            title = "Office rent",
+                            label = "Office rent",
                             color = ChartResources.surfaceColor,
                             loading = loading
                         ),
                         ChartLegendaUiItem(
-                            title = "Other",
+                            label = "Other",
                             color = ChartResources.color3,
                             loading = loading
                         ),
@@ -483,53 +481,53 @@ object DashboardDefaults {
                 // chartsCount, so both charts show the same number of slices in one build. Its
                 // random values are drawn separately, after the expenses values.
                 ExpensesUi(
-                    expensesText = TexticUiModel(
-                        title = "Income",
-                        value = "0",
+                    text = TexticUiModel(
+                        label = "Income",
+                        amount = "0",
                         diff = DiffUiModel.None,
-                        help = TooltipUiModel.None,
+                        tooltip = TooltipUiModel.None,
                         loading = loading
                     ),
-                    items = if (loading) listOf(SimpleChartUiItem.default) else if (randomData) randomSimpleChartItems(chartsCount) else listOf(
+                    pieItems = if (loading) listOf(SimpleChartUiItem.default) else if (randomData) randomSimpleChartItems(chartsCount) else listOf(
                         SimpleChartUiItem(
-                            value = 40,
+                            progress = 40,
                             color = ChartResources.primaryColor,
                             label = "£ 41,125",
                         ),
                         SimpleChartUiItem(
-                            value = 30,
+                            progress = 30,
                             color = ChartResources.color4,
                             label = "£ 30,842",
                         ),
                         SimpleChartUiItem(
-                            value = 20,
+                            progress = 20,
                             color = ChartResources.surfaceColor,
                             label = "£ 19,241",
                         ),
                         SimpleChartUiItem(
-                            value = 10,
+                            progress = 10,
                             color = ChartResources.color3,
                             label = "£ 9,999",
                         ),
                     ),
-                    legends = if (randomData) legendItems(chartsCount) else listOf(
+                    legenda = if (randomData) legendItems(chartsCount) else listOf(
                         ChartLegendaUiItem(
-                            title = "Operating expenses",
+                            label = "Operating expenses",
                             color = ChartResources.primaryColor,
                             loading = loading
                         ),
                         ChartLegendaUiItem(
-                            title = "Cost of goods sold",
+                            label = "Cost of goods sold",
                             color = ChartResources.color4,
                             loading = loading
                         ),
                         ChartLegendaUiItem(
-                            title = "Office rent",
+                            label = "Office rent",
                             color = ChartResources.surfaceColor,
                             loading = loading
                         ),
                         ChartLegendaUiItem(
-                            title = "Other",
+                            label = "Other",
                             color = ChartResources.color3,
                             loading = loading
                         ),
@@ -537,36 +535,36 @@ object DashboardDefaults {
                 )
             },
             payables = if (randomData) randomTexticModel(title = "Payables") else TexticUiModel(
-                title = "Payables",
-                value = "£3.5k",
+                label = "Payables",
+                amount = "£3.5k",
                 diff = if (loading) DiffUiModel.None else DiffUiModel.Move(
-                    value = "5",
+                    amount = "5",
                     color = ChartResources.surfaceColor,
                     up = true
                 ),
-                help = TooltipUiModel.None,
+                tooltip = TooltipUiModel.None,
                 loading = loading,
             ),
             receivables = if (randomData) randomTexticModel(title = "Receivables") else TexticUiModel(
-                title = "Receivables",
-                value = "£4,83k",
+                label = "Receivables",
+                amount = "£4,83k",
                 diff = if (loading) DiffUiModel.None else DiffUiModel.Unknown,
-                help = TooltipUiModel.None,
+                tooltip = TooltipUiModel.None,
                 loading = loading
             ),
             profit = ProfitUi(
-                netProfit = TexticUiModel(
-                    title = "Net profit",
-                    value = "0",
+                net = TexticUiModel(
+                    label = "Net profit",
+                    amount = "0",
                     diff = DiffUiModel.None,
-                    help = TooltipUiModel.None,
+                    tooltip = TooltipUiModel.None,
                     loading = loading
                 ),
-                profitMargin = TexticUiModel(
-                    title = "Profit margin",
-                    value = "0",
+                margin = TexticUiModel(
+                    label = "Profit margin",
+                    amount = "0",
                     diff = DiffUiModel.None,
-                    help = TooltipUiModel.None,
+                    tooltip = TooltipUiModel.None,
                     loading = loading
                 )
             )

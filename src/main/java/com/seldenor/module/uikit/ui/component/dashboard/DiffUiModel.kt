@@ -36,7 +36,7 @@ sealed class DiffUiModel(val amount: String) {
          * The sign comes from roundToInt, so values within ±0.5 give Zero. NaN gives None, whose
          * amount is empty. 12.7 gives Move("13%", up), and 1234.2 gives "1,234%" with US grouping.
          */
-        fun fromChange(value: Double, reverseColor: Boolean = false): DiffUiModel = when {
+        fun fromDelta(value: Double, reverseColor: Boolean = false): DiffUiModel = when {
             value.isNaN() -> None
             value.roundToInt() > 0 -> Move(
                 amount = wholeNumberFormat.format(value),

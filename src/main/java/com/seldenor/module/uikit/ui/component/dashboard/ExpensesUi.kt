@@ -12,8 +12,7 @@ data class ExpensesUi(
     val pieItems: List<ChartUiItem>,
     val legenda: List<ChartLegendaUiItem>,
 ) : CanLoad<ExpensesUi> {
-    override val isPieEmpty: Boolean
-        get() = pieItems.isEmpty()
+    fun isPieEmpty(): Boolean = pieItems.isEmpty()
 
     override fun withError(error: ErrorEntity): ExpensesUi = copy()
 

@@ -67,10 +67,10 @@ fun Textic(
     // label
     ProvideTextStyle(MaterialTheme.typography.h6) {
         TooltipText(
-            text = ui.label,
+            label = ui.label,
             modifier = Modifier.alpha(loadingAlpha),
-            tooltipBackgroundColor = MaterialTheme.colors.surface,
-            toolTip = when (ui.tooltip) {
+            backgroundColor = MaterialTheme.colors.surface,
+            text = when (ui.tooltip) {
                 // None shows no tooltip.
                 TooltipUiModel.None -> null
                 is TooltipUiModel.Simple -> ui.tooltip.text
@@ -150,7 +150,7 @@ fun ReloadButton(
         CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
             IconButton(
                 // Clicks are ignored while the button is hidden
-                onClick = if (visible) onClick else {},
+                onClick = if (visible) onClick else { {} },
                 modifier = Modifier
                     .size(24.dp)
                     .alpha(alpha),
@@ -195,7 +195,7 @@ fun DiffUiItem(
         // softWrap is off so a long diff overflows instead of wrapping, and didOverflowWidth
         // reports that to the parent on every layout.
         Text(
-            text = item.text,
+            text = item.amount,
             softWrap = false,
             onTextLayout = { result -> onOverflowChanged?.invoke(result.didOverflowWidth) },
             style = MaterialTheme.typography.body1.copy(color = color),

@@ -23,11 +23,11 @@ data class TexticUiModel(
     /**
      * Diff is reset to None so the init check holds while loading.
      */
-    override fun withLoading(loading: Boolean): TexticUiModel = copy(loading = true, diff = DiffUiModel.None.instance, error = false)
+    override fun withLoading(loading: Boolean): TexticUiModel = copy(loading = true, diff = DiffUiModel.None, error = false)
 
     init {
         // The diff is expected to be hidden exactly while loading
-        if (loading != (diff == DiffUiModel.None.instance)) {
+        if (loading != (diff == DiffUiModel.None)) {
             // Only logs a warning; construction never fails on a mismatch.
             SentryLogcatAdapter.w("Textic", "Diff not hide when loading!")
         }

@@ -45,9 +45,9 @@ data class TotalBalanceUi(
     override fun withLoading(loading: Boolean) = copy(
         total = total.withLoading(loading),
         labels = ChartLabels.empty,
-        legenda = applyLoadingState(legenda, loading),
+        legenda = legenda.applyLoadingState(loading),
         positive = positive.withLoading(loading),
         negative = negative.withLoading(loading),
-        line = line.setLoading(loading),
+        line = line.withLoading(loading),
     )
 }

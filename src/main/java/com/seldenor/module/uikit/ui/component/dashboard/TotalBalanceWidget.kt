@@ -66,7 +66,7 @@ fun TotalBalanceWidget(
                             Spacer(modifier = Modifier.height(16.dp))
                             ChartLayout(
                                 labels = ui.labels,
-                                scales = {
+                                legenda = {
                                     Row(
                                         verticalAlignment = Alignment.CenterVertically,
                                         horizontalArrangement = Arrangement.SpaceBetween,
@@ -94,7 +94,7 @@ fun TotalBalanceWidget(
                                             .animateContentSize(),
                                     )
                                 },
-                                content = {
+                                chart = {
                                     Column(
                                         verticalArrangement = Arrangement.Top,
                                         horizontalAlignment = Alignment.Start,

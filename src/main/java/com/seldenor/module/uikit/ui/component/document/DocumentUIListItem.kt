@@ -1,6 +1,14 @@
 package com.seldenor.module.uikit.ui.component.document
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Immutable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.seldenor.module.uikit.ui.component.list.PagingColumn
+import com.seldenor.module.uikit.ui.component.list.PagingListState
 
 @Immutable
 sealed class DocumentUIListItem {
@@ -28,4 +36,31 @@ sealed class DocumentUIListItem {
         val onDeleteClick: () -> Unit = {},
         val onSwipeDelete: () -> Unit = {}
     ) : DocumentUIListItem()
+}
+
+/**
+ * Paged document list built on PagingColumn. With the default itemContent every row renders empty,
+ * so callers must pass one to show documents.
+ */
+@Composable
+fun <T> DocumentsList(
+    modifier: Modifier = Modifier,
+    state: PagingListState<T>,
+    contentPadding: PaddingValues = PaddingValues(0.dp),
+    itemContent: @Composable LazyItemScope.(Int, T) -> Unit = { _, _ -> },
+    startContent: LazyListScope.() -> Unit = {},
+    endContent: LazyListScope.() -> Unit = {},
+    onLoadMore: () -> Unit = {}
+) {
+    // The loading item content is empty, so nothing extra is drawn while more items load.
+    PagingColumn(
+        modifier = modifier,
+        pagingListState = state,
+        item = itemContent,
+        leading = startContent,
+        trailing = endContent,
+        onLoadMoreEnd = onLoadMore,
+        content = {},
+        contentPadding = contentPadding
+    )
 }

@@ -33,11 +33,11 @@ import androidx.compose.ui.unit.dp
 internal val MenuWidth = 192.dp
 
 @Composable
-fun Dropdown(
+fun dropdown(
     modifier: Modifier = Modifier,
     expanded: Boolean,
-    menu: MenuItem,
-    colors: DropDownMenuColors = defaultDropDownMenuColors(),
+    menu: MenuItem<*>,
+    colors: DropDownMenuColors = dropDownMenuColors(),
     offset: DpOffset = DpOffset.Zero,
     enterAnimation: EnterAnimation = EnterAnimation.FadeIn,
     exitAnimation: ExitAnimation = ExitAnimation.FadeOut,
@@ -88,7 +88,7 @@ fun Dropdown(
 
 @Composable
 private fun DropdownContent(
-    targetMenu: MenuItem,
+    targetMenu: MenuItem<*>,
     onItemSelected: (Any?) -> Unit,
     colors: DropDownMenuColors,
     onParentClick: () -> Unit,

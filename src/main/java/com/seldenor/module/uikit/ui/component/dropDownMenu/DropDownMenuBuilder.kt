@@ -1,5 +1,6 @@
 package com.seldenor.module.uikit.ui.component.dropDownMenu
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
 // DSL for building a tree of menu items
@@ -32,7 +33,7 @@ public class DropDownMenuBuilder<T : Any> {
         root.children?.add(child)
     }
 
-    public fun setBackgroundColor(value: Long) {
+    public fun setBackgroundColor(value: Color) {
         root.color = value
     }
 }

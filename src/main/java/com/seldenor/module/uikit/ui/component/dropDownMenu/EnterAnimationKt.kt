@@ -14,17 +14,17 @@ import androidx.compose.ui.unit.IntOffset
 /**
  * Float spec for fade and scale. Only enterDuration is read, not exitDuration.
  */
-internal fun toTweenSpec(animationProp: AnimationProp): TweenSpec<Float> {
+internal fun AnimationProp.toTweenSpec(): TweenSpec<Float> {
     return tween<Float>(
-        animationProp.enterDuration,
-        animationProp.delay,
-        toAndroidEasing(animationProp.easing)
+        enterDuration,
+        delay,
+        toAndroidEasing(easing)
     )
 }
 
 internal fun enterTransition(animationProp: AnimationProp, enterAnimation: EnterAnimation ) : EnterTransition {
-    val tweenSpec = toTweenSpec(animationProp)
-    val finiteAnimationSpec = toFiniteAnimationSpec(animationProp)
+    val tweenSpec = animationProp.toTweenSpec()
+    val finiteAnimationSpec = animationProp.toFiniteAnimationSpec()
 
     val enterTransition = when(enterAnimation) {
         // Shared-axis and elevation variants all start as a fade. The Z-axis and elevation ones
@@ -61,10 +61,10 @@ internal fun enterTransition(animationProp: AnimationProp, enterAnimation: Enter
  * Same timing as toTweenSpec, but typed for IntOffset because the slide transitions need an offset
  * spec.
  */
-internal fun toFiniteAnimationSpec(animationProp: AnimationProp): FiniteAnimationSpec<IntOffset> {
+internal fun AnimationProp.toFiniteAnimationSpec(): FiniteAnimationSpec<IntOffset> {
     return tween<IntOffset>(
-        animationProp.enterDuration,
-        animationProp.delay,
-        toAndroidEasing(animationProp.easing)
+        enterDuration,
+        delay,
+        toAndroidEasing(easing)
     )
 }

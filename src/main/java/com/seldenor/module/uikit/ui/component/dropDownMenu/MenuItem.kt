@@ -12,7 +12,7 @@ class MenuItem<T>(
     var color: Color = Color.Unspecified
     var icon: ImageVector? = null
 
-    var children: List<MenuItem<T>>? = null
+    var children: MutableList<MenuItem<T>>? = null
     var parent: MenuItem<T>? = null
 
     /**

@@ -1,5 +1,6 @@
 package com.seldenor.module.uikit.ui.component.image
 
+import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -9,6 +10,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
@@ -174,3 +176,37 @@ fun SeldenorImageContainer(
         }
     }
 }
+
+/**
+ * An image loaded from model (a url, file or resource), cropped or fitted by contentScale; the
+ * placeholder drawable shows while it loads and when it fails.
+ */
+@Composable
+fun ImageContainer(
+    model: Any?,
+    modifier: Modifier = Modifier,
+    contentScale: ContentScale = ContentScale.Fit,
+    @DrawableRes placeholder: Int = 0,
+) = SeldenorImageContainer(
+    model = model,
+    imageModifier = modifier,
+    contentScale = contentScale,
+    placeholderRes = placeholder,
+)
+
+/**
+ * An image loaded from url with rounded corners of cornerRadius.
+ */
+@Composable
+fun RemoteImage(
+    url: String?,
+    modifier: Modifier = Modifier,
+    contentScale: ContentScale = ContentScale.Fit,
+    cornerRadius: Dp = 0.dp,
+    @DrawableRes placeholder: Int = 0,
+) = ImageContainer(
+    model = url,
+    modifier = modifier.clip(RoundedCornerShape(cornerRadius)),
+    contentScale = contentScale,
+    placeholder = placeholder,
+)

@@ -54,3 +54,17 @@ fun SeldenorZoomableImage(
         }
     }
 }
+
+/**
+ * A zoomable image loaded from imageUrl; onLoadSuccess runs once it has loaded.
+ */
+@Composable
+fun ZoomableImage(
+    imageUrl: String?,
+    modifier: Modifier = Modifier,
+    onLoadSuccess: () -> Unit = {},
+) = SeldenorZoomableImage(
+    state = ZoomableImageState(model = imageUrl),
+    modifier = modifier,
+    onClick = onLoadSuccess,
+)

@@ -155,7 +155,7 @@ private fun ConnectedItemIcon(item: IntegrationsUi.ConnectedItem) {
                     .size(40.dp)
                     .withTestTag("IntegrationsConnectedItem.Icon")
                     .placeholder(item.isLoading),
-                placeholderRes = item.iconRes
+                placeholder = item.iconRes
             )
         }
         else -> {

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun SectionedPagingColumn(
     modifier: Modifier = Modifier,
-    pagingListState: PagingListState,
+    pagingListState: PagingListState<SectionedListItem>,
     itemData: @Composable LazyItemScope.(index: Int, data: Any?) -> Unit,
     headerContent: @Composable LazyItemScope.(index: Int, data: Any?) -> Unit = { _, _ -> },
     sectionContent: @Composable LazyItemScope.(index: Int, data: Any?) -> Unit = { _, _ -> },
@@ -37,7 +37,7 @@ fun SectionedPagingColumn(
     PagingColumn(
         modifier = modifier,
         pagingListState = pagingListState,
-        itemContent =
+        item =
         { index, item ->
             when (item) {
                 is SectionedListItem.Item<*> -> itemData(index, item.data)
@@ -45,12 +45,12 @@ fun SectionedPagingColumn(
                 is SectionedListItem.Section<*> -> sectionContent(index, item.data)
             }
         },
-        lazyListState = lazyListState,
-        onLoadStart = onLoadStart,
-        onLoadEnd = onLoadEnd,
-        onRetry = onRetry,
-        onStartRetry = onStartRetry,
-        onEndRetry = onEndRetry,
+        state = lazyListState,
+        leading = onLoadStart,
+        trailing = onLoadEnd,
+        content = onRetry,
+        onLoadMoreStart = onStartRetry,
+        onLoadMoreEnd = onEndRetry,
         verticalArrangement = verticalArrangement,
         contentPadding = contentPadding
     )

@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.sp
 
 import com.seldenor.module.uikit.ui.component.AppTheme
 import com.seldenor.module.uikit.ui.component.CommonAction
+import com.seldenor.module.uikit.ui.component.UIAction
 import com.seldenor.module.uikit.ui.component.decoration.Trailing
 import com.seldenor.module.uikit.ui.component.image.ImageContainer
 import com.seldenor.module.uikit.util.extensions.withTestIndex
@@ -40,7 +41,7 @@ import com.seldenor.module.uikit.util.extensions.withTestTag
 // region Components
 @Composable
 private fun SimpleSelectHeader(
-    item: SelectUi.Header,
+    item: SelectUi.Header<*>,
     modifier: Modifier
 ) {
     // Top padding sits outside the 40dp height, so the header takes 56dp; horizontal padding is
@@ -66,11 +67,11 @@ private fun SimpleSelectHeader(
 @Composable
 private fun SimpleSelectItem(
     modifier: Modifier = Modifier,
-    item: SelectUi.Item,
+    item: SelectUi.Item<*>,
     onSelected: (Any?) -> Unit
 ) {
     // Clicks are ignored while the item is disabled or in progress
-    val onSelectAction: () -> Unit = if (item.isEnabled && !item.isProgress) {
+    val onSelectAction: () -> Unit = if (item.enabled && !item.isProgress) {
         // Keyed on both the callback and the item, so the lambda is rebuilt only when either
         // changes, and it always reports the current item's tag.
         remember(onSelected, item) { { onSelected(item.tag) } }
@@ -114,7 +115,7 @@ private fun SimpleSelectItem(
                 val textColor by animateColorAsState(item.text.color, label = "TextColorAnimation")
 
                 Text(
-                    text = item.text.value,
+                    text = item.text.text,
                     modifier = Modifier.withTestTag("SimpleSelectListItemTitle"),
                     style = MaterialTheme.typography.body1.copy(
                         fontSize = 18.sp,
@@ -126,7 +127,7 @@ private fun SimpleSelectItem(
 
                 item.subText?.let {
                     Text(
-                        text = it.value,
+                        text = it.text,
                         modifier = Modifier.withTestTag("SimpleSelectListItemSubTitle"),
                         style = MaterialTheme.typography.caption.copy(it.color)
                     )
@@ -156,11 +157,11 @@ private fun SimpleSelectItemIcon(
                 // passed when there is none.
                 if (iconUrl != null) {
                     ImageContainer(
-                        imageUrl = iconUrl,
+                        model = iconUrl,
                         modifier = Modifier
                             .size(24.dp)
                             .withTestTag("SimpleSelectListItemIcon"),
-                        placeholderResId = iconRes ?: 0,
+                        placeholder = iconRes ?: 0,
                     )
                 } else if (iconRes != null) {
                     Icon(
@@ -204,46 +205,46 @@ private fun SimpleListDivider(
 // endregion
 
 // Puts a divider after every item and drops the trailing one
-fun List<SelectUi>.withDividers(): List<SelectUi> = buildList {
+fun <T> List<SelectUi<T>>.withDividers(): List<SelectUi<T>> = buildList {
     // Example: [A, B] becomes [A, Divider, B, Divider], then [A, Divider, B]. An empty list stays
     // empty.
     this@withDividers.forEach { ui ->
         add(ui)
-        add(SelectUi.Divider())
+        add(SelectUi.Divider<T>())
     }
 
     // Only the one divider appended after the last element is removed; a divider already at the
     // end of the input stays.
-    if (isNotEmpty() && last() is SelectUi.Divider) {
+    if (isNotEmpty() && last() is SelectUi.Divider<*>) {
         removeLast()
     }
 }
 
 @Composable
 fun SelectItem(
-    item: SelectUi,
+    item: SelectUi<*>,
     modifier: Modifier = Modifier,
     onSelected: (Any?) -> Unit,
 ) {
     // Any other SelectUi type renders nothing.
     when (item) {
-        is SelectUi.Item -> SimpleSelectItem(
+        is SelectUi.Item<*> -> SimpleSelectItem(
             modifier = modifier,
             item= item,
             onSelected = { onSelected(it) },
         )
 
-        is SelectUi.Divider -> SimpleListDivider(modifier = modifier)
-        is SelectUi.Header -> SimpleSelectHeader(item = item, modifier = modifier)
-        is SelectUi.Space -> Spacer(modifier = Modifier.height(item.size.dp).then(modifier))
+        is SelectUi.Divider<*> -> SimpleListDivider(modifier = modifier)
+        is SelectUi.Header<*> -> SimpleSelectHeader(item = item, modifier = modifier)
+        is SelectUi.Space<*> -> Spacer(modifier = Modifier.height(item.size.dp).then(modifier))
         else -> {}
     }
 }
 
 @Composable
 fun SimpleSelectContent(
-    items: List<SelectUi>,
-    onAction: (Action) -> Unit
+    items: List<SelectUi<*>>,
+    onAction: (UIAction) -> Unit
 ) {
     // Composes every item at once, with no test index, unlike the lazy variant.
     items.forEach { item ->
@@ -255,8 +256,8 @@ fun SimpleSelectContent(
 
 fun LazyListScope.simpleSelectItems(
     modifier: Modifier = Modifier,
-    items: List<SelectUi>,
-    onAction: (Action) -> Unit
+    items: List<SelectUi<*>>,
+    onAction: (UIAction) -> Unit
 ) {
     items(
         items.size,

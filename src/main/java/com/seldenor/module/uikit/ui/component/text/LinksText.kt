@@ -9,6 +9,7 @@ import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.isUnspecified
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
@@ -43,7 +44,7 @@ fun LinksText(
         fontSize = 16.sp,
         lineHeight = 24.sp
     ),
-    tokens: List<TextToken> = listOf(),
+    links: List<TextLink> = listOf(),
     onClick: (() -> Unit)? = null,
     onLinkClick: ((TextLink) -> Unit)? = null
 ) {
@@ -58,7 +59,7 @@ fun LinksText(
         LocalLinkColor.current
     }
     // Tokenising runs again only when the text or the pre-processed tokens change.
-    val textTokens = remember(text, tokens) { TextToken.splitToTokens(text, tokens) }
+    val textTokens = remember(text, links) { TextToken.splitToTokens(text, links) }
     val annotatedString = remember(text, textTokens) { text.buildLinkText(textTokens, contextColor, linkColor) }
     // Clicks are matched against the token list, not the string annotations. When link ranges
     // overlap, the last matching link in the list wins. With no link hit, or no onLinkClick, the
@@ -154,7 +155,7 @@ private fun String.buildLinkText(
 
                     is TextLink.Simple -> {
                         // Underline is optional for simple links, unlike the other link types.
-                        val textDecoration = if (link.isUnderline) {
+                        val textDecoration = if (link.underline) {
                             TextDecoration.Underline
                         } else {
                             TextDecoration.None

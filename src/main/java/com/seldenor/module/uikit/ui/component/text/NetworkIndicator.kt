@@ -25,7 +25,7 @@ fun NetworkIndicator(
     // Runs after every composition, so the status bar icons stay dark with no banner and turn
     // light over the error background.
     SideEffect {
-        systemUiController.setStatusBarDarkContentEnabled(text == null)
+        systemUiController.statusBarDarkContentEnabled = text == null
     }
     if (text != null) {
         val background = MaterialTheme.colors.error

@@ -24,7 +24,7 @@ class AskerLineDetailsScreen(
     override fun Content() {
         DIScope(
             installModules = ::installModules,
-            scopeKey = key
+            key = key
         ) {
             AskerLineDetailsComponent()
         }
@@ -35,7 +35,7 @@ class AskerLineDetailsScreen(
      * the same singleton that the Content scope binds.
      */
     override fun getBackButtonDispatcher(): BackButtonDispatcher =
-        KTP.openScope(DIScopeTags.screen(key)).getInstance<AskerLineDetailsVM>()
+        KTP.openScope(DIScopeTags.tag(key)).getInstance<AskerLineDetailsVM>()
 
     private fun installModules(parentScope: Scope, scope: Scope) {
         scope.installModule {

@@ -114,7 +114,7 @@ public class AskerLineDetailsDocumentListVM(
         // Image extensions open in the media screen via navigateTo. Every other file type is shown
         // over the current screen.
         if (imageExtensions.contains(item.fileType.extension)) {
-            router.navigateTo(router.screens.mediaScreen(item.url))
+            router.navigateTo(router.screens.imageViewerScreen(title = "", url = item.url))
         } else {
             router.showOver(router.screens.fileScreen(item.url))
         }
@@ -134,7 +134,7 @@ public class AskerLineDetailsDocumentListVM(
 
     private fun openAttachMenu() {
         router.showOverForResult(
-            screen = router.screens.attachMenu(
+            screen = router.screens.attachMenuScreen(
                 params = AttachParams(
                     requestId = generatedId
                 )

@@ -30,8 +30,8 @@ class NonSeldenorAccountingFlowScreen : SeldenorScreen {
      * Opens the scope tagged with this screen's key, which flowComponent also receives, and
      * returns the singleton view model bound there.
      */
-    override val backButtonDispatcher: BackButtonDispatcher
-        get() = KTP.openScope(DIScopeTags.tag(key))
+    override fun getBackButtonDispatcher(): BackButtonDispatcher =
+        KTP.openScope(DIScopeTags.tag(key))
             .getInstance(NonSeldenorAccountingFlowVM::class.java, null)
 
     @Composable

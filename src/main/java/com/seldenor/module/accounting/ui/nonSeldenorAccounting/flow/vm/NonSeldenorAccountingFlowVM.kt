@@ -13,6 +13,6 @@ class NonSeldenorAccountingFlowVM(
 
     init {
         // Runs on creation, so the asker line list becomes this flow's root screen.
-        router.newRootScreen(NonSeldenorAccountingScreens.askerLineListScreen())
+        router.newRoot(NonSeldenorAccountingScreens.askerLineListScreen())
     }
 }

@@ -21,7 +21,7 @@ internal class AskerLineListScreen : SeldenorScreen {
 
     @Composable
     override fun Content() {
-        DIScope(installModules = ::installModules, scopeTag = key) {
+        DIScope(installModules = ::installModules, key = key) {
             AskerLineListComponent()
         }
     }
@@ -31,7 +31,7 @@ internal class AskerLineListScreen : SeldenorScreen {
      * back presses to reach the content's VM.
      */
     override fun getBackButtonDispatcher(): BackButtonDispatcher =
-        KTP.openScope(DIScopeTags.screenScope(key)).getInstance<AskerLineListVM>()
+        KTP.openScope(DIScopeTags.tag(key)).getInstance<AskerLineListVM>()
 
     private fun installModules(parentScope: Scope?, scope: Scope) {
         scope.installModule {

@@ -105,7 +105,7 @@ class AskerLineListVM(
 
     private fun openAttachment(action: CommonAction.OpenAttachment) {
         // The attachment action must carry a TransactionUi.Item; its id is sent as the result key.
-        val screen = router.screens.attachMenu(AttachParams(requestId, (action.item as TransactionUi.Item).id))
+        val screen = router.screens.attachMenuScreen(AttachParams(requestId, (action.item as TransactionUi.Item).id))
         router.showOverForResult(screen, requestId) {
             onAttachFile(it)
         }
@@ -159,9 +159,9 @@ class AskerLineListVM(
     private fun openDocument(document: TransactionUi.Document) {
         // Image files open as a full screen, while other files are shown over the list.
         if (imageExtensions.contains(document.extension)) {
-            router.navigateTo(router.screens.imagePreview(document.documentId))
+            router.navigateTo(router.screens.imageViewerScreen(document.documentId))
         } else {
-            router.showOver(router.screens.filePreview(document.documentId))
+            router.showOver(router.screens.documentScreen(document.documentId))
         }
     }
 

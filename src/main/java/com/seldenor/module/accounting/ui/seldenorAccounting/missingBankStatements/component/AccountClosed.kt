@@ -128,8 +128,8 @@ private fun AccountClosedIdle(success: AccountClosedState.Success, onAction: (UI
                 SeldenorButton(
                     onClick = AccountingV3Action.SubmitCloseAccount.toThunk(onAction),
                     modifier = Modifier.fillMaxWidth(),
-                    enabled = success.isEnabled,
-                    isLoading = success.isLoading,
+                    enabled = success.isCloseEnabled,
+                    isLoading = success.isSubmitting,
                     text = {
                         Text(text = stringResource(R.string.save))
                     }
@@ -140,7 +140,7 @@ private fun AccountClosedIdle(success: AccountClosedState.Success, onAction: (UI
         // draws over the form. It gets the same isLoading flag as the button.
         BlockingBox(
             Modifier.fillMaxSize(),
-            success.isLoading,
+            success.isSubmitting,
             success
         )
     }
@@ -179,7 +179,7 @@ private fun CloseOptions(success: AccountClosedState.Success, onAction: (UIActio
             success = success,
             onClick = {
                 context.showDatePicker(
-                    params = success.datePickerParams,
+                    params = success.datePicker,
                     onAction = onAction
                 )
             }
@@ -204,10 +204,10 @@ private fun CloseDate(success: AccountClosedState.Success, onClick: () -> Unit) 
         )
         Spacer(modifier = Modifier.height(4.dp))
         Text(
-            text = success.date ?: "DD.MM.YYYY",
+            text = success.selectedDate ?: "DD.MM.YYYY",
             style = MaterialTheme.typography.body1.copy(
                 // The placeholder is shown in the hint color until a date is picked
-                color = if (success.date == null) {
+                color = if (success.selectedDate == null) {
                     AppTheme.AppColors.hintText
                 } else {
                     // A picked date keeps body1's own color, so only the placeholder is tinted.

@@ -32,7 +32,7 @@ class MissingBankStatementsUIMapper (
         addAll(data.map(::toTransactionItem))
     }
 
-    private fun toTransactionItem(data: ChasingBankAccountEntity): TransactionUi.Item {
+    fun toTransactionItem(data: ChasingBankAccountEntity): TransactionUi.Item {
         return TransactionUi.Item(
             id = data.id.toString(),
             title = data.shortBankName + " \u2022 " + data.number + " (" + data.currencyCode + ")",
@@ -46,7 +46,7 @@ class MissingBankStatementsUIMapper (
         // Tomorrow is both the initial date and the latest one allowed.
         val defaultDate = LocalDate.today().plus(1, DateTimeUnit.DAY)
         return DatePickerParams(
-            defaultDate = defaultDate,
+            date = defaultDate,
             minDate = account.acBankAccount?.openDate?.toKotlinLocalDate(),
             maxDate = defaultDate,
         )
@@ -102,7 +102,7 @@ class MissingBankStatementsUIMapper (
 
         private fun periodToString(period: BankAccountChasingPeriod): String {
             // Both ends must be set; a null from or to throws here.
-            return formatPeriod(period.from!!, period.to!!)
+            return formatPeriod(period.startDate!!, period.endDate!!)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.seldenor.module.accounting.ui.seldenorAccounting.transactionsSupportingDocuments.view
 
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.seldenor.module.accounting.domain.ProcessingMaterialDocumentInteractor
 import com.seldenor.module.accounting.ui.seldenorAccounting.transactionsSupportingDocuments.vm.TransactionsSupportingDocsFlowVM
 import com.seldenor.module.core.ui.view.flowComponent
@@ -30,6 +31,7 @@ class TransactionSupportingDocsFlowScreen : SeldenorScreen {
     override fun Content() {
 
         flowComponent(key, installModules = ::installModules) {
+            viewModel<TransactionsSupportingDocsFlowVM>()
         }
     }
 

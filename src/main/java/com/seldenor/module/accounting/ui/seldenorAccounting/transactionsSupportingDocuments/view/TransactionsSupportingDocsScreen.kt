@@ -2,6 +2,7 @@ package com.seldenor.module.accounting.ui.seldenorAccounting.transactionsSupport
 
 import androidx.compose.runtime.Composable
 import com.seldenor.feature.docs.domain.DocumentEntityComparator
+import com.seldenor.module.accounting.ui.seldenorAccounting.transactionsSupportingDocuments.component.TransactionsSupportingDocs
 import com.seldenor.module.accounting.ui.seldenorAccounting.transactionsSupportingDocuments.model.TransactionEquallyFunction
 import com.seldenor.module.accounting.ui.seldenorAccounting.transactionsSupportingDocuments.vm.TransactionsSupportingDocsVM
 import com.seldenor.module.collectionUtils.EquallyFunction
@@ -31,8 +32,9 @@ class TransactionsSupportingDocsScreen : SeldenorScreen {
     @Composable
     override fun Content() {
 
-        DIScope(didReceiveScopes = ::installModules,
+        DIScope(installModules = ::installModules,
             key = key) {
+            TransactionsSupportingDocs()
         }
     }
 

@@ -15,6 +15,6 @@ internal class TransactionsSupportingDocsFlowVM(
      * root, once per view-model instance.
      */
     init {
-        router.newRoot(SeldenorAccountingScreens.transactionsSupportingDocsScreen())
+        router.newRoot(SeldenorAccountingScreens.transactionsSupportingDocsScreen)
     }
 }

@@ -68,7 +68,7 @@ class TransactionsSupportingDocsVM(
     private val addedDocuments: MutableList<DocumentEntity> = mutableListOf()
 
     init {
-        analytics.trackEvent("accounting_page_unreconciled_transactions_view")
+        analytics.sendEvent("accounting_page_unreconciled_transactions_view")
 
         // This result arrives asynchronously, so a first page loaded before it finishes shows the
         // tip as hidden.
@@ -339,7 +339,7 @@ class TransactionsSupportingDocsVM(
     }
 
     fun openCashCoding(transactionId: String) {
-        analytics.trackEvent("accounting_page_transaction_cash_coding_clicked")
+        analytics.sendEvent("accounting_page_transaction_cash_coding_clicked")
         analytics.sendEvent("unreconciled_transaction_asker_action") {
             putString("type", "no_doc")
             putString("acDocumentId", transactionId)

@@ -38,11 +38,11 @@ class AddNewCardScreen(private val params: AddNewCardScreenParams) : SeldenorScr
         // Remembering the initializer per screen instance gives recomposition the same function
         // reference rather than a new one.
         DIScope(
-            scopeId = key,
-            scopeInitializer = remember(this) { ::installModules },
+            key = key,
+            installModules = remember(this) { ::installModules },
         ) {
             BottomSheetScreenContainer {
-                AddNewCardScreen()
+                AddNewCardScreenComponent()
             }
         }
     }

@@ -140,7 +140,7 @@ private fun AddNewCardDataContent(
                     keyboardController?.hide()
                     onAction(
                         AddNewCardAction.SaveCard(
-                            paymentMethodCreateParams = paymentMethodCreateParamsState.value!!,
+                            cardParams = paymentMethodCreateParamsState.value!!,
                             isDefault = isDefaultState.value,
                         )
                     )

@@ -33,7 +33,7 @@ class BillingScreen : SeldenorScreen {
     }
 
     // The view model of this screen's scope handles the back button.
-    override val viewModel: BackButtonDispatcher?
-        get() = KTP.openScope(DIScopeTags.tag(key))
+    override fun getBackButtonDispatcher(): BackButtonDispatcher? =
+        KTP.openScope(DIScopeTags.tag(key))
             .getInstance(BillingVM::class.java, null)
 }

@@ -70,7 +70,7 @@ private fun BillingEmptyContent(
 ) {
     EmptyState(
         modifier = Modifier.fillMaxSize(),
-        emptyStateData = data.emptyState
+        emptyStateData = data.data
     ) {
         Column(
             verticalArrangement = Arrangement.Top,

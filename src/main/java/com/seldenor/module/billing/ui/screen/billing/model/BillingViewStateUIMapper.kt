@@ -92,7 +92,7 @@ class BillingViewStateUIMapper(
         val directDebit = card.tag as CorrectPaymentMethod
         // The warning card goes directly above the bank card, and only while direct debit is not
         // active.
-        if (isDirectDebitNotActive(directDebit)) {
+        if (directDebit.isDirectDebitNotActive()) {
             add(
                 SectionedListItem.Item(
                     data = BillingListItem.InfoCard(
@@ -159,7 +159,7 @@ class BillingViewStateUIMapper(
                     crClientPage = CrClientPage.BILLING_AND_PRODUCTS,
                     showContactButton = true,
                 ),
-                invoices =
+                billingItems =
                 invoices.map(
                     ::mapInvoice,
                 ),
@@ -178,7 +178,7 @@ class BillingViewStateUIMapper(
                     crClientPage = CrClientPage.BILLING_AND_PRODUCTS,
                     showContactButton = true,
                 ),
-                invoices = emptyList(),
+                billingItems = emptyList(),
             )
         }
     }

@@ -132,11 +132,11 @@ class BillingVM(
         if (data is Contract) {
             data.id?.toLong()?.let { id ->
                 router.navigateTo(
-                    router.flows.payment(id)
+                    router.flows.paymentWidget(id)
                 )
             }
             // This event is logged even when the contract has no id and no navigation happens.
-            analytics.logEvent("billing_pay_clicked")
+            analytics.sendEvent("billing_pay_clicked")
         }
     }
 
@@ -144,12 +144,12 @@ class BillingVM(
         item.id?.toLong()?.let { id ->
             val invoiceFileName = item.document
             // For example, id 42 with document number A1 gives "Invoice_A1_quotation_42.pdf".
-            router.showOver(router.screens.pdfViewer(id, "Invoice_${invoiceFileName?.documentNumber}_quotation_$id.pdf"))
+            router.showOver(router.screens.pdfViewerScreen(id, "Invoice_${invoiceFileName?.documentNumber}_quotation_$id.pdf"))
         }
     }
 
     private fun openChat() {
-        router.navigateTo(router.screens.chat(crClientPage = CrClientPage.BILLING_AND_PRODUCTS.value))
+        router.navigateTo(router.screens.chatScreen(clientPage = CrClientPage.BILLING_AND_PRODUCTS.value))
     }
 
     private fun handleCommonAction(action: CommonAction) {

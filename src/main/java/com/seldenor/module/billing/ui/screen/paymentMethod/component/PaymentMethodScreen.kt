@@ -41,7 +41,7 @@ data class PaymentMethodScreen(
             installModules = ::installModules,
             key = key
         ) {
-            PaymentMethodRoot()
+            PaymentMethodScreenComponent()
         }
     }
 }

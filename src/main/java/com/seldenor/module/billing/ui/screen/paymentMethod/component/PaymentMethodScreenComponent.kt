@@ -43,6 +43,7 @@ import com.seldenor.module.emptyState.EmptyStateData
 import com.seldenor.module.emptyState.EmptyState
 import com.seldenor.module.uikit.R as UikitR
 import com.seldenor.module.uikit.ui.component.AppTheme
+import com.seldenor.module.uikit.ui.component.CommonAction
 import com.seldenor.module.uikit.ui.component.OnResumeEvent
 import com.seldenor.module.uikit.ui.component.UIAction
 import com.seldenor.module.uikit.ui.component.ScaffoldMessage
@@ -123,7 +124,7 @@ private fun PaymentMethodScreenContent(state: PaymentMethodViewState, onAction: 
             PaymentMethodViewState.Empty -> PaymentMethodEmpty(onAction = onAction)
             is PaymentMethodViewState.Error -> showFullScreenError(
                 message = screenState.message,
-                onRetry = { onAction(PaymentMethodAction.Retry) }
+                onRetry = { onAction(CommonAction.RetryClicked) }
             )
 
             is PaymentMethodViewState.Data -> PaymentMethodDataContent(

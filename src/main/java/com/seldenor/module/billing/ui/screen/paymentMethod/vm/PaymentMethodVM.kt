@@ -34,7 +34,7 @@ import com.seldenor.module.uikit.ui.component.payments.SmallBankCardUIState
 import toothpick.InjectConstructor
 
 @InjectConstructor
-class PaymentMethodVM(
+internal class PaymentMethodVM(
     router: AppRouter,
     private val billingInteractor: BillingInteractor,
     errorHandler: ErrorHandler?,
@@ -251,7 +251,7 @@ class PaymentMethodVM(
     override fun onBackPressed() {
         // Returns the last method made default on this screen, or null if none was, so the caller
         // can tell nothing changed.
-        router.exitWithResult(screenParams.requestCode, defaultMethod)
+        router.goBack(screenParams.requestCode, defaultMethod)
     }
 
     /**

@@ -1,0 +1,18 @@
+package com.seldenor.models
+
+import kotlinx.serialization.Serializable
+
+@Serializable(with = BkConnectionProviderSerializer::class)
+enum class BkConnectionProvider {
+    STRIPE,
+    PAYPAL,
+    UNKNOWN_VALUE;
+
+    /** Value used for this entry in serialized form. */
+    fun c(): String =
+        when (this) {
+            STRIPE -> "stripe"
+            PAYPAL -> "paypal"
+            UNKNOWN_VALUE -> "UNKNOWN_VALUE"
+        }
+}

@@ -1,0 +1,9 @@
+package com.seldenor.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * No caller reads a field of this type yet, so it declares none.
+ */
+@Serializable
+class CompanySummaryForClientResponse : java.io.Serializable

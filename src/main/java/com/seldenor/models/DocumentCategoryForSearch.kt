@@ -1,0 +1,11 @@
+package com.seldenor.models
+
+import kotlinx.serialization.Serializable
+
+@Serializable(with = DocumentCategoryForSearchSerializer::class)
+enum class DocumentCategoryForSearch(val value: String) {
+    ACCOUNTING("accounting"),
+    UNSORTED("unsorted"),
+    UNKNOWN_VALUE("UNKNOWN_VALUE"),
+    ;
+}

@@ -1,0 +1,9 @@
+package com.seldenor.models
+
+import kotlinx.serialization.Serializable
+
+@Serializable(with = InvoiceTypeSerializer::class)
+enum class InvoiceType(val value: String) {
+    UNKNOWN_VALUE("UNKNOWN_VALUE"),
+    ;
+}

@@ -1,0 +1,9 @@
+package com.seldenor.models
+
+import kotlinx.serialization.Serializable
+
+@Serializable(with = PermissionTypeSerializer::class)
+enum class PermissionType(val value: String) {
+    UNKNOWN_VALUE("UNKNOWN_VALUE"),
+    ;
+}

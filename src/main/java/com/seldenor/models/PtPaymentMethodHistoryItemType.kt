@@ -1,0 +1,14 @@
+package com.seldenor.models
+
+import kotlinx.serialization.Serializable
+
+@Serializable(with = PtPaymentMethodHistoryItemTypeSerializer::class)
+enum class PtPaymentMethodHistoryItemType {
+    UNKNOWN_VALUE;
+
+    /** Value used for this entry in serialized form. */
+    fun c(): String =
+        when (this) {
+            UNKNOWN_VALUE -> "UNKNOWN_VALUE"
+        }
+}

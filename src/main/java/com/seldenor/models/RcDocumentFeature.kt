@@ -1,0 +1,14 @@
+package com.seldenor.models
+
+import kotlinx.serialization.Serializable
+
+@Serializable(with = RcDocumentFeatureSerializer::class)
+enum class RcDocumentFeature {
+    UNKNOWN_VALUE;
+
+    /** Value used for this entry in serialized form. */
+    fun code(): String =
+        when (this) {
+            UNKNOWN_VALUE -> "UNKNOWN_VALUE"
+        }
+}

@@ -1,0 +1,17 @@
+package com.seldenor.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so input that omits any of them still decodes.
+ */
+@Serializable
+data class ShopifyInitializeRequestBody(
+    @Serializable(with = EcAppTypeSerializer::class) val appType: EcAppType? = null,
+    val host: String? = null,
+    val hmac: String? = null,
+    val shop: String? = null,
+    val timestamp: String? = null,
+    val code: String? = null,
+    val state: String? = null,
+) : java.io.Serializable

@@ -1,0 +1,14 @@
+package com.seldenor.models
+
+import kotlinx.serialization.Serializable
+
+@Serializable(with = TicketWorkStateSerializer::class)
+enum class TicketWorkState {
+    UNKNOWN_VALUE;
+
+    /** Value used for this entry in serialized form. */
+    fun wireName(): String =
+        when (this) {
+            UNKNOWN_VALUE -> "UNKNOWN_VALUE"
+        }
+}

@@ -1,0 +1,10 @@
+package com.seldenor.module.invoices.ui.model.viewState
+
+/**
+ * Whether the invoice on the details screen is still unpaid (a draft or awaiting payment), which
+ * offers delete and edit in the top bar.
+ */
+enum class InvoiceDetailsScreenState {
+    UNPAID,
+    PAID,
+}
