@@ -120,7 +120,7 @@ object Screens : com.seldenor.module.navigation.screens.Screens {
 
     /** A new chat about the page named by [clientPage] (a CrClientPage value). */
     override fun chatScreen(clientPage: String): SeldenorScreen =
-        NewTicketScreens.newScreen("", "", CrClientPage.values().firstOrNull { it.value == clientPage } ?: CrClientPage.UNKNOWN_VALUE)
+        NewTicketScreens.newScreen(null, null, CrClientPage.values().firstOrNull { it.value == clientPage } ?: CrClientPage.UNKNOWN_VALUE)
 
     override fun ticketChatScreen(ticketId: Long): SeldenorScreen = TicketChatScreens.ticketChatScreen(ticketId)
 

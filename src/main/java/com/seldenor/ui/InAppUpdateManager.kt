@@ -2,6 +2,7 @@ package com.seldenor.ui
 
 import android.app.Activity.RESULT_CANCELED
 import android.app.Activity.RESULT_OK
+import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
@@ -110,7 +111,7 @@ class InAppUpdateManager(
      */
     private fun showUpdateReadySnackbar() {
         Snackbar.make(
-            activity.findViewById(android.R.id.content),
+            activity.findViewById<View>(android.R.id.content)!!,
             R.string.general_label_update_is_ready,
             Snackbar.LENGTH_INDEFINITE
         ).apply {

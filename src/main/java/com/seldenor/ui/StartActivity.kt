@@ -93,7 +93,7 @@ class StartActivity : AppCompatActivity(), InstallStateUpdatedListener,
 
     var inAppUpdateManager: InAppUpdateManager? = null
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedState: Bundle?) {
 
@@ -146,7 +146,7 @@ class StartActivity : AppCompatActivity(), InstallStateUpdatedListener,
     override fun onStateUpdate(state: InstallState) {
         if (state.installStatus() == InstallStatus.DOWNLOADED) {
             Snackbar.make(
-                findViewById(android.R.id.content),
+                findViewById<View>(android.R.id.content)!!,
                 "An update has just been downloaded.",
                 Snackbar.LENGTH_INDEFINITE
             ).apply {
@@ -205,7 +205,7 @@ class StartActivity : AppCompatActivity(), InstallStateUpdatedListener,
 
     // Keeps the first frame from drawing until the app reports it is ready
     fun holdSplashUntilReady() {
-        val content = findViewById<View>(android.R.id.content)
+        val content = findViewById<View>(android.R.id.content)!!
         content.viewTreeObserver.addOnPreDrawListener(
             object : ViewTreeObserver.OnPreDrawListener {
                 override fun onPreDraw(): Boolean {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.seldenor.module.uikit.ui.component.UIAction
 import kotlinx.parcelize.Parcelize
 
-sealed interface AttachButtonUIAction : UIAction, Parcelable {
+interface AttachButtonUIAction : UIAction, Parcelable {
     @Parcelize
     @StabilityInferred(parameters = 1)
     object Scan : AttachButtonUIAction

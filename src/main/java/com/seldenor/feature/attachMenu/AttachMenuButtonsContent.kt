@@ -17,7 +17,7 @@ private interface AttachMenuButtonsContent {
     override fun RowScope.Content() {
       // Draws one button per entry in list order; an empty extendButtons draws none.
       state.extendButtons.forEach { ui ->
-        attachMenuButton(onAction = onAction, ui = ui)
+        AttachCircleIconButtonWithLabel(onAction = { onAction(it as AttachButtonUIAction) }, button = ui)
       }
     }
   }

@@ -107,21 +107,12 @@ private fun AttachMenuContent(
                 params = AttachMenuButtonsParams(
                     buttons = viewState.buttons,
                     sendLabel = stringResource(R.string.selectedCount, viewState.selectedCount),
-                    isProgressVisible = viewState.isProgressVisible,
+                    isProgressVisible = viewState.isFilePrepareProgress,
                     isSendVisible = viewState.isSendVisible,
                     isCloseVisible = viewState.isCloseVisible,
                 ),
                 content = {
-                    AttachCircleIconButtonWithLabel(
-                        onAction = onAction,
-                        button = AttachmentMenuButtonUI(
-                            icon = UIR.drawable.type_text,
-                            contentDescription = TestTextAttachTag,
-                            label = R.string.attachMenuTitle,
-                            action = AttachMenuAction.Text.toAction(),
-                        ),
-                    )
-                    viewState.filesUI.attachMenuButtons().forEach { button ->
+                    viewState.extendButtons.forEach { button ->
                         AttachCircleIconButtonWithLabel(onAction = onAction, button = button)
                     }
                 },
@@ -144,7 +135,7 @@ private fun AttachMenuButtons(
     // visible width in either direction.
     val isOverflowing by remember { derivedStateOf { scrollState.canScrollBackward || scrollState.canScrollForward } }
     // Remembered so the same arrangement instance is reused across recompositions.
-    val defaultArrangement = remember { Arrangement.spaceEvenly(8.dp) }
+    val defaultArrangement = remember { Arrangement.spaceEvenly(8f) }
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -289,7 +280,7 @@ private fun FullScreenImagesGallery(
                     bottom.linkTo(parent.bottom, margin = 50.dp)
                     end.linkTo(parent.end, margin = 16.dp)
                 },
-                onClick = { onAction(AttachMenuAction.SendImage(image)) },
+                onClick = { onAction(AttachMenuAction.FullScreenSendResult(image)) },
                 icon = UIR.drawable.send,
             )
         }
@@ -322,7 +313,7 @@ private fun SmallImagesGallery(images: List<AttachImage>, onAction: (UIAction) -
 }
 
 @Composable
-private fun GalleryImage(
+internal fun GalleryImage(
     path: String,
     isSelected: Boolean,
     onSelect: (Boolean) -> Unit,
@@ -372,7 +363,7 @@ private fun NoGalleryPermissions(onAction: (UIAction) -> Unit) {
 }
 
 @Composable
-private fun RoundedCheckBox(
+internal fun RoundedCheckBox(
     modifier: Modifier = Modifier,
     isChecked: Boolean,
     isDisabled: Boolean = false,

@@ -33,7 +33,7 @@ class AttachMenuVM(
     private val params: AttachParams,
 ) : ComposeVM(router) {
 
-    companion object
+    companion object {}
 
     private val viewStateFlow: MutableStateFlow<AttachViewState> =
         MutableStateFlow(AttachViewState(buttons = params.buttons, extendButtons = params.extendButtons))
@@ -100,7 +100,7 @@ class AttachMenuVM(
             resultHelper.mapToUris(files)
         }
         analytics.sendEvent("chat_file_attach")
-        finishWithResult(AttachResult.AttachResultFiles(result.toList(), key2 = params.key))
+        finishWithResult(AttachResult.AttachResultFiles(result.toList(), key = params.key))
     }
 
     private fun pickPhotos() = launchInScope {
@@ -110,7 +110,7 @@ class AttachMenuVM(
             resultHelper.mapToUris(photos)
         }
         analytics.sendEvent("chat_image_attach")
-        finishWithResult(AttachResult.AttachResultFiles(result.toList(), key2 = params.key))
+        finishWithResult(AttachResult.AttachResultFiles(result.toList(), key = params.key))
     }
 
     private fun finishWithResult(result: AttachResult) {
@@ -126,7 +126,7 @@ class AttachMenuVM(
         if (isSuccess != true) return@launchInScope
         awaitFile(tempFile)
         analytics.sendEvent("chat_photo_attach")
-        finishWithResult(AttachResult.AttachResultFiles(listOf(File(tempFile.absolutePath)), key2 = params.key))
+        finishWithResult(AttachResult.AttachResultFiles(listOf(File(tempFile.absolutePath)), key = params.key))
     }
 
     private fun takeVideo() = launchInScope {
@@ -135,7 +135,7 @@ class AttachMenuVM(
         val isSuccess = router.awaitResult(AttachScreens.TakeVideoResultRequest(uri))
         if (isSuccess != true) return@launchInScope
         awaitFile(tempFile)
-        finishWithResult(AttachResult.AttachResultFiles(listOf(File(tempFile.absolutePath)), key2 = params.key))
+        finishWithResult(AttachResult.AttachResultFiles(listOf(File(tempFile.absolutePath)), key = params.key))
     }
 
     private fun scanDocument() = launchInScope {
@@ -170,7 +170,7 @@ class AttachMenuVM(
         // its current isSelected value.
         images.replaceEquivalent(
             action.image.copy(isSelected = action.isSelected),
-            predicate = ::areSameImage)
+            equally = ::areSameImage)
 
         viewStateFlow.value = currentState().copy(images = images)
     }
@@ -182,7 +182,7 @@ class AttachMenuVM(
             currentState().images
                 .filter { it.isSelected }
                 .map { File(it.imageDto.path) }
-                .let { AttachResult.AttachResultFiles(it, key2 = params.key) }
+                .let { AttachResult.AttachResultFiles(it, key = params.key) }
         }
         finishWithResult(selectedImages)
     }
@@ -197,10 +197,10 @@ class AttachMenuVM(
         resetViewMode()
         // When anything is selected, only the selected images are sent, and the one shown full
         // screen is added only if it is itself selected.
-        if (currentState().getSelectedCount() > 0) {
+        if (currentState().selectedCount > 0) {
             sendSelectedFiles()
         } else {
-            finishWithResult(AttachResult.AttachResultFiles(listOf(File(image.imageDto.path)), key2 = params.key))
+            finishWithResult(AttachResult.AttachResultFiles(listOf(File(image.imageDto.path)), key = params.key))
         }
     }
 
@@ -216,7 +216,6 @@ class AttachMenuVM(
                     error("File is not created yet")
                 }
             },
-            onRetry = {},
         )
     }
 

@@ -53,8 +53,8 @@ object AttachScreens {
     /**
      * Takes no input and returns the scanned document as a File.
      */
-    object ScanDocumentResultRequest : SeldenorResultScreen<Unit, File> {
-        override val contract: ActivityResultContract<Unit, File>
+    object ScanDocumentResultRequest : SeldenorResultScreen<Unit, File?> {
+        override val contract: ActivityResultContract<Unit, File?>
             get() = DocumentScanContract()
         override val input = Unit
     }

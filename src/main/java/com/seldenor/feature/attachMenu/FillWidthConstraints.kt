@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 /**
  * Pins top and both sides but not bottom, so height follows content.
  */
-private object FillWidthConstraints : (ConstrainScope) -> Unit {
+internal object FillWidthConstraints : (ConstrainScope) -> Unit {
 
   override operator fun invoke(scope: ConstrainScope) = with(scope) {
     top.linkTo(parent.top)

@@ -26,9 +26,8 @@ class FullScreenAppBarContent(
     operator fun invoke() = Toolbar(
         modifier = with(scope) { Modifier.constrainAs(reference, FillWidthConstraints) },
         onBackClick = AttachMenuAction.FullScreenBackPressed.toThunk(onAction),
-        centerAligned = true,
         backgroundColor = AppTheme.AppColors.background,
-        titleColor = Color.White,
-        content = { ToolbarContent(state = state, image = image, onAction = onAction) }
+        contentColor = Color.White,
+        actions = { with(ToolbarContent.Implementation(state = state, image = image, onAction = onAction)) { Content() } }
     )
 }

@@ -26,7 +26,7 @@ private interface FullScreenImagePage {
 
       // The index must be within state.images; the image is read from its file path.
       SeldenorImageContainer(
-        image = File(state.images[index].imageDto.path),
+        model = File(state.images[index].imageDto.path),
         modifier = modifier,
       )
     }

@@ -27,11 +27,11 @@ private fun interface ListItemContent {
     override fun LazyItemScope.Content(index: Int) {
       // The index must be within images, the same list the lazy list was sized from.
       val image = images[index]
-      showGalleryImage(
-        imagePath = image.imageDto.path,
+      GalleryImage(
+        path = image.imageDto.path,
         isSelected = image.isSelected,
-        onSelectionChanged = { onAction(AttachMenuAction.ImageSelectionChanged(image, it)) },
-        onClick = toThunk(AttachMenuAction.ImageClick(image), onAction),
+        onSelect = { onAction(AttachMenuAction.ImageSelectionChanged(image, it)) },
+        onClick = AttachMenuAction.ImageClick(image).toThunk(onAction),
       )
     }
   }

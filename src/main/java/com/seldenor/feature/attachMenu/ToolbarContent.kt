@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-private interface ToolbarContent {
+internal interface ToolbarContent {
 
   @Composable
   fun RowScope.Content()
@@ -42,11 +42,11 @@ private interface ToolbarContent {
         // Always enabled, so the current image can be toggled even when nothing is selected. The
         // checkbox shows only this image's state, while the count beside it covers every selected
         // image. A toggle sends ImageSelectionChanged with the new state.
-        showRoundedCheckBox(
-          isEnable = true,
+        RoundedCheckBox(
+          isDisabled = false,
           modifier = Modifier.size(36.dp),
-          isSelected = image.isSelected,
-          onCheckBoxStateChanged = { onAction(AttachMenuAction.ImageSelectionChanged(image, it)) },
+          isChecked = image.isSelected,
+          onCheckedChange = { onAction(AttachMenuAction.ImageSelectionChanged(image, it)) },
         )
         Spacer(modifier = Modifier.width(16.dp))
       }

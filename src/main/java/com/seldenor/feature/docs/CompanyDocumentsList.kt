@@ -61,9 +61,9 @@ private fun FileStorageSuccessContent(
     ) {
         // Reaching the last item sends LoadMoreEnd, so the view model loads the next page.
         DocumentsList(
-            listState = viewState.listState,
+            state = viewState.listState,
             contentPadding = paddingValues,
-            onLastItemReached = { handleAction(CommonAction.LoadMoreEnd) },
+            onLoadMore = { handleAction(CommonAction.LoadMoreEnd) },
             modifier = Modifier.fillMaxSize(),
         )
     }
@@ -76,11 +76,11 @@ private fun CompanyDocumentsEmpty(modifier: Modifier = Modifier) {
         data = EmptyStateData(
             icon = com.seldenor.module.uikit.R.drawable.ic_documents_empty,
             title = stringResource(R.string.company_documents_empty_title),
-            description = LinkedText.from(stringResource(R.string.company_documents_empty_description)),
-            descriptionWithActions = LinkedText.from(stringResource(R.string.company_documents_empty_actions)),
+            description = LinkedText(stringResource(R.string.company_documents_empty_description)),
+            descriptionWithActions = LinkedText(stringResource(R.string.company_documents_empty_actions)),
             pageFilter = CrClientPage.COMPANY_DOCUMENTS
         ),
-        loadingState = { LoadingListIndicator() }
+        loadingContent = { LoadingListIndicator() }
     )
 }
 

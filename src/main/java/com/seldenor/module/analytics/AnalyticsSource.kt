@@ -9,5 +9,5 @@ interface AnalyticsSource {
      */
     fun flush(){}
     fun setUserId(userId: String)
-    fun addProperties(vararg properties: Pair<String, Any>?) {}
+    fun addProperties(vararg properties: Pair<String, *>) {}
 }

@@ -87,7 +87,7 @@ object `ComposableSingletons$TicketChatParticipantsScreenKt` {
                 }
                 // Drawn last in the Box, so it stacks above the list or placeholders in either
                 // loading state.
-                ErrorView(error, { vm.retry() })
+                error?.let { ErrorView(it.message, { vm.retry() }) }
             }
         }
     }

@@ -22,3 +22,12 @@ fun createErrorHandler(handler: ((Throwable) -> Unit)? = null): CoroutineExcepti
  * Upstream errors are logged and swallowed, so the flow completes normally instead of rethrowing.
  */
 fun <T> Flow<T>.catchAndLog(): Flow<T> = catch { e -> logRequestError(e) }
+
+/**
+ * A handler that only logs.
+ */
+fun createDefaultErrorHandler(): CoroutineExceptionHandler = createErrorHandler()
+
+fun defaultErrorHandler(): CoroutineExceptionHandler = createErrorHandler()
+
+fun coroutineErrorHandler(): CoroutineExceptionHandler = createErrorHandler()

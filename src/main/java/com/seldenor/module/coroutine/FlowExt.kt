@@ -16,7 +16,7 @@ fun <T> Flow<T>.mergeWith(vararg other: Flow<T>): Flow<T> = (listOf(this) + othe
  */
 fun <T> Flow<T>.throttle(interval: Long): Flow<T> {
     // Starts already completed so the first item is emitted at once.
-    var job = Job().apply { complete() }
+    var job: Job = Job().apply { complete() }
     // Cancels a pending delay so coroutineScope does not wait out the interval after upstream
     // ends.
     val completing = onCompletion { job.cancel() }

@@ -72,3 +72,17 @@ fun Long.epochMillisToLocalDate(): LocalDate = Instant
 
 fun Date.toLocalDate(zoneId: ZoneId = ZoneId.systemDefault()): LocalDate =
     toInstant().atZone(zoneId).toLocalDate()
+
+/**
+ * Null for a null or unreadable string.
+ */
+fun String?.toDate(pattern: String = ConverterUtil.PATTERN_DATE): Date? = ConverterUtil.parseDate(this, pattern)
+
+fun String.parseDateTime(): Date? = ConverterUtil.parseDate(this)
+
+fun Date.formatDateWithPattern(pattern: String): String = formatDate(pattern)
+
+/**
+ * This date as a backend timestamp.
+ */
+fun Date.formatDateString(): String = ConverterUtil.formatTimestamp(time)

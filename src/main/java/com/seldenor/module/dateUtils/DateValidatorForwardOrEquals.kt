@@ -7,6 +7,7 @@ import com.google.android.material.datepicker.CalendarConstraints
 
 import kotlinx.parcelize.Parcelize
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Parcelize
 class DateValidatorForwardOrEquals(
     val point: Long

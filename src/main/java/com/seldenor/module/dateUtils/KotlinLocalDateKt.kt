@@ -18,7 +18,7 @@ import kotlinx.datetime.toLocalDateTime
 /**
  * The pattern is applied by formatLocalDate to the java.time copy of this date.
  */
-fun LocalDate.formatDate(pattern: String): String = formatLocalDate(toJavaLocalDate(), pattern)
+fun LocalDate.formatDate(pattern: String): String = toJavaLocalDate().formatLocalDate(pattern)
 
 fun LocalDate.atEndOfDay(): LocalDateTime = atTime(23, 59, 59)
 
@@ -59,6 +59,11 @@ fun LocalDate.quarter(): Int = (monthNumber + 2) / 3
 fun LocalDate.time() = this.atStartOfDayIn(TimeZone.UTC).toEpochMilliseconds()
 
 /**
+ * Millis of this day's midnight in UTC, the form the date picker works in.
+ */
+fun LocalDate.toUtcEpochMillis(): Long = time()
+
+/**
  * Throws if the day does not exist in this month.
  */
 fun LocalDate.withDayOfMonth(dayOfMonth: Int): LocalDate = LocalDate(year, month, dayOfMonth)
@@ -67,10 +72,13 @@ fun LocalDate.minusDays(count: Int): LocalDate = plus(-count, DateTimeUnit.DAY)
 
 fun LocalDate.Companion.today() = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
 
-fun String.parseDate(pattern: String): LocalDate =
-    parseDate(this, pattern)?.toLocalDate() ?: throw IllegalArgumentException(
+fun String.parseLocalDate(pattern: String): LocalDate =
+    ConverterUtil.parseDate(this, pattern)?.toLocalDate(TimeZone.currentSystemDefault()) ?: throw IllegalArgumentException(
         "Can't parse date $this with pattern $pattern"
     )
 
-fun Date.toLocalDate(timeZone: TimeZone = TimeZone.currentSystemDefault()): LocalDate =
+/**
+ * The kotlinx date of this moment in [timeZone]; with no argument, toLocalDate() gives the java.time date (DateUtil).
+ */
+fun Date.toLocalDate(timeZone: TimeZone): LocalDate =
     Instant.fromEpochMilliseconds(time).toLocalDateTime(timeZone).date

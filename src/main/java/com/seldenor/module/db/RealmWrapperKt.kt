@@ -106,20 +106,20 @@ private fun Realm.closeRealmIfOpen() {
  * @param fieldName field name
  * @param newType class of the field
  * @param attributes an array of field attributes
- * @param transformation an operation that fills the temporary field of each object
+ * @param setter an operation that fills the temporary field of each object
  * @return [RealmObjectSchema] for more usage
  */
 fun RealmObjectSchema.transformField(
     fieldName: String,
     newType: Class<*>,
     vararg attributes: FieldAttribute,
-    transformation: DynamicRealmObject.(oldFieldName: String, fieldName: String) -> Unit
+    setter: DynamicRealmObject.(oldFieldName: String, fieldName: String) -> Unit
 ): RealmObjectSchema {
     // For "age", values go into "age_temp", then "age" is dropped and "age_temp" renamed to "age".
     val tempField = "${fieldName}_temp"
     val schema = this
         .addField(tempField, newType)
-        .transform { transformation(it, tempField, fieldName) }
+        .transform { setter(it, tempField, fieldName) }
         .removeField(fieldName)
         .renameField(tempField, fieldName)
     // Attributes are applied after the rename so they land on the final field name.

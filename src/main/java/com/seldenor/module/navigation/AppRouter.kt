@@ -46,9 +46,9 @@ class AppRouter(
         }
     }
 
-    fun navigateForResult(screen: SeldenorScreen, requestCode: Int, onResult: (Any?) -> Unit) {
+    fun <T> navigateForResult(screen: SeldenorScreen, requestCode: Int, onResult: (T) -> Unit) {
         send(Command.NavigateForResult(screen, requestCode))
-        resultListeners[requestCode] = onResult
+        registerResultListener(requestCode, onResult)
     }
 
     fun newRoot(screen: SeldenorScreen) {
@@ -59,8 +59,8 @@ class AppRouter(
         send(Command.NavigateTo(screen))
     }
 
-    fun showOverForResult(screen: SeldenorScreen, resultKey: Int, onResult: (Any?) -> Unit) {
-        resultListeners[resultKey] = onResult
+    fun <T> showOverForResult(screen: SeldenorScreen, requestCode: Int, listener: (T) -> Unit) {
+        registerResultListener(requestCode, listener)
         send(Command.ShowOver(screen))
     }
 
@@ -76,7 +76,7 @@ class AppRouter(
         send(Command.FinishFlow)
     }
 
-    suspend fun awaitResult(screen: SeldenorResultScreen): Any? {
+    suspend fun <I, O> awaitResult(screen: SeldenorResultScreen<I, O>): O {
         return ActivityResultManager.getInstance().requestResult(screen.contract, screen.input)
     }
 
@@ -86,7 +86,11 @@ class AppRouter(
     }
 
     fun observeCommands(): SharedFlow<Command> = commands.asSharedFlow()
-    fun registerResultListener(resultCode: Int, listener: (result: Any?) -> Unit) {
-        resultListeners[resultCode] = listener
+    /**
+     * The listener gets the result delivered for [resultCode], cast to the type it takes.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> registerResultListener(resultCode: Int, listener: (result: T) -> Unit) {
+        resultListeners[resultCode] = { listener(it as T) }
     }
 }

@@ -48,7 +48,7 @@ object Paginator {
         data object Empty : State<Nothing>()
         data object Loading : State<Nothing>()
         data class Refreshing<T>(val items: List<T>) : State<T>()
-        data class Data<T>(val items: List<T>) : State<T>()
+        data class Data<T>(val items: List<T>, val messageToJump: T? = null) : State<T>()
         data class LoadingNext<T>(val items: List<T>) : State<T>()
         data class LoadingPrev<T>(val items: List<T>) : State<T>()
         data class PageErrorNext<T>(val items: List<T>, val error: ErrorEntity) : State<T>()

@@ -224,7 +224,7 @@ abstract class PagingVM<T : Any, VS>(
     /**
      * Set error of current page of items
      */
-    protected fun setPageError(error: ErrorEntity) {
+    fun setPageError(error: ErrorEntity) {
         store.pageError(error)
     }
 
@@ -238,7 +238,7 @@ abstract class PagingVM<T : Any, VS>(
     /**
      * Set general error
      */
-    protected fun setGeneralError(error: ErrorEntity) {
+    fun setGeneralError(error: ErrorEntity) {
         store.sendError(error)
     }
 

@@ -8,7 +8,7 @@ import com.seldenor.module.reactScreen.model.ReactScreenParams
  * Each component name also forms the screen key, so distinct screens need distinct names.
  */
 object ReactScreens {
-    fun createCalendarWidgetScreen(): SeldenorScreen {
+    fun calendar(): SeldenorScreen {
         return ReactScreen(
             ReactScreenParams("CalendarWidget")
         )

@@ -43,7 +43,7 @@ object RConfig {
 
     /**
      * A new map is built on each access. The versionInfo entry must match the fallback in
-     * getVersionInfo.
+     * versionInfo.
      */
     val defaultValues: Map<String, Any>
         get() = mapOf(
@@ -68,7 +68,7 @@ object RConfig {
         remoteConfig.getBoolean("isCompanyCalendarRNWidgetEnabled")
 
     @OptIn(InternalSerializationApi::class)
-    fun getVersionInfo(): VersionInfoRaw {
+    val versionInfo: VersionInfoRaw get() {
         var versionInfoString =
             remoteConfig["versionInfo"].asString()
         // A blank value falls back to the same JSON as defaultValues. Keep the two in sync.

@@ -10,9 +10,9 @@ object NewTicketScreens {
     /**
      * Packs the title, message and page group into the ticket data the new screen starts with.
      */
-    fun newScreen(title: String, message: String, group: CrClientPage): SeldenorScreen {
+    fun newScreen(title: String?, message: String?, group: CrClientPage): SeldenorScreen {
         return NewTicketScreen(
-            newTicketData = NewTicketData(
+            params = NewTicketData(
                 title = title,
                 message = message,
                 group = group

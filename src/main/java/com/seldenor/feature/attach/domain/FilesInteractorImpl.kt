@@ -4,6 +4,8 @@ import com.seldenor.feature.docs.data.DocumentToEntityMapper
 import com.seldenor.feature.docs.data.FilesService
 import com.seldenor.feature.docs.data.model.DocumentTable
 import com.seldenor.feature.docs.data.model.DocumentsParams
+import com.seldenor.feature.docs.data.model.DownloadFileResult
+import com.seldenor.feature.docs.data.model.UploadFileResult
 import com.seldenor.feature.docs.data.toDocumentTable
 import com.seldenor.feature.docs.domain.DocumentEntity
 import com.seldenor.feature.docs.domain.FilesInteractor
@@ -40,7 +42,7 @@ class FilesInteractorImpl @Inject constructor(
     @UserId private val userId: String,
 ) : FilesInteractor {
 
-    override fun onDocumentDelete(): Flow<DocumentEntity> {
+    override fun observeRecentFiles(): Flow<DocumentEntity> {
         // Each table is read before it is deleted, because the emitted entity is built from that
         // row.
         return service.observeDocumentDeletes()
@@ -49,7 +51,7 @@ class FilesInteractorImpl @Inject constructor(
             .map { table -> documentToEntityMapper.mapTableToEntity(table) }
     }
 
-    override fun onDocumentUpdate(): Flow<DocumentEntity> {
+    override fun observeAllDocuments(): Flow<DocumentEntity> {
         return service.observeDocumentUpdates()
             .map { doc -> doc.toDocumentTable() }
             .onEach { table -> syncDocuments(table.companyId, listOf(table)) }
@@ -60,7 +62,7 @@ class FilesInteractorImpl @Inject constructor(
      * flowOn moves the lookup and the file observation onto IO. Consecutive equal File values are
      * dropped.
      */
-    override fun observeDocument(docId: String): Flow<File?> {
+    override fun observeDocument(docId: String): Flow<DownloadFileResult> {
         return documentFlow(docId)
             .flatMapConcat { service.observeDocumentFile(docId) }
             .flowOn(Dispatchers.IO)
@@ -71,7 +73,7 @@ class FilesInteractorImpl @Inject constructor(
         url: String,
         fileName: String,
         headers: Map<String, String>
-    ): Flow<DownloadProgress> {
+    ): Flow<DownloadFileResult> {
         return service.downloadFileFlow(url, fileName, headers)
             .flowOn(Dispatchers.IO)
             .distinctUntilChanged()
@@ -136,7 +138,7 @@ class FilesInteractorImpl @Inject constructor(
         return service.getSigningLink(docId)
     }
 
-    override suspend fun deleteLocalDocument(id: String) {
+    override suspend fun removeFile(id: String) {
         service.deleteDocumentTable(id)
     }
 
@@ -192,7 +194,7 @@ override suspend fun syncRemoteDocuments(companyId: Long, remoteList: List<Docum
 }
 
 override suspend fun resolveUrl(url: String) =
-	service.getOrFetchImage(tempFileProvider.createImageName(), size = "", url = url)
+	service.getOrFetchImage(tempFileProvider.createImageName(), localPath = "", documentUrl = url)
 
 override suspend fun fetchDocumentsPage(actualCount: Int, params: DocumentsParams): PageEntity<DocumentEntity> {
 	// The default of 30 must match loadDocumentPage, so the computed page index fits the page size
@@ -206,7 +208,7 @@ override suspend fun fetchDocumentsPage(actualCount: Int, params: DocumentsParam
 
 override fun uploadFileWithParams(
 	file: File, companyId: Long, parameters: Map<String, String?>
-): Flow<UploadProgress> {
+): Flow<UploadFileResult> {
 	return service.uploadDocument(file, companyId, parameters).flowOn(Dispatchers.IO)
 }
 
@@ -218,7 +220,7 @@ override suspend fun updateCategories(
 	val mappedCategories = categories.map { category ->
 	    DocumentCategoryForSearch.values().first { enum ->
 	        DocumentCategoryForSearch::class.java.fields.firstOrNull { field ->
-	            field.getAnnotation(SerialName::class.java)?.value.equals(category.serialName, true)
+	            field.getAnnotation(SerialName::class.java)?.value.equals(category.value, true)
 	        }?.name == enum.name
 	    }
 	}
@@ -227,7 +229,7 @@ override suspend fun updateCategories(
 	val mappedSubcategories = subcategories.map { subcategory ->
 	    DocumentSubcategory.values().first { enum ->
 	        DocumentSubcategory::class.java.fields.firstOrNull { field ->
-	            field.getAnnotation(SerialName::class.java)?.value.equals(subcategory.serialName, true)
+	            field.getAnnotation(SerialName::class.java)?.value.equals(subcategory.value, true)
 	        }?.name == enum.name
 	    }
 	}
@@ -279,7 +281,7 @@ private suspend fun loadDocumentPage(params: DocumentsParams): PageEntity<Docume
 	val items = service.getDocumentsPage(updatedParams)
 	syncDocuments(companyId, items)
 	val entities = items.map { documentToEntityMapper.mapTableToEntity(it, userId) }
-	return PageEntity(entities, items.total)
+	return PageEntity(entities, items.totalCount)
 }
 
 /**
@@ -301,7 +303,7 @@ private fun documentFlow(docId: String): Flow<DocumentTable> = flow {
  */
 private suspend fun saveDocumentEntity(document: DocumentEntity) =
 	service.getOrFetchImage(
-	    "${document.id}_${document.fileName}", size = document.thumbnail.size, url = document.thumbnail.url
+	    "${document.id}_${document.fileName}", localPath = document.thumbnail.localPath, documentUrl = document.thumbnail.url
 	)
 
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class DocumentDeleteIdFlow(private val documentDeleteFlow: Flow<WSOnDeleteDocument>) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
         documentDeleteFlow.collect { value ->
-            collector.emit(orElse(value.documentId, 0L).toString())
+            collector.emit(value.documentId.orElse(0L).toString())
         }
     }
 }

@@ -51,7 +51,7 @@ fun List<DocumentRecipient>.toRecipientsFromDocumentRecipients(docId: String): L
 internal fun SeldenorFile.toUrlMetadata() = DocUrlMetadata().also {
   it.id = url ?: ""
   it.url = url
-  it.fileSize = fileSize
+  it.fileSize = size
   // With no usable extension, it is taken from the URL suffix.
   it.extension = if (extension.isNullOrBlank()) {
     MimeTypeMap.getFileExtensionFromUrl(url)
@@ -63,8 +63,8 @@ internal fun SeldenorFile.toUrlMetadata() = DocUrlMetadata().also {
 
 internal fun DocumentAttributes.toAttributesTable() = DocumentAttributesTable().also {
   it.wasMarkedUpByAgent = this.wasMarkedUpByAgent
-  it.expense = this.expense
-  it.expenseStatus = this.expenseStatus?.value
+  it.isExpense = this.isExpense
+  it.expenseStatus = this.expenseStatus?.serialName
   it.period = ConverterUtil.convertDateByPattern(this.period, "MM.yyyy")
   it.expenseCategory = this.expenseCategory?.value
   it.expenseDeclineReason = this.expenseDeclineReason
@@ -120,7 +120,7 @@ fun Document.toDocumentTable(thumbnailUrl: String? = null, fakeId: String? = nul
   it.uploader = this.uploader?.toUserBasicTableWithDocId(it.id)
   it.owner = this.owner?.toUserBasicTableWithDocId(it.id)
   // Every mapping resets hidden to false, whatever the stored row held.
-  it.hidden = false
+  it.isHidden = false
   it.messageId = this.messageId
   it.details = this.details?.let { parseDocumentDetails(it).toDetailsTable() }
   it.ticketId = this.ticketId.orElse(0L)
@@ -141,10 +141,10 @@ internal fun com.seldenor.models.ImageSize?.toImageSize() = ImageSize().also {
 }
 
 fun DocumentRecipient.toRecipient(docId: String) = Recipient().also {
-  it.id = this.recipientId.orElse(0L)
+  it.id = this.id.orElse(0L)
   // The key is the string concatenation, e.g. docId "12" and recipientId 5 give "125". A null
   // recipientId appends "null", while id falls back to 0.
-  it.primary = docId + this.recipientId
+  it.primary = docId + this.id
   it.email = this.email
   it.signed = this.signed == true
   it.firstName = this.firstName.orEmpty()

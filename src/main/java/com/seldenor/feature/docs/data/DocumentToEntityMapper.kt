@@ -41,7 +41,7 @@ class DocumentToEntityMapper(
         name = dto.name.orEmpty(),
         createdAt = dto.createdAt?.toDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.time.orElse(0L),
         updatedAt = dto.updatedAt?.toDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.time.orElse(0L),
-        thumbnail = mapFileToEntity(dto.previews?.noBorders),
+        thumbnail = mapFileToEntity(dto.previews?.thumbnail),
         original = mapFileToEntity(dto.original),
         errorCode = DocumentErrorCode.Companion.valueOf(dto.errorCode?.value.orEmpty())
     )
@@ -155,11 +155,11 @@ class DocumentToEntityMapper(
         DocumentLineItemEntity(description)
 
     /**
-     * A null size maps to ImageSizeEntity.empty. Otherwise width and height are narrowed with
+     * A null size maps to ImageSizeEntity.EMPTY. Otherwise width and height are narrowed with
      * toInt.
      */
     private fun com.seldenor.feature.docs.data.model.ImageSize?.mapImageSizeToEntity(): ImageSizeEntity {
-        return if (this == null) ImageSizeEntity.empty
+        return if (this == null) ImageSizeEntity.EMPTY
         else ImageSizeEntity(
             width = width.toInt(),
             height = height.toInt()

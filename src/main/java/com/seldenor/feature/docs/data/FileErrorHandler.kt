@@ -8,7 +8,7 @@ import com.seldenor.module.errorHandler.domain.ErrorEntity
 import toothpick.InjectConstructor
 
 @InjectConstructor
-internal class FileErrorHandler(
+class FileErrorHandler(
     private val resources: ResourceProvider,
     mapper: ErrorToEntityMapper
 ) : DefaultErrorHandler(resources, mapper) {
@@ -17,12 +17,12 @@ internal class FileErrorHandler(
      * Keeps every field of the base generic error and replaces only the message with the
      * file-not-uploaded string resource.
      */
-    override fun getGenericError(): ErrorEntity =
-        super.getGenericError().copy(message = resources.getString(R.string.err_file_not_uploaded))
+    override fun unknownError(): ErrorEntity =
+        super.unknownError().copy(message = resources.getString(R.string.err_file_not_uploaded))
 
     /**
      * This message is a fixed English string and is not taken from resources.
      */
-    override fun getUnknownError(): ErrorEntity =
-        super.getUnknownError().copy(message = "Unknown error. Failed to upload")
+    fun getUnknownError(): ErrorEntity =
+        super.unknownError().copy(message = "Unknown error. Failed to upload")
 }

@@ -13,6 +13,7 @@ import com.seldenor.apis.CoreApi
 import com.seldenor.feature.docs.data.model.DocumentBody
 import com.seldenor.feature.docs.data.model.DocumentTable
 import com.seldenor.feature.docs.data.model.DocumentsParams
+import com.seldenor.feature.docs.data.model.DownloadFileResult
 import com.seldenor.feature.docs.data.model.ImageDto
 import com.seldenor.feature.docs.data.model.ProgressRequestBody
 import com.seldenor.feature.docs.data.model.UploadFileResult
@@ -28,7 +29,7 @@ import com.seldenor.module.core.system.exceptions.DownloadFailedException
 import com.seldenor.module.core.system.extension.getFileExtension
 import com.seldenor.module.coroutine.catchAndLog
 import com.seldenor.module.db.executeRealmTransaction
-import com.seldenor.module.db.realmCoroutine
+import com.seldenor.module.db.withRealm
 import com.seldenor.module.errorHandler.domain.ErrorEntityException
 import com.seldenor.module.navigation.screens.CommonScreens
 import java.io.File
@@ -64,13 +65,11 @@ class FilesService @Inject constructor(
     private val socketService: SocketEventService,
     private val errorHandler: FileErrorHandler,
 ) {
-    fun observeDocumentUpdated(): Flow<DocumentUpdate?> =
+    fun observeDocumentUpdates(): Flow<Document> =
         socketService.observeDocumentUpdated().catchAndLog()
 
-    fun onDocumentDelete(): Flow<DocumentDeletedHistory?> =
-        socketService.observeDocumentDeleted().map { event ->
-            event?.let { DocumentDeletedHistory(ids = it.ids) }
-        }.catchAndLog()
+    fun observeDocumentDeletes(): Flow<String> =
+        DocumentDeleteIdFlow(socketService.observeDocumentDeleted()).catchAndLog()
 
     /**
      * Throws NullPointerException when the response has no document.
@@ -79,7 +78,7 @@ class FilesService @Inject constructor(
         coreApi.getDocument(id).document!!
 
     suspend fun getDocumentTable(id: String): DocumentTable {
-        return realmCoroutine { findDocumentById(id) }
+        return withRealm(FindDocumentById(id))
     }
 
     /**
@@ -97,8 +96,8 @@ class FilesService @Inject constructor(
         return coreApi.updateDocument(id, DocumentUpdateRequestBody(documentUpdate)).document!!
     }
 
-    suspend fun saveDocumentTable(document: DocumentTable) {
-        realmCoroutine { saveDocumentTable(document) }
+    suspend fun saveDocumentTable(document: DocumentTable): DocumentTable {
+        return withRealm(DocumentSaver(document))
     }
 
     suspend fun saveDocumentTables(document: List<DocumentTable>) {
@@ -138,16 +137,16 @@ class FilesService @Inject constructor(
         val documents = page.documents.orEmpty()
         return PageEntity(
             data = documents.map { container -> container.toDocumentTable() },
-            count = page.count?.toInt() ?: 0
+            totalCount = page.count?.toInt() ?: 0
         )
     }
 
     suspend fun getLocalDocuments(companyId: Long): List<DocumentTable> {
-        return realmCoroutine { findFakeDocs(companyId) }
+        return withRealm(FetchFakeDocuments(companyId))
     }
 
     suspend fun getCompanyDocuments(companyId: Long): List<DocumentTable> {
-        return realmCoroutine { findDocumentsByCompanyId(companyId) }
+        return withRealm(FetchCompanyDocuments(companyId))
     }
 
     /**
@@ -158,31 +157,29 @@ class FilesService @Inject constructor(
     fun uploadDocument(
         file: File,
         companyId: Long,
-        parameters: Map<String, String>
+        parameters: Map<String, String?>
     ): Flow<UploadFileResult> = callbackFlow {
-        val call = postDocumentUpload(file, companyId, parameters) {
-            trySend(it)
-        }
+        val call = postDocumentUpload(file, companyId, parameters, ProgressSender(this))
         // The fakeId is echoed back in every terminal result so the caller can match it to its
         // local placeholder. It is empty when the parameter is absent.
         call.enqueue(createUploadCallback(this, parameters["document[fakeId]"].orEmpty()))
-        awaitClose { call.cancel() }
+        awaitClose(CancelCallAction(call))
     }
 
-    suspend fun observeDocumentFile(docId: String): Flow<File?> {
+    suspend fun observeDocumentFile(docId: String): Flow<DownloadFileResult> {
         val document = getDocumentTable(docId)
         return downloadFileFlow(
             url = document.original?.url.orEmpty(),
             fileName = document.name.orEmpty(),
             headers = mapOf(),
             documentId = docId
-        ).onEach { file ->
-            if (file != null) {
+        ).onEach { result ->
+            if (result is DownloadFileResult.Success) {
                 // Zero marks "no download stored", so the next call treats the document as not
                 // downloaded through DownloadManager. The saved local path is the record from then
                 // on.
                 saveDownloadId(docId, 0)
-                updateLocalPath(docId, file.absolutePath)
+                updateLocalPath(docId, result.file.absolutePath)
             }
         }
     }
@@ -218,7 +215,7 @@ class FilesService @Inject constructor(
                     }
                     handleFailure(
                         ErrorEntityException(
-                            errorHandler.errorEntityOf(
+                            errorHandler.parseErrorJson(
                                 body,
                                 response.code()
                             )
@@ -265,8 +262,8 @@ class FilesService @Inject constructor(
     private fun postDocumentUpload(
         file: File,
         companyId: Long,
-        parameters: Map<String, String>,
-        emitter: (UploadFileResult) -> Unit
+        parameters: Map<String, String?>,
+        emitter: (Int) -> Unit
     ): Call<DocumentBody> {
         val requestBody = ProgressRequestBody(file, emitter)
         val fileBody = MultipartBody.Part.createFormData("document[file]", file.name, requestBody)
@@ -281,9 +278,9 @@ class FilesService @Inject constructor(
     /**
      * Each form field is sent as its own text/plain multipart part.
      */
-    private fun Map<String, String>.toRequestBodies(): Map<String, RequestBody> {
+    private fun Map<String, String?>.toRequestBodies(): Map<String, RequestBody> {
         return mapValues { (_, value) ->
-            value.toRequestBody("text/plain".toMediaTypeOrNull())
+            value.orEmpty().toRequestBody("text/plain".toMediaTypeOrNull())
         }
     }
 
@@ -291,8 +288,8 @@ class FilesService @Inject constructor(
      *  Show Document details functionality
      * */
 
-    private suspend fun updateLocalPath(docId: String, path: String) {
-        executeRealmTransaction { realm -> realm.updateLocalPath(docId, path) }
+    suspend fun updateLocalPath(docId: String, path: String) {
+        executeRealmTransaction(LocalPathUpdater(docId, path))
     }
 
     suspend fun getLocalImages(): List<ImageDto> {
@@ -311,7 +308,7 @@ class FilesService @Inject constructor(
         fileName: String,
         localPath: String,
         documentUrl: String
-    ): File? {
+    ): File {
         return withContext(Dispatchers.IO) {
             val cacheFile = cache(fileName)
             // An empty cache file counts as missing, so an earlier interrupted write does not get
@@ -339,15 +336,15 @@ class FilesService @Inject constructor(
         }
     }
 
-    private suspend fun downloadToCache(fileName: String, fileUrl: String): File? {
+    private suspend fun downloadToCache(fileName: String, fileUrl: String): File {
         return withContext(Dispatchers.IO) {
             val cacheFile = cache(fileName)
             if (!cacheFile.exists()) {
-                async(Dispatchers.IO) { cacheFile.createNewFile() }.await()
+                async(Dispatchers.IO, block = CreateFileAction(cacheFile)).await()
             }
             // The whole body is written over any existing content of the cache file.
             val response: ResponseBody = documentApi.downloadFile(fileUrl)
-            async(Dispatchers.IO) { cacheFile.writeBodyToFile(response) }.await()
+            async(Dispatchers.IO, block = WriteBodyToFile(cacheFile, response)).await()
             cacheFile
         }
     }
@@ -364,9 +361,8 @@ class FilesService @Inject constructor(
      *  DOWNLOAD FILE MANAGER
      * */
 
-    private fun getDownloadManager(): DownloadManager {
-        return context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-    }
+    val downloadManager: DownloadManager
+        get() = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
     fun clearDownloadId(documentId: String) {
         prefs.resetDownloadId(documentId)
@@ -403,7 +399,7 @@ class FilesService @Inject constructor(
         return prefs.getDownloadId(documentId)
     }
 
-    private fun getDownloadedFile(
+    fun getDownloadedFile(
         documentId: String,
         downloadManager: DownloadManager
     ): File? {
@@ -428,17 +424,17 @@ class FilesService @Inject constructor(
      * disappears. While in progress it emits null, so collectors see repeated nulls before the
      * file. A null cursor ends no iteration, so polling continues.
      */
-    private suspend fun trackDownloadProgress(
-        documentId: String,
-        fileEmitter: suspend (File?, Int?) -> Unit,
-        errorEmitter: suspend (Throwable) -> Unit
+    suspend fun trackDownloadProgress(
+        downloadName: String,
+        onProgress: suspend (File?, Int) -> Unit,
+        onError: suspend (Throwable) -> Unit
     ) {
         var downloading = true
         while (downloading) {
             // The id is re-read from prefs on every pass, so it must already have been saved by
             // enqueueDownload before this loop starts.
-            val downloadId = getDownloadId(documentId)
-            val downloadManager = getDownloadManager()
+            val downloadId = getDownloadId(downloadName)
+            val downloadManager = downloadManager
 
             downloadManager
                 .query(DownloadManager.Query().setFilterById(downloadId))
@@ -461,7 +457,7 @@ class FilesService @Inject constructor(
                         // successful status. The file path comes from the row's local_uri, and the
                         // percentage computed above is emitted with it.
                         if (bytesDownloaded == bytesTotal || downloadStatus == DownloadManager.STATUS_SUCCESSFUL) {
-                            fileEmitter.invoke(
+                            onProgress.invoke(
                                 File(
                                     Uri.parse(
                                         downloadCursor.downloadUri
@@ -471,9 +467,9 @@ class FilesService @Inject constructor(
                             downloading = false
                         } else {
                             if (downloadStatus != DownloadManager.STATUS_FAILED) {
-                                fileEmitter.invoke(null, progress)
+                                onProgress.invoke(null, progress)
                             } else {
-                                errorEmitter.invoke(
+                                onError.invoke(
                                     DownloadFailedException(
                                         downloadCursor.getIntColumn(
                                             DownloadManager.COLUMN_REASON
@@ -484,7 +480,7 @@ class FilesService @Inject constructor(
                             }
                         }
                     } else {
-                        errorEmitter.invoke(RuntimeException("Problem with fetch progress"))
+                        onError.invoke(RuntimeException("Problem with fetch progress"))
                         downloading = false
                     }
                 }
@@ -503,8 +499,8 @@ class FilesService @Inject constructor(
         fileName: String,
         headers: Map<String, String>,
         documentId: String? = null
-    ) = flow {
-        val downloadManager = getDownloadManager()
+    ): Flow<DownloadFileResult> = flow {
+        val downloadManager = this@FilesService.downloadManager
         val downloadedFile = getDownloadedFile(
             documentId.orEmpty(),
             downloadManager
@@ -524,19 +520,21 @@ class FilesService @Inject constructor(
                 throw RuntimeException("Download file enqueue error")
             }
             trackDownloadProgress(
-                documentId = documentId.orEmpty(),
-                fileEmitter = { outputFile, _ -> emit(outputFile) },
-                errorEmitter = { cause -> throw cause }
+                downloadName = documentId.orEmpty(),
+                onProgress = { outputFile, progress ->
+                    emit(outputFile?.let { DownloadFileResult.Success(it) } ?: DownloadFileResult.Progress(progress))
+                },
+                onError = { cause -> throw cause }
             )
         } else {
-            emit(downloadedFile)
+            emit(DownloadFileResult.Success(downloadedFile))
         }
     }
 
-    private fun enqueueDownload(
+    fun enqueueDownload(
         id: String,
-        url: String?,
         name: String?,
+        url: String?,
         extension: String?,
         headers: Map<String, String>,
         downloadManager: DownloadManager
@@ -664,9 +662,7 @@ class FilesService @Inject constructor(
     }
 
     suspend fun deleteDocumentTable(id: String) {
-        realmCoroutine {
-            deleteDocument(id)
-        }
+        withRealm(DeleteDocumentTransaction(id))
     }
 
     companion object {

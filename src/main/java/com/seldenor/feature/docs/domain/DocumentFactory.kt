@@ -16,7 +16,7 @@ object DocumentFactory {
         companyId: Long,
         fakeId: String = UUID.randomUUID().toString(),
         ticketId: Long = 0L,
-        fileSource: DocumentEntity.FileSource? = null,
+        source: DocumentEntity.FileSource? = null,
         category: String? = null,
         subcategory: String? = null,
         uploadingMethod: DocumentUploadingMethod? = null,
@@ -36,7 +36,7 @@ object DocumentFactory {
         this.ticketId = ticketId
         // Creation time in epoch milliseconds.
         createdAt = Date().time
-        setFileSource(fileSource?.value)
+        this.fileSource = source?.value
         original = DocUrlMetadata().apply {
             fileSize = file.length()
             extension = file.extension
@@ -46,7 +46,7 @@ object DocumentFactory {
         }
         this.category = category
         this.subcategory = subcategory
-        setUploadingMethod(uploadingMethod?.value)
+        this.uploadingMethod = uploadingMethod?.value
 
         // Each builder is optional; without it, attributes or details are never assigned here.
         if (attributesBuilder != null) {

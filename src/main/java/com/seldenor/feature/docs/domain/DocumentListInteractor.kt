@@ -2,43 +2,43 @@ package com.seldenor.feature.docs.domain
 
 import com.seldenor.feature.docs.data.model.DocumentTable
 import com.seldenor.feature.docs.data.model.UploadFileResult
-import com.seldenor.models.Document
 import com.seldenor.models.DocumentUploadingMethod
+import com.seldenor.module.core.domain.PageEntity
 import java.io.File
 import kotlinx.coroutines.flow.Flow
 
 interface DocumentListInteractor {
-    fun observeDocuments(): Flow<CollectionUpdate<DocumentEntity>>
+    fun observeDocuments(): Flow<DocumentEntity>
     fun observeUploadingDocuments(): Flow<DocumentEntity>
     /**
-     * Emits the whole map of upload states each time, not single events.
+     * Emits each document whose upload starts.
      */
-    fun observeUploadProgress(): Flow<HashMap<String, UploadFileResult>>
+    fun observeUploadProgress(): Flow<DocumentEntity>
 
     fun uploadFiles(fileList: List<File>, uploadingMethod: DocumentUploadingMethod)
 
     fun saveDocument(doc: DocumentEntity)
 
-    suspend fun searchDocuments(lastSearchQuery: String?): Result<Pagination<Document>>
+    suspend fun searchDocuments(lastSearchQuery: String?): List<DocumentEntity>
     /**
      * actualCount is the number of items already loaded, used as the next page offset.
      */
-    suspend fun loadMoreDocuments(actualCount: Int, lastSearchQuery: String?): Result<Pagination<Document>>
+    suspend fun loadMoreDocuments(actualCount: Int, lastSearchQuery: String?): PageEntity<DocumentEntity>
     suspend fun getUploadingDocumentForCurrentCompany(
         companyId: Long,
         lastSearchQuery: String? = null,
-    ): Result<List<Document>>
+    ): List<DocumentEntity>
 
-    suspend fun addDocument(table: DocumentTable, patchDocumentIfDuplicated: Boolean): Result<Document>
+    suspend fun addDocument(doc: DocumentTable, patchDocumentIfDuplicated: Boolean): Flow<UploadFileResult>
     /**
      * Patches duplicates by default, unlike uploadFileSync, which defaults to not patching.
      */
-    suspend fun uploadDocumentSync(table: DocumentTable, patchDocumentIfDuplicated: Boolean = true): UploadFileResult
+    suspend fun uploadDocumentSync(document: DocumentTable, patchDocumentIfDuplicated: Boolean = true)
     suspend fun uploadFileSync(
         file: File,
-        uploadingMethod: DocumentUploadingMethod? = null,
+        uploadingMethod: DocumentUploadingMethod,
         patchDocumentIfDuplicated: Boolean = false,
-    ): UploadFileResult
+    ): DocumentEntity
 
     fun removeDocument(id: String)
 

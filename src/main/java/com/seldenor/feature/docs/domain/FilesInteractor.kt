@@ -2,62 +2,60 @@ package com.seldenor.feature.docs.domain
 
 import com.seldenor.feature.docs.data.model.DocumentTable
 import com.seldenor.feature.docs.data.model.DocumentsParams
-import com.seldenor.models.Document
+import com.seldenor.feature.docs.data.model.DownloadFileResult
+import com.seldenor.feature.docs.data.model.ImageDto
+import com.seldenor.feature.docs.data.model.UploadFileResult
 import com.seldenor.models.DocumentUpdate
+import com.seldenor.module.core.domain.PageEntity
 import java.io.File
 import kotlinx.coroutines.flow.Flow
-import okhttp3.RequestBody
 
 interface FilesInteractor {
-    fun observeAllDocuments(): Flow<CollectionUpdate<DocumentEntity>>
-    fun observeRecentFiles(): Flow<List<Document>>
-    fun observeDocument(docId: String): Flow<Document?>
+    /** Documents the server reports updated, after they are stored. */
+    fun observeAllDocuments(): Flow<DocumentEntity>
+    /** Documents the server reports deleted, after they are removed locally. */
+    fun observeRecentFiles(): Flow<DocumentEntity>
+    fun observeDocument(docId: String): Flow<DownloadFileResult>
 
     // Loads the first page.
-    suspend fun getDocuments(params: DocumentsParams): Result<Pagination<Document>> = fetchDocuments(0, params)
+    suspend fun getDocuments(params: DocumentsParams): PageEntity<DocumentEntity> = fetchDocumentsPage(0, params)
     /**
      * actualCount is the offset of items already loaded; 0 fetches the first page.
      */
-    suspend fun fetchDocuments(actualCount: Int, params: DocumentsParams): Result<Pagination<Document>>
-    suspend fun refreshDocument(documentId: String): Result<Document?>
-    suspend fun fetchDocument(docId: String): Result<Document?>
-    suspend fun fetchDocumentDetails(docId: String): Result<DocumentDetails?>
-    suspend fun fetchCompanyDocuments(companyId: Long): Result<List<Document>>
+    suspend fun fetchDocumentsPage(actualCount: Int, params: DocumentsParams): PageEntity<DocumentEntity>
+    suspend fun refreshDocument(docId: String): DocumentEntity
+    suspend fun fetchDocument(documentId: String): DocumentEntity
+    suspend fun fetchDocumentDetails(docId: String): String
+    suspend fun fetchCompanyDocuments(companyId: Long): List<DocumentEntity>
 
-    suspend fun getTicketDocuments(ticketId: Long): Result<List<Document>>
-    suspend fun syncRemoteDocuments(companyId: Long, remoteList: List<Document>): Result<List<Document>>
-    suspend fun clearDocuments(): Result<Boolean>
+    suspend fun getTicketDocuments(ticketId: Long): PageEntity<DocumentEntity>
+    suspend fun syncRemoteDocuments(companyId: Long, remoteList: List<DocumentTable>): List<DocumentTable>
+    suspend fun clearDocuments(): List<ImageDto>
     suspend fun updateDocument(
         docId: String,
         dto: DocumentUpdate,
-    ): Result<DocumentTable>
+    ): DocumentEntity
     suspend fun updateCategories(
-        categories: List<DocumentCategory>,
-        subcategories: List<DocumentSubCategory>,
-    ): Result<Boolean>
+        categories: List<DocumentEntity.Category>,
+        subcategories: List<DocumentEntity.Subcategory>,
+    ): PageEntity<DocumentEntity>
 
-    suspend fun restoreDocument(docId: String): Result<Boolean>
-    suspend fun deleteDocument(docId: String): Result<Boolean>
-    suspend fun archiveDocument(docId: String): Result<Boolean>
-    suspend fun removeFile(id: String): Result<Boolean>
+    suspend fun restoreDocument(docId: String): DocumentEntity
+    suspend fun deleteDocument(docId: String): DocumentTable
+    suspend fun archiveDocument(docId: String): File
+    suspend fun removeFile(id: String)
 
-    /**
-     * Returns the DocumentTable record created for the saved file.
-     */
-    suspend fun saveFile(file: File): Result<DocumentTable>
-    suspend fun loadLocalFile(path: String): Result<File>
+    suspend fun saveFile(file: File)
+    suspend fun loadLocalFile(path: String): File
     /**
      * parameters are sent as extra request parts alongside the file for companyId.
      */
-    fun uploadFileWithParams(file: File, companyId: Long, parameters: Map<String, RequestBody>): Flow<FileUpload>
+    fun uploadFileWithParams(file: File, companyId: Long, parameters: Map<String, String?>): Flow<UploadFileResult>
 
-    suspend fun updateLocalDocument(document: DocumentTable): Result<DocumentTable>
+    suspend fun updateLocalDocument(document: DocumentTable): DocumentTable
     /**
-     * headers go with the request for url; progress arrives as DownloadState values.
+     * headers go with the request for url; progress arrives as DownloadFileResult values.
      */
-    fun downloadFile(url: String, fileName: String, headers: Map<String, String>): Flow<DownloadState>
-    /**
-     * Success may still hold null when url resolves to nothing.
-     */
-    suspend fun resolveUrl(url: String): Result<String?>
+    fun downloadFile(url: String, fileName: String, headers: Map<String, String>): Flow<DownloadFileResult>
+    suspend fun resolveUrl(url: String): File
 }

@@ -9,7 +9,7 @@ interface TempFileProvider {
      * The implementation returns null when no file or directory can be made.
      */
     fun createImageFile(): File?
-    fun getPicturesDirectory(): File?
+    val picturesDirectory: File?
     fun createVideoFile(): File?
     fun createImageName(): String
 }

@@ -75,7 +75,7 @@ internal class TempFileProviderImpl(private val context: Context) : TempFileProv
             fileTo.delete()
             success
         } catch (e: Exception) {
-            warn(e = e)
+            warn(e)
             false
         } finally {
             try {
@@ -83,7 +83,7 @@ internal class TempFileProviderImpl(private val context: Context) : TempFileProv
                     randomFile.close()
                 }
             } catch (e: Exception) {
-                warn(e = e)
+                warn(e)
             }
         }
     }
@@ -100,7 +100,7 @@ internal class TempFileProviderImpl(private val context: Context) : TempFileProv
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                warn(e = e)
+                warn(e)
             }
         }
         try {
@@ -108,7 +108,7 @@ internal class TempFileProviderImpl(private val context: Context) : TempFileProv
             val noMedia = File(cacheDir, ".nomedia")
             noMedia.createNewFile()
         } catch (e: Exception) {
-            warn(e = e)
+            warn(e)
         }
         dirs.put(3, cacheDir)
         debug("cache path = $cacheDir")
@@ -128,7 +128,7 @@ internal class TempFileProviderImpl(private val context: Context) : TempFileProv
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            warn(e = e)
+            warn(e)
             return@withContext dirs
         }
         try {
@@ -139,7 +139,7 @@ internal class TempFileProviderImpl(private val context: Context) : TempFileProv
                 debug("image path = $imagesDir")
             }
         } catch (e: Exception) {
-            warn(e = e)
+            warn(e)
         }
 
         try {
@@ -150,7 +150,7 @@ internal class TempFileProviderImpl(private val context: Context) : TempFileProv
                 debug("video path = $videoDir")
             }
         } catch (e: Exception) {
-            warn(e = e)
+            warn(e)
         }
         try {
             val documentsDir = File(baseDirectory, "Acme Documents")
@@ -164,7 +164,7 @@ internal class TempFileProviderImpl(private val context: Context) : TempFileProv
                 debug("documents path = $documentsDir")
             }
         } catch (e: Exception) {
-            warn(e = e)
+            warn(e)
         }
         dirs
     }
@@ -199,7 +199,7 @@ internal class TempFileProviderImpl(private val context: Context) : TempFileProv
             val state = try {
                 Environment.getExternalStorageState()
             } catch (e: Exception) {
-                warn(e = e)
+                warn(e)
                 null
             }
             // A null state, meaning the lookup threw, is treated as mounted. startsWith also
@@ -208,13 +208,13 @@ internal class TempFileProviderImpl(private val context: Context) : TempFileProv
                 try {
                     context.externalCacheDir?.let { return it }
                 } catch (e: Exception) {
-                    warn(e = e)
+                    warn(e)
                 }
             }
             try {
                 context.cacheDir?.let { return it }
             } catch (e: Exception) {
-                warn(e = e)
+                warn(e)
             }
             return File("")
         }
@@ -240,18 +240,17 @@ internal class TempFileProviderImpl(private val context: Context) : TempFileProv
     }
 
     override fun createImageFile(): File? = try {
-        val picturesDirectory = getPicturesDirectory()
+        val picturesDirectory = this.picturesDirectory
         File(picturesDirectory, createImageName()).apply {
             createNewFile()
         }
     } catch (e: Exception) {
-        warn(e = e)
+        warn(e)
         null
     }
 
-    override fun getPicturesDirectory(): File? {
-        return appPicturesDirectory
-    }
+    override val picturesDirectory: File?
+        get() = appPicturesDirectory
 
     override fun createVideoFile(): File? = try {
         val albumF = appPicturesDirectory
@@ -266,7 +265,7 @@ internal class TempFileProviderImpl(private val context: Context) : TempFileProv
             createNewFile()
         }
     } catch (e: Exception) {
-        warn(e = e)
+        warn(e)
         null
     }
 

@@ -88,8 +88,8 @@ internal class UserServiceImpl @Inject constructor(
         coreApi.registerPushToken(
             PostPushTokensRequest(
                 token = PushTokenNew(
-                    token = pushToken,
-                    type = PushDeviceType.ANDROID,
+                    identifier = pushToken,
+                    deviceType = PushDeviceType.ANDROID,
                     disabled = true
                 )
             )
@@ -196,8 +196,8 @@ internal class UserServiceImpl @Inject constructor(
     private suspend fun registerPushToken(token: String) {
         val request = PostPushTokensRequest(
             token = PushTokenNew(
-                token = token,
-                type = PushDeviceType.ANDROID,
+                identifier = token,
+                deviceType = PushDeviceType.ANDROID,
                 disabled = !canPostNotifications()
             )
         )

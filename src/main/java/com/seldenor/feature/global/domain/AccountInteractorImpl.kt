@@ -103,7 +103,7 @@ internal class AccountInteractorImpl @Inject constructor(
 
     private fun observeConnectAction() {
         reLoginScope.launchInScope {
-            connectActionBus.actions().collect { action ->
+            connectActionBus.observe().collect { action ->
                 when (action) {
                     ConnectAction.Resume -> resume()
                     ConnectAction.Pause -> disconnect()
@@ -146,7 +146,7 @@ internal class AccountInteractorImpl @Inject constructor(
         logOutScope.launchInScope {
             userService.loadCurrentUser()
                 .also { (user, token) -> onLoginCompleted(user, token) }
-                .also { authStateBus.setValue(AuthState.ReLogin) }
+                .also { authStateBus.publish(AuthState.ReLogin) }
         }
     }
 

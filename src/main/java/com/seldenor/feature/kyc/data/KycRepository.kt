@@ -33,8 +33,8 @@ class KycRepository @Inject constructor(private val api: CorpsecApi) {
     ) {
         // A null id leaves that part out of the body. The face part is always tagged "video".
         api.runIxsafenCheck(
-            ixsafenUserId = userId.toLong(),
-            body = CoIxsafenCheckRequestBody(
+            id = userId.toLong(),
+            coIxsafenCheckRequestBody = CoIxsafenCheckRequestBody(
                 companyId = companyId,
                 documentFront = documentFrontId?.let { CoIxsafenCheckRequestBodyDocumentFront(it) },
                 documentBack = documentBackId?.let { CoIxsafenCheckRequestBodyDocumentBack(it) },

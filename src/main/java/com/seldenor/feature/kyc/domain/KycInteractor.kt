@@ -16,9 +16,9 @@ class KycInteractor @Inject constructor(
    */
   suspend fun submitDocuments(
     userId: String,
-    documentFrontId: String,
-    documentBackId: String,
-    faceId: String,
+    documentFrontId: String?,
+    documentBackId: String?,
+    faceId: String?,
   ) {
     // Read on every submit, so the check goes to whichever company is current at that moment.
     val companyId = companyInteractor.getCurrentCompanyId()

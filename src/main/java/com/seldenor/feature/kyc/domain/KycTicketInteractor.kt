@@ -12,9 +12,11 @@ import com.seldenor.feature.docs.domain.FilesInteractor
 import com.seldenor.feature.kyc.data.IxsafenService
 import com.seldenor.feature.kyc.ui.IxsafenDocType
 import com.seldenor.feature.kyc.ui.IxsafenParams
+import com.seldenor.feature.tickets.domain.TicketEntity
 import com.seldenor.feature.tickets.domain.TicketInteractor
 import com.seldenor.feature.tickets.ui.model.TicketScreenParams
 import com.seldenor.models.CoPoaDocumentType
+import com.seldenor.models.CoPreviousName
 import com.seldenor.models.CoUpdateUserRequestBody
 import com.seldenor.models.CountryCode
 import com.seldenor.models.DocumentUpdate
@@ -77,6 +79,13 @@ class KycTicketInteractor(
         }
     }
 
+    suspend fun getTicket(): TicketEntity = ticketInteractor.getTicket(params.ticketId)
+
+    /**
+     * Puts a ticket that has no current screen back on the first KYC stage.
+     */
+    suspend fun resetTicket() = kycStages.first().let { changeScreen(it.value, it) }
+
     fun deleteDocument(document: DocumentEntity) =
         documentListInteractor.removeDocument(document.id)
 
@@ -138,16 +147,16 @@ class KycTicketInteractor(
 
     suspend fun updateDocumentDetails(
         documentId: String,
-        selectedDocType: CoPoaDocumentType,
-        countryCode: String
+        selectedDocType: CoPoaDocumentType?,
+        countryCode: String?
     ) {
         // Going through a string turns the DTO into the JsonObject that DocumentUpdate.details
         // needs.
         val detailsJson = JsonHelper.json.encodeToString(
             DocumentDetailsDto(
                 verification = DocumentDetailsVerificationDto(
-                    documentType = selectedDocType,
-                    documentCountry = countryCode
+                    type = selectedDocType,
+                    issuingCountryCode = countryCode
                 )
             )
         )
@@ -155,10 +164,10 @@ class KycTicketInteractor(
         filesInteractor.updateDocument(documentId, DocumentUpdate(details = json))
     }
 
-    suspend fun updatePreviousNames(list: List<String>) {
+    suspend fun updatePreviousNames(list: List<CoPreviousName>) {
         corpsecApi.updateUser(
-            userId = userId.toLong(),
-            updateUserRequestBody = CoUpdateUserRequestBody(
+            id = userId.toLong(),
+            coUpdateUserRequestBody = CoUpdateUserRequestBody(
                 previousNames = list.toList()
             )
         )

@@ -77,7 +77,7 @@ class RobertoService(
         ).let { response ->
             PageEntity(
                 totalCount = response.totalCount?.toInt().orDefault(0),
-                content = response.processingDocuments.orEmpty()
+                data = response.processingDocuments.orEmpty()
                     .map { documentToEntityMapper.mapBasicToEntity(it) }
             )
         }
@@ -97,7 +97,7 @@ class RobertoService(
         ).let { response ->
             PageEntity(
                 totalCount = response.totalCount?.toInt().orDefault(0),
-                content = response.processingDocuments.orEmpty()
+                data = response.processingDocuments.orEmpty()
                     .map { documentToEntityMapper.mapBasicToEntity(it) }
             )
         }
@@ -132,7 +132,7 @@ class RobertoService(
         transactionCache.addAll(result)
         return PageEntity(
             totalCount = response.totalCount?.toInt().orDefault(0),
-            content = result,
+            data = result,
         )
     }
 

@@ -78,14 +78,14 @@ class AccountingV3SummaryInteractor(
         summaryState.emit(current.copy(chasingBankAccountsCount = items.size.toLong()))
     }
 
-    private suspend fun updateFirstPageIndex(pageEntity: PageEntity) {
+    private suspend fun updateFirstPageIndex(pageEntity: PageEntity<*>) {
         val current = summaryState.value ?: return
-        summaryState.emit(current.copy(processingFinancialDocumentsCount = pageEntity.totalCount))
+        summaryState.emit(current.copy(processingFinancialDocumentsCount = pageEntity.totalCount.toLong()))
     }
 
-    private suspend fun updateSecondPageIndex(pageEntity: PageEntity) {
+    private suspend fun updateSecondPageIndex(pageEntity: PageEntity<*>) {
         val current = summaryState.value ?: return
-        summaryState.emit(current.copy(processingMaterialDocumentsCount = pageEntity.totalCount))
+        summaryState.emit(current.copy(processingMaterialDocumentsCount = pageEntity.totalCount.toLong()))
     }
 
     private suspend fun decrementPageIndex() {

@@ -81,7 +81,7 @@ class AskerLineInteractor(
                 lastAskerLineMap.putIfAbsent(it.id, it)
             }
         }
-        return askerLines.toPageEntity(total = result.total)
+        return askerLines.toPageEntity(totalCount = result.totalCount)
     }
 
     suspend fun getAskerLine(askerLineId: Long): AskerLineEntity =
@@ -117,7 +117,7 @@ class AskerLineInteractor(
         return messageInteractor.observeMessages().mergeWith(
             messageInteractor.observeUnreadMessages()
         ).filter { message ->
-            message.conversationId == askerLine.conversation?.conversationId &&
+            message.conversationId == askerLine.conversation?.id &&
                 message.type in listOf(MessageType.Document, MessageType.Image) &&
                 !message.isHidden
         }.mapNotNull { message ->
@@ -211,7 +211,7 @@ class AskerLineInteractor(
         // before the first progress event.
         updateProgress(askerLineId, document, 0)
         return documentListInteractor
-            .addDocument(document = document, blockUpload = false)
+            .addDocument(doc = document, patchDocumentIfDuplicated = false)
             .onEach { result ->
                 when (result) {
                     is UploadFileResult.Success -> handleSuccessUpload(askerLineId, result)

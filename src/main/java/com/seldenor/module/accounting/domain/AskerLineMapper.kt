@@ -48,7 +48,7 @@ class AskerLineMapper @Inject constructor(
         t.createdAt = ConverterUtil.parseDate(dto.createdAt) ?: Date()
         t.updatedAt = ConverterUtil.parseDate(dto.updatedAt) ?: Date()
         // A missing action is stored as an empty string, whereas toEntity throws.
-        t.action = dto.action?.value ?: ""
+        t.action = dto.action?.code ?: ""
         t.conversation = dto.conversation?.let { conversationMapper.toTable(it) }
         t.acDocument = dto.acDocument?.let { toDocumentTable(it) }
         t.documents.addAll(documentList)

@@ -100,12 +100,12 @@ class TransactionsSupportDocsInteractor(
         // transaction's transactionId. Matches go before the transaction's own documents, and
         // transactions without a match pass through unchanged.
         PageEntity(
-            items = page.map { transaction ->
+            data = page.map { transaction ->
                 documents[transaction.transactionId]
                     ?.let { found -> transaction.copy(documents = found + transaction.documents) }
                     ?: transaction
             },
-            pagesCount = page.pagesCount
+            totalCount = page.totalCount
         )
     }
 

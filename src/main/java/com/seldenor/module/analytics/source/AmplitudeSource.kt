@@ -59,5 +59,5 @@ class AmplitudeSource(context: Context, analyticsConfig: AnalyticsConfig) : Anal
     }
 
     private fun eventToJson(event: Analytics.Event): JSONObject =
-        with(AnalyticsEventToJSONObjectMapper) { event.toJSONObject() }
+        AnalyticsEventToJSONObjectMapper.toJSONObject(event)
 }

@@ -12,7 +12,7 @@ class FirebaseSource(
     private val analytics = FirebaseAnalytics.getInstance(context)
 
     override fun addProperties(vararg properties: Pair<String, *>) =
-        properties.forEach { (key, value) -> analytics.setUserProperty(key, value as String?) }
+        properties.forEach { (key, value) -> analytics.setUserProperty(key, value?.toString()) }
 
     override fun send(event: Analytics.Event) =
         analytics.logEvent(event.name, event.toBundle())
@@ -20,7 +20,7 @@ class FirebaseSource(
     override fun setUserId(userId: String) = analytics.setUserId(userId)
 
     private fun Analytics.Event.toBundle() =
-        params.toBundle()
+        getParams().toBundle()
 
     private fun List<Analytics.Param>.toBundle() = Bundle().apply {
         forEach { param ->

@@ -130,8 +130,8 @@ object FakeMessagesFactory {
             photoH = bmOptions.outHeight
         }
         return ImageSize().apply {
-            width = photoW
-            height = photoH
+            width = photoW.toLong()
+            height = photoH.toLong()
         }
     }
 

@@ -56,7 +56,7 @@ class MapperButtonTableToEntity @Inject constructor(
             id = table.id,
             action = toButtonAction(table.url),
             title = table.title,
-            text = table.text
+            replayValue = table.text
         )
 
     fun toButtonAction(url: String): ButtonAction {
@@ -87,8 +87,8 @@ class MapperButtonTableToEntity @Inject constructor(
         QuickReplayButtonEntity(
             title = table.title,
             id = table.id,
-            text = table.text,
-            selected = table.selected,
+            replayValue = table.text,
+            isSelected = table.selected,
             activateAfter = table.activateAfter
         )
 
@@ -100,8 +100,8 @@ class MapperButtonTableToEntity @Inject constructor(
         return UrlButtonEntity(
             id = table.id,
             title = table.title,
-            messageUrl = MessageUrl(
-                allowEditNavigation = !table.isHiddenNavigation,
+            url = MessageUrl(
+                isNavigationVisible = !table.isHiddenNavigation,
                 url = UrlHelper.addQueryParams(url, params),
                 type = urlMapper.classifyUrl(
                     url = url,
@@ -119,7 +119,7 @@ class MapperButtonTableToEntity @Inject constructor(
             val param = when (key) {
                 "companyId" -> key to company?.companyId.toStringOrEmpty()
                 "referralCode" -> key to company?.referralCode.orEmpty()
-                "branch" -> key to company?.branch?.code.orEmpty()
+                "branch" -> key to company?.branch?.value.orEmpty()
                 "appVersion" -> key to appVersion
                 "platform" -> key to "android"
                 else -> null

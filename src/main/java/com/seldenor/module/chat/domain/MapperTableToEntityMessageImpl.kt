@@ -18,6 +18,7 @@ import com.seldenor.module.messages.domain.MessageUrl
 import com.seldenor.module.messages.domain.QuickReplayButtonEntity
 import com.seldenor.module.network.UrlHelper
 import com.seldenor.module.user.data.UserToEntityMapper
+import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
@@ -92,7 +93,7 @@ internal class MapperTableToEntityMessageImpl @Inject constructor(
             messageId = table.messageId,
             createdAt = table.createdAt,
             updatedAt = table.updatedAt,
-            createdAtText = ConverterUtil.formatText(table.createdAt),
+            createdAtText = ConverterUtil.formatText(Date(table.createdAt)),
             createdAtDate = ConverterUtil.formatDate(table.createdAt),
             isFake = !table.isSent,
             fakeId = table.fakeId,

@@ -15,8 +15,8 @@ class MapperUrlToUrlType @Inject constructor(
         isExternalExplicitly: Boolean = false,
     ): UrlType {
         val deepLinkEvent = deepLinkUtil.resolve(url)
-        val isExternal = isExternalExplicitly || UrlHelper.matchesDomain(url, WhiteListDomain.externalDomains())
-        val isBrowserOnly = UrlHelper.matchesDomain(url, WhiteListDomain.browserOnlyDomains())
+        val isExternal = isExternalExplicitly || UrlHelper.matchesDomain(url, WhiteListDomain.All)
+        val isBrowserOnly = UrlHelper.matchesDomain(url, WhiteListDomain.DropboxRegex)
         // Precedence: a resolvable deep link wins, then browser-only domains, then external. An
         // explicit external flag cannot override the first two. Only the remaining URLs can carry
         // a token.

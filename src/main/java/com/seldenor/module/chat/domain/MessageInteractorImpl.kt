@@ -101,7 +101,7 @@ class MessageInteractorImpl(
         )
     }
 
-    override suspend fun sendSimpleMessage(message: String, conversationId: String, payloadParams: String) {
+    override suspend fun sendSimpleMessage(message: String, conversationId: String, payloadParams: String?) {
         createMessage(message, userId, conversationId, payloadParams)
     }
 
@@ -295,7 +295,7 @@ class MessageInteractorImpl(
     override fun uploadFilesMessages(
         message: MessageTable,
         companyId: Long,
-        parameters: Map<String, String>
+        parameters: Map<String, String?>
     ): Flow<MessageEntity> {
         val file = File(message.localPath.orEmpty())
         // Every upload result, progress included, mutates and saves the same message, so one
@@ -438,7 +438,7 @@ class MessageInteractorImpl(
         message: String,
         userId: String,
         conversationId: String,
-        payloadParams: String
+        payloadParams: String?
     ): MessageEntity {
         val fakeMessage = createTextMessage(message, userId, conversationId, payloadParams, null)
         return processNewMessage(fakeMessage)
@@ -519,7 +519,7 @@ class MessageInteractorImpl(
         // of 10.
         return PageEntity(
             data = pageItems,
-            count = messageEntities.size
+            totalCount = messageEntities.size
         )
     }
 
@@ -565,7 +565,7 @@ class MessageInteractorImpl(
 
     private suspend fun markDocumentUploadFailed(document: DocumentTable, exception: ErrorEntityException) {
         document.apply {
-            fake = true
+            isFake = true
             uploadingErrorMessage = exception.message
         }.also {
             filesInteractor.updateLocalDocument(it)
@@ -620,7 +620,7 @@ class MessageInteractorImpl(
                         AuthState.ReLogin -> {
                             syncMessages()
                         }
-                        AuthState.Login -> Unit
+                        else -> Unit
                     }
                 }
                 .catchAndLog()

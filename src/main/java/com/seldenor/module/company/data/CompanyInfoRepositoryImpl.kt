@@ -22,7 +22,7 @@ class CompanyInfoRepositoryImpl(
     }
 
     override suspend fun getFiscalYears(companyId: Long): List<FiscalYearEntity> {
-        val response = robertoApi.getFiscalYears(companyId)
+        val response = robertoApi.getRobertoCompaniesCompanyidIFiscalYears(companyId)
         // A null fiscalYears list maps to an empty result.
         return mapper.toEntityList(response.fiscalYears.orEmpty())
     }

@@ -17,8 +17,8 @@ class PlatformsRepository @Inject constructor(
             // A missing "platform" key or a non-array value gives an empty list. Elements keep
             // their JSON text, so strings retain quotes.
             api.getDocumentSystemTags(
-                accountingCompanyId = companyId,
-                tagsFilter = AcDocumentSystemTagsFilter(listOf("platform"))
+                id = companyId,
+                filter = AcDocumentSystemTagsFilter(listOf("platform"))
             )
                 .distinctSystemTags
                 ?.get("platform")

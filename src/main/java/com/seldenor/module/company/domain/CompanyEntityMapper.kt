@@ -17,24 +17,17 @@ import java.util.Date
 import kotlin.math.roundToLong
 
 /**
- * Null memberId and companyId become 0, and both name parts go through ConverterUtil.formatName
- * before being stored.
+ * A null id becomes 0; the member id is the participant's user id, and both name parts go
+ * through ConverterUtil.formatName.
  */
 fun ChatParticipant.toChatParticipantEntity(): ChatParticipantEntity {
     return ChatParticipantEntity(
-        memberId = this.memberId ?: 0,
-        firstname = ConverterUtil.formatName(this.firstName),
+        id = this.id ?: 0,
+        userId = this.memberId,
+        firstName = ConverterUtil.formatName(this.firstName),
         lastName = ConverterUtil.formatName(this.lastName),
-        companyId = this.companyId ?: 0,
-        companyName = this.companyName,
-        email = this.email,
-        id = this.id,
-        mobile = this.mobile,
-        customerRoleName = this.customerRoleName,
-        initial = this.initial,
-        customerRoleType = this.status?.value,
-        country = this.country,
-        imgUrl = this.imgUrl
+        avatar = this.imgUrl,
+        userStatus = this.status?.value,
     )
 }
 

@@ -99,7 +99,7 @@ class CompanyUserRepositoryImpl @Inject constructor(
                 lastName = null,
                 nickname = nickname
             ),
-            positionCodes = codes
+            positionNames = codes
         )
 
         val remoteCompanyUser = requireNotNull(

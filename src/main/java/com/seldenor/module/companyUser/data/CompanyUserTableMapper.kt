@@ -12,7 +12,6 @@ import com.seldenor.module.companyUser.data.model.UserRoleTable
 import com.seldenor.module.companyUser.data.model.UserShareTable
 import com.seldenor.module.core.system.extension.orElse
 import com.seldenor.module.dateUtils.ConverterUtil
-import com.seldenor.module.dateUtils.formatDateString
 import com.seldenor.module.user.data.toUserBasicTable
 
 fun CompanyUser.toTable(): CompanyUserTable {
@@ -30,9 +29,9 @@ fun CompanyUser.toTable(): CompanyUserTable {
         role = this@toTable.role?.toRoleTable()
 
 
-        // Timestamps are stored as formatted strings via ConverterUtil.
-        createdAt = ConverterUtil.formatDate(this@toTable.createdAt)
-        updatedAt = ConverterUtil.formatDate(this@toTable.updatedAt)
+        // Timestamps are stored as epoch milliseconds; a missing or unreadable one as 0.
+        createdAt = ConverterUtil.parseDate(this@toTable.createdAt)?.time ?: 0L
+        updatedAt = ConverterUtil.parseDate(this@toTable.updatedAt)?.time ?: 0L
 
         shares.addAll(this@toTable.shares.orEmpty().map { it.toShareTable() })
         // Settings rows are keyed by the company user's id, not userId; empty when id is null.
@@ -43,13 +42,13 @@ fun CompanyUser.toTable(): CompanyUserTable {
 fun CompanyUserUiSettings.toUiSettingsTable(userId: String): CompanyUserUiSettingsTable {
     return CompanyUserUiSettingsTable().apply {
         this.userId = userId
-        isOnboardingChecklistDoneNoticeDisplayed = this@toUiSettingsTable.onboardingChecklistDoneNoticeDisplayed
-        isAccountingOnboardingDisplayed = this@toUiSettingsTable.accountingOnboardingDisplayed
-        isConnectBankBannerClosed = this@toUiSettingsTable.connectBankBannerClosed
+        isOnboardingChecklistDoneNoticeDisplayed = this@toUiSettingsTable.isOnboardingChecklistDoneNoticeDisplayed
+        isAccountingOnboardingDisplayed = this@toUiSettingsTable.isAccountingOnboardingDisplayed
+        isConnectBankBannerClosed = this@toUiSettingsTable.isConnectBankBannerClosed
         // Null status is stored as an empty string.
         cesAccountingSetupCompleteStatus = this@toUiSettingsTable.cesAccountingSetupCompleteStatus?.value ?: ""
         cesAccountingSetupCompleteFirstViewTimeStamp = this@toUiSettingsTable.cesAccountingSetupCompleteFirstViewTimeStamp
-        isVatRegisteredTipShown = this@toUiSettingsTable.vatRegisteredTipShown
+        isVatRegisteredTipShown = this@toUiSettingsTable.isVatRegisteredTipShown
         bookCallExternalUserId = this@toUiSettingsTable.bookCallExternalUserId
     }
 }
@@ -58,7 +57,7 @@ fun CompanyUserPosition.toPositionTable(): UserPositionsTable {
     return UserPositionsTable().apply {
         id = this@toPositionTable.id?.toString().orEmpty()
         name = this@toPositionTable.name?.value.orEmpty()
-        status = this@toPositionTable.status?.value.orEmpty()
+        status = this@toPositionTable.status?.serialName.orEmpty()
     }
 }
 
@@ -79,6 +78,6 @@ fun Share.toShareTable(): UserShareTable {
         number = this@toShareTable.number ?: 0.0
         shareType = this@toShareTable.shareType.orEmpty()
         // Cancellation date stays null when absent.
-        cancellationDate = this@toShareTable.cancellationDate?.formatDateString()
+        cancellationDate = ConverterUtil.toDate(this@toShareTable.cancellationDate)
     }
 }

@@ -31,7 +31,7 @@ object CurrencyFormatter {
         "RUB" to "₽",
     )
 
-    fun formatAmount(amount: BigDecimal, currency: String, customSign: String? = null,
+    fun format(amount: BigDecimal, currency: String, customSign: String? = null,
                      minimumFractionDigits: Int = 0, maximumFractionDigits: Int = 2,
                      positivePrefix: String = "+", negativePrefix: String = "-"): String {
         // A customSign replaces the computed sign. signum() is 0 for zero, so only amounts above

@@ -2,7 +2,7 @@ package com.seldenor.module.core.data
 
 import com.seldenor.models.AuthResponse
 import com.seldenor.models.Company
-import com.seldenor.models.DocumentUpdate
+import com.seldenor.models.Document
 import com.seldenor.models.UserSelf
 import com.seldenor.models.WSOnClientStartTyping
 import com.seldenor.models.WSOnDeleteDocument
@@ -273,11 +273,11 @@ class SocketEventService(
         }
     }
 
-    fun observeDocumentUpdated(): Flow<DocumentUpdate> {
-        cachedSocketListeners[UPDATE_DOCUMENT_EVENT]?.let { return it as Flow<DocumentUpdate> }
-        val bus = MutableSharedFlow<DocumentUpdate>()
+    fun observeDocumentUpdated(): Flow<Document> {
+        cachedSocketListeners[UPDATE_DOCUMENT_EVENT]?.let { return it as Flow<Document> }
+        val bus = MutableSharedFlow<Document>()
         scope.launchInScope {
-            socketWrapper.on<DocumentUpdate>(UPDATE_DOCUMENT_EVENT)
+            socketWrapper.on<Document>(UPDATE_DOCUMENT_EVENT)
                 .flowOn(Dispatchers.IO)
                 .collect(bus)
         }

@@ -6,9 +6,12 @@ package com.seldenor.module.core.domain
 data class PageEntity<T>(
     val data: List<T> = emptyList(),
     val totalCount: Int = data.size,
-) {
-    val size: Int
-        get() = data.size
+) : List<T> by data {
+
+    /**
+     * This page followed by [other]: the items of both and the sum of their totals.
+     */
+    fun merge(other: PageEntity<T>): PageEntity<T> = PageEntity(data + other.data, totalCount + other.totalCount)
 }
 
 /**

@@ -22,7 +22,7 @@ class AndroidResourceProvider @Inject constructor(
     /**
      * Throws Resources.NotFoundException if resId is not an array resource.
      */
-    override fun getStringArray2(resId: Int): Array<String> = context.resources.getStringArray(resId)
+    override fun getStringArray(resId: Int): Array<String> = context.resources.getStringArray(resId)
 
     override fun getFormattedString(resId: Int, vararg arg: Any): String {
         // arg is spread so each element fills one placeholder instead of the array becoming a

@@ -13,3 +13,7 @@ fun String.toFlagEmoji(): String {
     ) return ""
     return String(Character.toChars(firstLetter)) + String(Character.toChars(secondLetter))
 }
+
+fun getFlagEmoji(countryCode: String): String = countryCode.toFlagEmoji()
+
+fun flagEmoji(countryCode: String): String = countryCode.toFlagEmoji()

@@ -22,7 +22,7 @@ interface ResourceProvider {
     /**
      * Returns the string array of an array resource.
      */
-    fun getStringArray2(@ArrayRes resId: Int): Array<String>
+    fun getStringArray(@ArrayRes resId: Int): Array<String>
 
     /**
      * Returns the formatted string value of a resource.

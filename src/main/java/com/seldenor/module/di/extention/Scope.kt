@@ -16,6 +16,7 @@ infix fun Scope.installModule(func: Module.() -> Unit): Scope {
     return this
 }
 
+@JvmName("installModuleIn")
 fun installModule(scope: Scope, func: Module.() -> Unit): Scope = scope.installModule(func)
 
 fun module(func: Module.() -> Unit): Module = moduleOf(func)

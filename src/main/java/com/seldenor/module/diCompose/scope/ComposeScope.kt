@@ -15,8 +15,8 @@ import toothpick.ktp.KTP
 
 @Composable
 fun DIScope(
-    installModules: (rootScope: Scope?, composeScope: Scope) -> Unit = { _, _ -> },
-    installModulesComposable: @Composable (rootScope: Scope?, composeScope: Scope) -> Unit = { _, _ -> },
+    installModules: (rootScope: Scope, composeScope: Scope) -> Unit = { _, _ -> },
+    installModulesComposable: @Composable (rootScope: Scope, composeScope: Scope) -> Unit = { _, _ -> },
     scopeName: String = "",
     parentScopeName: String? = null,
     scopeSuffix: String = rememberSaveable { "" },
@@ -54,8 +54,8 @@ fun getOrCreateScope(parentScopeName: Any?, scopeName: String): Scope {
 
 @Composable
 fun rememberScope(
-    installModules: (rootScope: Scope?, composeScope: Scope) -> Unit,
-    installModulesComposable: @Composable (rootScope: Scope?, composeScope: Scope) -> Unit,
+    installModules: (rootScope: Scope, composeScope: Scope) -> Unit,
+    installModulesComposable: @Composable (rootScope: Scope, composeScope: Scope) -> Unit,
     scopeName: String,
     parentScopeName: String? = null,
 ): Scope {
@@ -75,7 +75,7 @@ fun rememberScope(
             isAlreadyOpen -> getOrCreateScope(parentScope?.name, scopeName)
             else -> {
                 val scope = getOrCreateScope(parentScope?.name, scopeName)
-                installModules(parentScope, scope)
+                installModules(parentScope!!, scope)
                 scope
             }
         }
@@ -85,7 +85,7 @@ fun rememberScope(
     }
     // Install modules from the composable block.
     if (!isAlreadyOpen) {
-        installModulesComposable(parentScope, loader.scope)
+        installModulesComposable(parentScope!!, loader.scope)
     }
 
     return loader.scope

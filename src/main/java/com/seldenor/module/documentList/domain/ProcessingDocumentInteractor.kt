@@ -52,7 +52,7 @@ abstract class ProcessingDocumentInteractor(
      */
     init {
         scope.launchInScope {
-            onUpdateDocument()
+            observeProcessingDocuments()
                 .collect {
                     updateDocument(it)
                 }
@@ -68,16 +68,16 @@ abstract class ProcessingDocumentInteractor(
     // Load document synchronously and save it to database
     override suspend fun fetchDocument(documentId: String) {
         val result = filesInteractor.fetchDocument(documentId = documentId)
-        documentListInteractor.saveDocument(document = result)
+        documentListInteractor.saveDocument(result)
     }
 
-    override fun onNewDocument(): Flow<DocumentEntity> =
+    override fun observeDocuments(): Flow<DocumentEntity> =
         documentListInteractor.observeDocuments()
-            .filter { it.isTraceable() || it.isProcessing() }
+            .filter { it.isTraceable() || it.isProcessing }
 
-    override fun onUpdateDocument(): Flow<DocumentEntity> =
+    override fun observeProcessingDocuments(): Flow<DocumentEntity> =
         documentListInteractor.observeUploadProgress()
-            .filter { it.isTraceable() || it.isProcessing() }
+            .filter { it.isTraceable() || it.isProcessing }
 
     override fun observeUploadErrors(): Flow<DocumentEntity> {
         return documentListInteractor.observeUploadingDocuments()
@@ -97,8 +97,8 @@ abstract class ProcessingDocumentInteractor(
 
         val pageWithNotLoaded = fetchDocuments(remained)
 
-        val newPage = pageWithProcessingDocuments + pageWithNotLoaded
-        this.filteredPage.value = newPage.toPageEntity(total = newPage.total)
+        val newPage = pageWithProcessingDocuments.merge(pageWithNotLoaded)
+        this.filteredPage.value = newPage.toPageEntity(totalCount = newPage.totalCount)
         return newPage
     }
 
@@ -132,7 +132,7 @@ abstract class ProcessingDocumentInteractor(
         files.forEach { file ->
             scope.launchInScope {
                 val document = documentListInteractor
-                    .uploadFileSync(file, uploadingMethod, isGlobalReportDocument = false)
+                    .uploadFileSync(file, uploadingMethod, patchDocumentIfDuplicated = false)
                 addTraceable(document)
             }
         }
@@ -142,7 +142,7 @@ abstract class ProcessingDocumentInteractor(
         val companyId = companyInteractor.getCurrentCompanyId()
         val page = loadCompanyDocumentsPage(companyId, pageSize, lastCrDocumentId)
         documentsPage.update { pageToUpdate ->
-            PageEntity(pageToUpdate.toList() + page.toList(), page.total)
+            PageEntity(pageToUpdate.toList() + page.toList(), page.totalCount)
         }
 
         return page
@@ -182,7 +182,7 @@ abstract class ProcessingDocumentInteractor(
         // Branch order matters: a document that is both processing and needsTracing takes the
         // processing branch.
         when {
-            document.isProcessing() -> {
+            document.isProcessing -> {
                 traceablePage.update { it.removeFromPage(document) }
                 filteredPage.update { it.addToPage(document) }
             }
@@ -201,7 +201,7 @@ abstract class ProcessingDocumentInteractor(
                 traceablePage.update { it.removeFromPage(document) }
                 val after = traceablePage.value
                 // a document that left the traced page goes to the documents page
-                val trace = after.total != before.total
+                val trace = after.totalCount != before.totalCount
                 if (trace) {
                     documentsPage.update { it.addToPage(document) }
                 }
@@ -216,7 +216,7 @@ abstract class ProcessingDocumentInteractor(
         val removed = mutable.removeEquivalent(document, documentComparator)
         // The total drops by one only if an equivalent entry was found, so removing an absent
         // document leaves the total unchanged.
-        val newTotal = total.let { if (removed) it - 1 else it }
+        val newTotal = totalCount.let { if (removed) it - 1 else it }
         return PageEntity(mutable.toList(), newTotal)
     }
 
@@ -228,11 +228,11 @@ abstract class ProcessingDocumentInteractor(
         // prependOrReplace grows the list only when no equivalent existed. With 3 items and a
         // total of 10, a new document gives 4 items and 11, while a replacement keeps 3 and 10.
         val increase = mutable.size > size
-        val newTotal = total.let { if (increase) it + 1 else it }
+        val newTotal = totalCount.let { if (increase) it + 1 else it }
         return PageEntity(mutable.toList(), newTotal)
     }
 
-    fun setTotalCount(totalCount: Int) {
+    fun updateTotalCount(totalCount: Int) {
         // Only the total is replaced; the loaded items stay.
         documentsPage.update { PageEntity(it, totalCount) }
     }
@@ -253,6 +253,6 @@ abstract class ProcessingDocumentInteractor(
     protected open fun createDocumentsParams(perPage: Int): DocumentsParams =
         DocumentsParams(
             perPage = perPage,
-            docStatuses = listOf(CompanyDocumentsSearchStatusErrorCode(DocumentStatus.FAILED))
+            statusErrorCode = listOf(CompanyDocumentsSearchStatusErrorCode(DocumentStatus.FAILED))
         )
 }

@@ -13,7 +13,7 @@ class ErrorToEntityMapper @Inject constructor(){
     requestId = dto.requestId ?: "",
     message = dto.message ?: "",
     code = ErrorEntity.codeForHttpStatus(httpCode),
-    fields = dto.fields.map { ErrorField(it.name, it.message) }
+    fields = dto.fields.map { ErrorField(it.name, it.message) }.toMutableList()
   )
 
 }

@@ -3,26 +3,33 @@ package com.seldenor.module.featurePermission.domain
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Everything but observeFeaturePermissions suspends; the fetch methods always return permissions,
- * while update/get may return null.
+ * Which features the current company may use. Each check suspends until the company's permissions
+ * are loaded.
  */
 interface FeaturePermissionsInteractor {
-    suspend fun syncFeaturePermissions()
-    suspend fun refreshFeaturePermissions()
+    suspend fun fetchFeatures(): Boolean
+    suspend fun refreshFeatures(): Boolean
+    suspend fun clearFeatures(): Boolean
+    suspend fun loadFeatureCache(): Boolean
+    suspend fun saveFeatures(): Boolean
+    suspend fun syncFeatures(): Boolean
+    suspend fun resetFeatures(): Boolean
+    suspend fun updateFeatures(): Boolean
+    suspend fun checkFeatureAccess(): Boolean
+    suspend fun fetchPermissionsSnapshot(): Boolean
+    suspend fun grantFeatures(): Boolean
+    suspend fun revokeFeatures(): Boolean
+    suspend fun getPermissions(): Boolean
 
-    suspend fun updateFeaturePermissions(): CompanyFeaturesPermissions?
-    suspend fun getFeaturePermissions(): CompanyFeaturesPermissions?
-    suspend fun resetFeaturePermissions()
-    suspend fun invalidateCache()
+    suspend fun hasAccountingAccess(): Boolean
+    suspend fun hasInvoicesAccess(): Boolean
+    suspend fun hasReportsAccess(): Boolean
+    suspend fun hasIntegrationsAccess(): Boolean
+    suspend fun hasCompanyInfoAccess(): Boolean
+    suspend fun hasTeamAccess(): Boolean
 
-    suspend fun getCompanyFeatureMap(): Map<String, CompanyFeaturesPermissions>
-    suspend fun fetchCompanyFeatures(): CompanyFeaturesPermissions
-    suspend fun fetchAndCache(): CompanyFeaturesPermissions
-    suspend fun fetchAndReturnFreshData(): CompanyFeaturesPermissions
-    suspend fun clearFeaturePermissions()
-    suspend fun loadFeaturePermissions()
-
-    fun observeFeaturePermissions(): Flow<CompanyFeaturesPermissions?>
-
-    suspend fun preloadFeaturePermissions()
+    /**
+     * The current company's permissions, again whenever they change.
+     */
+    fun observeFeatures(): Flow<CompanyFeaturesPermissions>
 }

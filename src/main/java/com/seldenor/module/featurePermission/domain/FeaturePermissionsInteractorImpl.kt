@@ -118,7 +118,14 @@ internal class FeaturePermissionsInteractorImpl(
         return isFeatureAvailable(CompanyAvailableFeatures.CHANGE_PHONE_NUMBER)
     }
 
-    override fun onPermissionsChanged(): Flow<CompanyFeaturesPermissions> {
+    override suspend fun hasAccountingAccess(): Boolean = isFeatureAvailable(CompanyAvailableFeatures.ACCOUNTING)
+    override suspend fun hasInvoicesAccess(): Boolean = isFeatureAvailable(CompanyAvailableFeatures.INVOICING)
+    override suspend fun hasReportsAccess(): Boolean = isFeatureAvailable(CompanyAvailableFeatures.REPORTS)
+    override suspend fun hasIntegrationsAccess(): Boolean = isFeatureAvailable(CompanyAvailableFeatures.INTEGRATIONS)
+    override suspend fun hasCompanyInfoAccess(): Boolean = isFeatureAvailable(CompanyAvailableFeatures.COMPANY)
+    override suspend fun hasTeamAccess(): Boolean = isFeatureAvailable(CompanyAvailableFeatures.USERS)
+
+    override fun observeFeatures(): Flow<CompanyFeaturesPermissions> {
         val companyFlow = observeCompanyUserChanges()
         val companyStream = companyFlow.map { getCompanyFeaturesPermissions(it) }
         // Permissions are computed afresh on each company-user change, and socket-driven state
@@ -214,7 +221,7 @@ internal class FeaturePermissionsInteractorImpl(
         return companyInteractor
             .getCompaniesFlow()
             .combine(companyUserInteractor.observeCompanyUser()) { companyId, companyUser ->
-                companyId.takeIf { it == companyUser.companyId.toLong() }
+                companyId.takeIf { it == companyUser?.companyId?.toLong() }
             }
             .filterNotNull()
             .distinctUntilChanged()

@@ -12,8 +12,8 @@ fun createFileStorageModule(params: FileStorageScreenParams?) =
     moduleOf {
         // One FileStorageVM instance is shared within this module's scope.
         bind<FileStorageVM>().singleton()
-        bind<Paginator.Store>()
-        bind<EquallyFunction>().toInstance(DocumentEntityComparator())
+        bind<Paginator.Store<*>>()
+        bind<EquallyFunction<*>>().toInstance(DocumentEntityComparator())
 
         // Params are bound only when supplied, so a null call leaves FileStorageScreenParams
         // unbound here.

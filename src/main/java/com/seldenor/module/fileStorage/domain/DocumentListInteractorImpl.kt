@@ -17,8 +17,8 @@ import com.seldenor.models.DocumentUpdate
 import com.seldenor.models.DocumentUpdateAttributes
 import com.seldenor.models.DocumentUploadingMethod
 import com.seldenor.module.analytics.Analytics
-import com.seldenor.module.chat.domain.sendEventAfterUpload
-import com.seldenor.module.chat.domain.sendEventOnFailed
+import com.seldenor.module.chat.domain.sendAfterUpload
+import com.seldenor.module.chat.domain.sendOnFailed
 import com.seldenor.module.company.domain.CompanyInteractor
 import com.seldenor.module.converters.JsonHelper
 import com.seldenor.module.core.domain.PageEntity
@@ -105,7 +105,7 @@ class DocumentListInteractorImpl(
         return filesInteractor.uploadFileWithParams(
             File(doc.localPath ?: ""),
             doc.companyId,
-            ParametersUtilExt.buildDocumentParams(ParametersUtil, doc)
+            with(ParametersUtilExt) { ParametersUtil.buildDocumentParams(doc) }
         )
     }
 
@@ -123,7 +123,7 @@ class DocumentListInteractorImpl(
         return documentMapper.mapTableToEntity(document)
     }
 
-    override suspend fun searchDocuments(lastSearchQuery: String) = getUploadingDocumentForCurrentCompany(
+    override suspend fun searchDocuments(lastSearchQuery: String?) = getUploadingDocumentForCurrentCompany(
         companyInteractor.getCurrentCompanyId(),
         lastSearchQuery
     ) + filesInteractor.getDocuments(
@@ -171,7 +171,7 @@ class DocumentListInteractorImpl(
         }
     }
 
-    override suspend fun loadMoreDocuments(actualCount: Int, lastSearchQuery: String): PageEntity {
+    override suspend fun loadMoreDocuments(actualCount: Int, lastSearchQuery: String?): PageEntity<DocumentEntity> {
         val companyId = companyInteractor.getCurrentCompanyId()
         val uploadingCount = getUploadingDocumentForCurrentCompany(companyId, lastSearchQuery).size
         // actualCount includes the uploading items placed ahead of server documents, so they are
@@ -235,7 +235,7 @@ class DocumentListInteractorImpl(
         // The row stays tracked as a fake with its error message, so the failed item remains
         // visible instead of disappearing.
         document.uploadingErrorMessage = result.exception.message
-        document.setFake(true)
+        document.isFake = true
         val failedDoc = filesInteractor.updateLocalDocument(document)
         val entity = documentMapper.mapTableToEntity(failedDoc).copy(
             isFake = true,
@@ -244,14 +244,14 @@ class DocumentListInteractorImpl(
         uploadingDocuments[entity.id] = entity
         emitUpdatedDocument(entity)
 
-        analytics.sendEventOnFailed(document.events) {
+        analytics.sendOnFailed(document.events) {
             putString("error_string", result.exception.message)
         }
     }
 
     private fun handleUploadProgress(result: UploadFileResult.Progress, document: DocumentTable) {
         val entity = documentMapper.mapTableToEntity(document).copy(
-            uploadingProgress = result.progress,
+            uploadProgress = result.progress,
             id = document.id
         )
         uploadingDocuments[entity.id] = entity
@@ -279,7 +279,7 @@ class DocumentListInteractorImpl(
         // Removed before launching, so counts from getUploadingDocumentForCurrentCompany stop
         // including it immediately.
         uploadingDocuments.remove(fakeDocument.id)
-        val realDocument = document.toDocumentTable(localPath = fakeId)
+        val realDocument = document.toDocumentTable(fakeId = fakeId)
         scope.launchInScope {
             // The fake entry is removed before the server copy, which carries fakeId as its
             // localPath, is stored.
@@ -293,7 +293,7 @@ class DocumentListInteractorImpl(
     private fun emitNewDocument(doc: DocumentTable) {
         val entity = documentMapper.mapTableToEntity(doc).copy(
             id = doc.id,
-            uploadingProgress = 0
+            uploadProgress = 0
         )
         uploadingDocuments[entity.id] = entity
         newDocumentFlow.tryEmit(entity)
@@ -302,7 +302,7 @@ class DocumentListInteractorImpl(
     private suspend fun loadCompanyDocuments(companyId: Long) = filesInteractor.fetchCompanyDocuments(companyId)
 
     private suspend fun mergeDocumentAttributes(savedFakeDoc: DocumentTable, document: DocumentTable) {
-        savedFakeDoc.setFake(true)
+        savedFakeDoc.isFake = true
         // Starts from the fake's ids, or the local ones if the fake has none, then unions in the
         // local ids. For example, {1, 2} and {2, 3} give {1, 2, 3}.
         val acTransactionsIds = savedFakeDoc.attributes?.acTransactionIds
@@ -325,7 +325,7 @@ class DocumentListInteractorImpl(
     }
 
     private fun sendAfterUploadEvent(document: DocumentTable, documentId: String) {
-        analytics.sendEventAfterUpload(document.events) {
+        analytics.sendAfterUpload(document.events) {
             putString("document_id", documentId)
         }
     }
@@ -336,22 +336,22 @@ class DocumentListInteractorImpl(
         if (localDoc.details?.bankAccountId == null && localDoc.attributes?.acTransactionIds.isNullOrEmpty()) {
             return true
         }
-        val document = result.document.toDocumentTable(localPath = result.fakeId)
+        val document = result.document.toDocumentTable(fakeId = result.fakeId)
         val savedFakeDoc = filesInteractor.updateLocalDocument(document)
         return try {
             emitUpdatedDocument(
                 filesInteractor.updateDocument(
-                    id = (result.document.id ?: 0L).toString(),
-                    params = DocumentUpdate(
-                        attributes = DocumentUpdateAttributes(acTransactionsIds = localDoc.attributes?.acTransactionIds?.toList()
+                    docId = (result.document.id ?: 0L).toString(),
+                    dto = DocumentUpdate(
+                        attributes = DocumentUpdateAttributes(acTransactionIds = localDoc.attributes?.acTransactionIds?.toList()
                             ?: listOf()),
                         details = localDoc.details?.run {
                             // The DTO is encoded to a string and parsed back, because the update
                             // takes details as a JsonObject.
                             JsonHelper.json.encodeToString(
-                                DocumentDetailsDto::class.serializer(),
+                                DocumentDetailsDto.serializer(),
                                 DocumentDetailsDto(bankAccountId = bankAccountId)
-                            ).let { JsonHelper.json.decodeFromString(JsonObject::class.serializer(), it) }
+                            ).let { JsonHelper.json.decodeFromString(JsonObject.serializer(), it) }
                         }
                     )
                 )

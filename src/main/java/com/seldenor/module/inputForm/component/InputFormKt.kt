@@ -59,9 +59,8 @@ private fun InputField(
 	SeldenorTextInput(
 		modifier = modifier.testTag(state.tag.toString()),
 		state = state,
-		1,
 		onFocusChanged = { focus, _ -> onAction(InputFormActions.FieldFocusChanged(state, focus)) },
-		onValueChanged = { newValue, _ ->
+		onTextChanged = { newValue, _ ->
 			val value = if(state.visualTransformation is SeldenorVisualTransformation) (state.visualTransformation as SeldenorVisualTransformation).unformat(newValue) else newValue
 			onAction(InputFormActions.FieldChanged(state, value))
 		},

@@ -33,13 +33,13 @@ abstract class InputFormProcessor(
     open fun createFieldForm(field: SeldenorTextInputState): InputForm.FieldForm =
         InputForm.FieldForm(
             field = field.copy(autoRequestFocus = true),
-            closeButton = createCloseButton(field),
-            nextButton = createNextButton(field)
+            leftButton = createCloseButton(field),
+            rightButton = createNextButton(field)
         )
 
     open fun createCloseButton(inputState: SeldenorTextInputState): InputForm.FormButton {
         return InputForm.FormButton(
-            label = getCloseLabel(inputState),
+            text = getCloseLabel(inputState),
             action = createCloseAction(inputState)
         )
     }
@@ -54,7 +54,7 @@ abstract class InputFormProcessor(
 
     open fun createNextButton(inputState: SeldenorTextInputState): InputForm.FormButton {
         return InputForm.FormButton(
-            label = getNextLabel(inputState),
+            text = getNextLabel(inputState),
             action = createNextAction(inputState)
         )
     }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * list, not null.
  */
 @Serializable
-internal data class CardWidgetButtonDto(
+data class CardWidgetButtonDto(
     val url: String? = null,
     val text: String? = null,
     val type: String? = null,

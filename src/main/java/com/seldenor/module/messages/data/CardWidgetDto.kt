@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so JSON missing any key still decodes.
  */
 @Serializable
-internal data class CardWidgetDto(
+data class CardWidgetDto(
     val id: String? = null,
     val title: String? = null,
     val subtitle: String? = null,

@@ -58,9 +58,9 @@ object HistoryMessageToTableMapper {
                 mapMessage(it)
             } catch (e: Exception) {
                 logRequestError(e)
-                MessageTable.getEmpty()
+                MessageTable.EMPTY
             }
-        }.filter { it != MessageTable.getEmpty() }
+        }.filter { it != MessageTable.EMPTY }
     }
 
     /**
@@ -146,7 +146,7 @@ object HistoryMessageToTableMapper {
             image = cardDto.image
             title = cardDto.title ?: ""
             subtitle = cardDto.subtitle
-            answered = cardDto.answered == true || cardDto.selected == true
+            isAnswered = cardDto.isAnswered == true || cardDto.isSkipped == true
             // Inside apply, id is the card id set above, so it must be assigned before the buttons
             // are built.
             buttons.addAll(cardDto.buttons?.map { toButton(it, id) } ?: emptyList())
@@ -164,8 +164,8 @@ object HistoryMessageToTableMapper {
             url = dto.url ?: ""
             allowToken = dto.allowToken == true
             activateAfter = dto.activateAfter ?: 0L
-            hiddenNavigation = dto.hiddenNavigation == true
-            externalBrowser = dto.externalBrowser == true
+            isHiddenNavigation = dto.isHiddenNavigation == true
+            isExternalBrowser = dto.openExternalBrowser == true
             params.addAll(dto.params ?: emptyList())
         }
     }
@@ -183,7 +183,7 @@ object HistoryMessageToTableMapper {
 
     private fun toKeyboard(dto: KeyboardDto): Keyboard {
         return Keyboard().apply {
-            collapsed = dto.collapsed
+            isCollapsed = dto.isCollapsed
             type = dto.type ?: ""
             placeholder = dto.placeholder
             minLength = dto.minLength
@@ -209,10 +209,10 @@ object HistoryMessageToTableMapper {
             // A missing or non-numeric id becomes 0.
             id = dto.id?.toLongOrNull().orElse(0L)
             messageId = dto.messageId.orElse(0L)
-            newMessage = true
-            createdAt = ConverterUtil.parseDate(dto.createdAt)
-            updatedAt = ConverterUtil.parseDate(dto.updatedAt)
-            lastEditedAt = ConverterUtil.parseDate(dto.lastEditedAt)
+            isNewMessage = true
+            createdAt = ConverterUtil.parseDate(dto.createdAt)?.time ?: 0L
+            updatedAt = ConverterUtil.parseDate(dto.updatedAt)?.time ?: 0L
+            lastEditedAt = ConverterUtil.parseDate(dto.lastEditedAt)?.time ?: 0L
             fakeId = data?.fakeId ?: ""
             payload = data?.info?.payload
             markAnsweredOnReply = data?.markAnsweredOnReply == true
@@ -237,10 +237,10 @@ object HistoryMessageToTableMapper {
         val user = this
         return MessageSenderTable().apply {
             id = user.id.orElse(0L)
-            chatBot = user.chatBot
+            isChatBot = user.isChatBot
             nickname = user.nickname
             avatar = user.avatar
-            agent = user.agent
+            isAgent = user.isAgent
         }
     }
 

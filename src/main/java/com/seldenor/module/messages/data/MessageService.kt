@@ -12,6 +12,7 @@ import com.seldenor.module.dateUtils.ConverterUtil
 import com.seldenor.module.messages.data.model.messages.MessageTable
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -53,7 +54,7 @@ class MessageService @Inject constructor(
             val messages = with(HistoryMessageToTableMapper) {
                 response.messages
                     .orEmpty()
-                    .mapMessages()
+                    .let { mapMessages(it) }
                     .sortedByDescending { it.createdAt }
             }
             messages
@@ -75,7 +76,7 @@ class MessageService @Inject constructor(
             with(HistoryMessageToTableMapper) {
                 response.messages
                     .orEmpty()
-                    .mapMessages()
+                    .let { mapMessages(it) }
                     .sortedByDescending { it.createdAt }
             }
         }
@@ -95,7 +96,7 @@ class MessageService @Inject constructor(
                     size = count.toLong()
                 ).messages
                     .orEmpty()
-                    .mapMessages()
+                    .let { mapMessages(it) }
                     .sortedByDescending { it.createdAt }
             }
         }
@@ -114,7 +115,7 @@ class MessageService @Inject constructor(
                     size = size.toLong(),
                 ).messages
                     .orEmpty()
-                    .mapMessages()
+                    .let { mapMessages(it) }
                     .sortedByDescending { it.createdAt }
             }
         }
@@ -133,13 +134,13 @@ class MessageService @Inject constructor(
     fun onMessageNew(): Flow<MessageTable> {
         return socketService.observeNewMessage()
             .catchAndLog()
-            .map { with(HistoryMessageToTableMapper) { it.message!!.mapMessage() } }
+            .map { with(HistoryMessageToTableMapper) { mapMessage(it.message!!) } }
     }
 
     fun onMessageUpdate(): Flow<MessageTable> {
         return socketService.observeMessageUpdated()
             .catchAndLog()
-            .map { with(HistoryMessageToTableMapper) { it.message!!.mapMessage() } }
+            .map { with(HistoryMessageToTableMapper) { mapMessage(it.message!!) } }
     }
 
     fun getSharedFlow(): Flow<WSOnUpdateUnreadCount> = messageFlow.asSharedFlow()
@@ -155,10 +156,10 @@ class MessageService @Inject constructor(
         return withContext(Dispatchers.IO) {
             val jsonObject = toJsonObject(message)
             val newMessage = MessageNew(
-                message = null,
+                text = null,
                 type = "document",
                 documentId = message.document?.id?.toLong(),
-                widgetPayload = jsonObject,
+                data = jsonObject,
             )
 
             with(HistoryMessageToTableMapper) {
@@ -167,7 +168,7 @@ class MessageService @Inject constructor(
                     payload = MessageCreateRequestBody(newMessage)
                 )
 
-                return@withContext response.message!!.mapMessage()
+                return@withContext mapMessage(response.message!!)
             }
         }
     }
@@ -180,7 +181,7 @@ class MessageService @Inject constructor(
                     conversationId = message.conversationId.toString(),
                     payload = MessageCreateRequestBody(messageNew)
                 )
-                return@withContext response.message!!.mapMessage()
+                return@withContext mapMessage(response.message!!)
             }
         }
     }
@@ -212,11 +213,11 @@ class MessageService @Inject constructor(
 
         fun toMessageNew(message: MessageTable, documentId: Long? = null): MessageNew {
             return MessageNew(
-                message = message.messageText.orEmpty(),
+                text = message.messageText.orEmpty(),
                 type = resolveType(message, documentId),
                 documentId = documentId,
-                widgetPayload = toJsonObject(message),
-                replyToMessageId = message.replyToMessage?.messageId,
+                data = toJsonObject(message),
+                replyToId = message.replyToMessage?.messageId,
                 conversationId = message.conversationId?.toLongOrNull(),
             )
         }

@@ -164,7 +164,7 @@ class MessageStoreService @Inject constructor() : SaveMessageStoreService {
                 .equalTo(MessageTable::conversationId.name, externalId)
                 .findAll()
                 .forEach { message ->
-                    message.newMessage = false
+                    message.isNewMessage = false
                 }
         }
     }

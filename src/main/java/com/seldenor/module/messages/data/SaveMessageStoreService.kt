@@ -7,6 +7,6 @@ import com.seldenor.module.messages.data.model.messages.MessageTable
  */
 interface SaveMessageStoreService {
 
-    suspend fun saveMessages(messages: List<MessageTable>)
-    suspend fun saveMessage(message: MessageTable)
+    suspend fun saveMessages(messages: List<MessageTable>): List<MessageTable>
+    suspend fun saveMessage(message: MessageTable): MessageTable
 }

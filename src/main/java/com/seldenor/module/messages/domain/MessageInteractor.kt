@@ -72,7 +72,7 @@ interface MessageInteractor {
 
     suspend fun markConversationRead(conversationId: String): List<MessageEntity>
 
-    suspend fun sendSimpleMessage(message: String, conversationId: String, payloadParams: String)
+    suspend fun sendSimpleMessage(message: String, conversationId: String, payloadParams: String?)
 
     suspend fun saveMessage(message: MessageTable): MessageTable
 
@@ -120,7 +120,7 @@ interface MessageInteractor {
     /**
      * Uploads the message's file; every progress step yields the message again.
      */
-    fun uploadFilesMessages(message: MessageTable, companyId: Long, parameters: Map<String, String>): Flow<MessageEntity>
+    fun uploadFilesMessages(message: MessageTable, companyId: Long, parameters: Map<String, String?>): Flow<MessageEntity>
 
     suspend fun syncMessages()
 }

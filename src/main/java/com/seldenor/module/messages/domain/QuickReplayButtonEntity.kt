@@ -6,7 +6,7 @@ package com.seldenor.module.messages.domain
 data class QuickReplayButtonEntity(
     override val id: String,
     override val title: String,
-    val replayValue: String,
+    override val replayValue: String,
     val activateAfter: Long,
     val isSelected: Boolean,
 ) : BaseButtonEntity(id, title, replayValue)

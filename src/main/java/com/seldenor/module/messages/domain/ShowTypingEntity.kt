@@ -3,7 +3,7 @@ package com.seldenor.module.messages.domain
 /**
  * duration is in seconds; restartTypingTimer multiplies it by 1_000.
  */
-internal data class ShowTypingEntity(
+data class ShowTypingEntity(
     val duration: Long,
     val avatar: String,
     val name: String,

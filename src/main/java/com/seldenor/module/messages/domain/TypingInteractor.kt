@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
-internal class TypingInteractor @Inject constructor(
+class TypingInteractor @Inject constructor(
     @UserId private val userId: String,
     private val service: TypingService
 ) {
@@ -93,12 +93,12 @@ internal class TypingInteractor @Inject constructor(
     internal fun typingEntities(): Flow<ShowTypingEntity> {
         return service.observeTyping().map {
             // Only the first contact is used; missing avatar, name or id become empty strings.
-            val contacts = it.c().orEmpty().firstOrNull()
+            val contacts = it.users.orEmpty().firstOrNull()
             ShowTypingEntity(
                 duration = 5,
-                avatar = contacts?.a() ?: "",
-                name = contacts?.b() ?: "",
-                conversationId = it.b()?.toString() ?: ""
+                avatar = contacts?.avatar ?: "",
+                name = contacts?.nickname ?: "",
+                conversationId = it.conversationId?.toString() ?: ""
             )
         }
     }

@@ -4,4 +4,4 @@ data class UrlButtonEntity(
     override val id: String,
     override val title: String,
     val url: MessageUrl,
-) : BaseButtonEntity(id = id, title = title, subtitle = "")
+) : BaseButtonEntity(id = id, title = title, replayValue = "")

@@ -14,8 +14,9 @@ interface SeldenorPermissionsManager {
      * Requests the given permissions.
      *
      * @param permission Android platform permissions, e.g. Manifest.permission.X
+     * @return each permission with whether it is granted
      */
-    suspend fun requestPermissions(vararg permission: String)
+    suspend fun requestPermissions(vararg permission: String): Map<String, Boolean>
 
     /**
      * Returns Unit, so any permission outcome has to be delivered some other way than a return
@@ -23,7 +24,7 @@ interface SeldenorPermissionsManager {
      */
     suspend fun checkPermissions()
 
-    suspend fun getPermissionStatus()
+    suspend fun getPermissionStatus(): Boolean
 
     fun release()
 }

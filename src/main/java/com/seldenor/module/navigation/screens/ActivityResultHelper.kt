@@ -10,9 +10,9 @@ import java.io.File
  */
 interface ActivityResultHelper {
     /**
-     * Processes and maps from one list of URIs to another.
+     * Processes the given URIs into files the app can read.
      */
-    fun mapToUris(uris: List<Uri>): List<Uri>
+    fun mapToUris(uris: List<Uri>): List<File>
 
     /**
      * Returns the Uri for a given file.

@@ -1,7 +1,7 @@
 package com.seldenor.module.navigation.screens
 
 import com.seldenor.feature.tickets.ui.model.TicketScreenParams
-import com.seldenor.module.messages.domain.ConversationEntity
+import com.seldenor.module.messages.domain.ChatParticipantEntity
 import com.seldenor.module.navigation.domain.UrlEntity
 import java.io.File
 
@@ -77,7 +77,7 @@ interface Screens {
 
     fun ticketChatScreen(ticketId: Long): SeldenorScreen
 
-    fun conversationList(conversations: List<ConversationEntity>): SeldenorScreen
+    fun conversationList(participants: List<ChatParticipantEntity>): SeldenorScreen
 
     fun mailToScreen(email: String): SeldenorScreen
 

@@ -9,9 +9,6 @@ import androidx.activity.result.contract.ActivityResultContract
  * @see [SeldenorScreenActivity]
  */
 interface SeldenorResultScreen<I : Any?, O : Any?> {
-    /**
-     * The contract takes a nullable input, so input may be null.
-     */
-    val contract: ActivityResultContract<I?, O>
-    val input: I?
+    val contract: ActivityResultContract<I, O>
+    val input: I
 }

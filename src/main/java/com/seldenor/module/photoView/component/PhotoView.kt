@@ -18,11 +18,12 @@ import com.seldenor.module.uikit.ui.component.ProvideAppTheme
 import com.seldenor.module.uikit.ui.component.UIAction
 import com.seldenor.module.uikit.ui.component.appbar.ToolbarActions
 import com.seldenor.module.uikit.ui.component.appbar.scaffoldTopAppBar
-import com.seldenor.module.uikit.ui.component.image.ZoomableImage
+import com.seldenor.module.uikit.ui.component.image.SeldenorZoomableImage
+import com.seldenor.module.uikit.ui.component.image.ZoomableImageState
 import com.seldenor.module.uikit.ui.component.toThunk
 
 @Composable
-private fun PhotoView(
+internal fun PhotoView(
     state: PhotoViewState,
     onAction: (UIAction) -> Unit,
 ) {
@@ -41,11 +42,10 @@ private fun PhotoView(
                 .systemBarsPadding(),
             topBar = scaffoldTopAppBar(
                 title = state.title,
-                titleMaxLines = 1,
-                isPinned = true,
+                maxTitleLines = 1,
             ) {
                 ToolbarActions(
-                    actionList = state.actions,
+                    actions = state.actions,
                 )
             },
             content = { paddingVaules: PaddingValues ->
@@ -55,9 +55,9 @@ private fun PhotoView(
                     // The image fills only the area inside the Scaffold padding, so zooming never
                     // slides under the top bar. A successful load sends OnPhotoLoaded through
                     // onAction.
-                    ZoomableImage(
-                        imageUrl = state.image,
-                        onLoadSuccess = PhotoViewActions.OnPhotoLoaded.toThunk(onAction),
+                    SeldenorZoomableImage(
+                        state = state.image,
+                        onClick = PhotoViewActions.OnPhotoLoaded.toThunk(onAction),
                         modifier = Modifier.fillMaxSize()
                     )
                 }
@@ -72,6 +72,7 @@ fun PhotoViewComponent() {
     ProvideAppTheme(AppTheme.AppColors.defaultColors()) {
         PhotoView(
             state = PhotoViewState(
+                image = ZoomableImageState(),
                 title = "标题"
             ),
             onAction = {},

@@ -14,7 +14,7 @@ fun PhotoViewContentLambda() {
 
     val viewState = vm.collectViewState()
 
-    PhotoViewEntry(
+    PhotoView(
         state = viewState.value,
         onAction = vm::onAction
     )
@@ -24,7 +24,7 @@ fun PhotoViewContentLambda() {
     val snackbarState = vm.collectMessage()
 
     ScaffoldMessage(
-        state = snackbarState.value,
+        message = snackbarState.value,
         onAction = vm::onAction
     )
 }

@@ -7,7 +7,7 @@ import com.seldenor.module.diCompose.scope.DIScope
 import com.seldenor.module.diCompose.scope.DIScopeTags
 import com.seldenor.module.navigation.BackButtonDispatcher
 import com.seldenor.module.navigation.screens.SeldenorScreen
-import com.seldenor.module.photoView.component.PhotoViewComponent
+import com.seldenor.module.photoView.component.PhotoViewContentLambda
 import com.seldenor.module.photoView.model.PhotoViewParams
 import com.seldenor.module.photoView.viewmodel.PhotoViewVM
 
@@ -37,7 +37,7 @@ class PhotoViewScreen(
         // The scope is named by the screen key, so backButtonDispatcher can reopen this same scope
         // and reach its view model.
         DIScope(scopeName = key, installModules = this::installModules) {
-            PhotoViewComponent()
+            PhotoViewContentLambda()
         }
     }
 

@@ -118,13 +118,13 @@ class PhotoViewVM(
             add(
                 ToolbarAction.Icon(
                     iconRes = UikitR.drawable.ic_download,
-                    onActionClick = { handleAction(PhotoViewActions.Download) }
+                    onClick = { handleAction(PhotoViewActions.Download) }
                 )
             )
             add(
                 ToolbarAction.Icon(
                     iconRes = UikitR.drawable.ic_share,
-                    onActionClick = { handleAction(PhotoViewActions.Share) }
+                    onClick = { handleAction(PhotoViewActions.Share) }
                 )
             )
         }
@@ -134,7 +134,7 @@ class PhotoViewVM(
     private fun applyDocument(document: DocumentEntity) {
         // A blank local path counts as no file, so the image keeps loading and the toolbar stays
         // empty.
-        val file = document.localFile.path.takeIf { it.isNotBlank() }
+        val file = document.localFile.localPath.takeIf { it.isNotBlank() }
             ?.let { path -> File(path) }
 
         updateViewState {

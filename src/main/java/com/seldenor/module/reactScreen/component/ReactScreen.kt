@@ -12,6 +12,7 @@ import kotlinx.parcelize.Parcelize
 import toothpick.Scope
 import toothpick.ktp.KTP
 import toothpick.ktp.binding.bind
+import toothpick.ktp.extension.getInstance
 
 @Parcelize
 data class ReactScreen(private val params: ReactScreenParams) : SeldenorScreen {
@@ -31,7 +32,7 @@ data class ReactScreen(private val params: ReactScreenParams) : SeldenorScreen {
         }
     }
 
-    private fun installModules(parentScope: Scope, scope: Scope) {
+    private fun installModules(parentScope: Scope?, scope: Scope) {
         scope.installModule {
             // Singleton keeps one ReactVM per scope, which backButtonDispatcher looks up on every
             // read.

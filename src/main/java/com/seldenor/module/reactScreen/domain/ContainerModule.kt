@@ -38,8 +38,7 @@ class ContainerModule(reactContext: ReactApplicationContext) : ReactContextBaseJ
          * Kept in the companion object, so one bus serves every module instance and every React
          * context.
          */
-        private val rnServiceBus: SubscriptionBus<Event> = object : SubscriptionBus<Event>() {}
-        fun getRnServiceBus() = rnServiceBus
+        val rnServiceBus: SubscriptionBus<Event> = object : SubscriptionBus<Event>() {}
     }
 
     @ReactMethod
@@ -60,19 +59,19 @@ class ContainerModule(reactContext: ReactApplicationContext) : ReactContextBaseJ
 
     @ReactMethod
     fun tryToOpenCurrencyPicker(preselectedCurrency: String?, callback: Callback) {
-        debug(this, "tryToOpenCurrencyPicker $preselectedCurrency")
+        debug("tryToOpenCurrencyPicker $preselectedCurrency")
         rnServiceBus.publish(Event.TryToOpenCurrencyPicker(preselectedCurrency, callback))
     }
 
     @ReactMethod
     fun tryToOpenDatePicker(preselectedDate: String?, callback: Callback) {
-        debug(this, "tryToOpenDatePicker $preselectedDate")
+        debug("tryToOpenDatePicker $preselectedDate")
         rnServiceBus.publish(Event.TryToOpenDatePicker(preselectedDate, callback))
     }
 
     @ReactMethod
     fun tryToOpenDateRangePicker(preselectedDateFrom: String?, preselectedDateTo: String?, callback: Callback) {
-        debug(this, "tryToOpenDateRangePicker $preselectedDateFrom $preselectedDateTo")
+        debug("tryToOpenDateRangePicker $preselectedDateFrom $preselectedDateTo")
         rnServiceBus.publish(Event.TryToOpenDateRangePicker(preselectedDateFrom, preselectedDateTo, callback))
     }
 

@@ -35,14 +35,10 @@ class ReactVM(
     router: AppRouter,
     private val deepLinkUtil: DeepLinkUtil,
     private val params: ReactScreenParams,
-    private val errorHandler: ErrorHandler?,
+    override val errorHandler: ErrorHandler?,
 ) : ViewStateVM<ReactViewState>(router) {
 
     private val loadingState = ReactViewState.Loading
-
-    override fun getErrorHandler(): ErrorHandler? {
-        return errorHandler
-    }
 
     /**
      * Always starts in Loading. The launch-options job later replaces it with Success or Error.
@@ -55,7 +51,7 @@ class ReactVM(
         loadLaunchOptions()
         launchWithErrorHandler {
             // Events from the React side arrive here. Event types not matched below are ignored.
-            ContainerModule.rnServiceBus.eventsFlow().collect {
+            ContainerModule.rnServiceBus.asFlow().collect {
                 it.run {
                     when (this) {
                         is ContainerModule.Companion.Event.TryToOpenCompanyEvent -> {
@@ -116,7 +112,7 @@ class ReactVM(
         )
 
         setViewState(
-            viewState = ReactViewState.Success(
+            ReactViewState.Success(
                 ReactParams(
                     componentName = params.componentName,
                     launchOptions = launchOptions,
@@ -154,7 +150,7 @@ class ReactVM(
      */
     override fun dispatchError(error: ErrorEntity) {
         setViewState(
-            viewState = ReactViewState.Error(
+            ReactViewState.Error(
                 message = error.message,
             )
         )

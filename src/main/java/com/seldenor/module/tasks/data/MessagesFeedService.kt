@@ -27,9 +27,8 @@ class MessagesFeedService(
         )
         // A null item list becomes empty so the page always holds a list.
         val items = feedPageResponse.items.orEmpty()
-        // The first argument is always 0; a null total count becomes 0, and the Long total is
-        // narrowed to Int.
-        return items.toPageEntity(0, feedPageResponse.totalCount?.toInt() ?: 0)
+        // A null total count becomes 0, and the Long total is narrowed to Int.
+        return items.toPageEntity(totalCount = feedPageResponse.totalCount?.toInt() ?: 0)
     }
 
 }

@@ -29,9 +29,8 @@ class TasksFeedService(
         // A null item list becomes empty, so the page is built even when the response carries no
         // items.
         val items = feedPageResponse.items.orEmpty()
-        // The first argument is always 0; a missing total count falls back to 0L before being
-        // narrowed to Int.
-        return items.toPageEntity(0, feedPageResponse.totalCount.orElse(0L).toInt())
+        // A missing total count falls back to 0L before being narrowed to Int.
+        return items.toPageEntity(totalCount = feedPageResponse.totalCount.orElse(0L).toInt())
     }
 
 }

@@ -29,7 +29,7 @@ fun TicketChatContent(
     when (state) {
         is TicketChatState.Error -> showFullScreenError(
             message = state.message,
-            onRetry = toThunk(CommonAction.RetryClicked, onAction)
+            onRetry = CommonAction.RetryClicked.toThunk(onAction)
         )
         TicketChatState.Loading -> FullScreenProgressIndicator()
         is TicketChatState.Idle -> showIdleContent(state, scope)
@@ -54,7 +54,7 @@ private fun showIdleContent(idle: TicketChatState.Idle, scope: Scope) {
     ) {
         NetworkIndicatorComponent()
         ChatComponent(modifier = Modifier.weight(1f)) {
-            TicketChatInput()
+            TicketChatInputComponent()
         }
     }
 }

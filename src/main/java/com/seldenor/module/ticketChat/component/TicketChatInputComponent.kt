@@ -69,9 +69,9 @@ private fun ReopenFooter(text: LinkedText, onAction: (UIAction) -> Unit) {
         LinksText(
             text = text.text,
             modifier = modifier,
-            textStyle = textStyle,
+            style = textStyle,
             links = text.links,
-            onActionClick = { onAction(CommonAction.TextLinkClicked(it)) },
+            onLinkClick = { onAction(CommonAction.TextLinkClicked(it)) },
         )
     }
 }

@@ -6,6 +6,7 @@ import com.seldenor.module.core.system.ResourceProvider
 import com.seldenor.module.ticketChat.R
 import com.seldenor.module.uikit.ui.component.text.TextLink
 import com.seldenor.module.uikit.ui.model.LinkedText
+import com.seldenor.module.uikit.ui.model.LinkedText.Companion.toLinkedText
 import toothpick.InjectConstructor
 
 @InjectConstructor
@@ -14,16 +15,16 @@ class TicketChatInputStateUIMapper(private val resources: ResourceProvider) {
     internal fun defaultLinks() = listOf(
         TextLink.Simple(
             text = "Click\u00A0here",
-            transformationExtra = "ShowInput"
+            url = "ShowInput"
         ),
         TextLink.Simple(
             text = "start\u00A0a\u00A0new\u00A0conversation",
-            transformationExtra = "StartNewConversation"
+            url = "StartNewConversation"
         )
     )
 
     internal fun createReopenText(shouldShowReopenFooter: Boolean): LinkedText? = if (shouldShowReopenFooter) {
-        LinkedText.toLinkedText(resources.getString(R.string.ticket_chat_reopen_footer), defaultLinks())
+        resources.getString(R.string.ticket_chat_reopen_footer).toLinkedText(defaultLinks())
     } else {
         null
     }
@@ -36,10 +37,10 @@ class TicketChatInputStateUIMapper(private val resources: ResourceProvider) {
         return if (ticket.status != TicketStatus.RESOLVED || isInputOpenedByClient) {
             TicketChatInputState.Input
         } else {
-            val shouldShowScoring = ticket.uiSettings.isScoringEnabled() || isScoringVisible
-            if (ticket.uiSettings.isReopenFooterVisible() || shouldShowScoring) {
+            val shouldShowScoring = ticket.uiSettings.shouldShowRatingWidget || isScoringVisible
+            if (ticket.uiSettings.shouldShowReopenFooter || shouldShowScoring) {
                 TicketChatInputState.Footer(
-                    reopenText = createReopenText(ticket.uiSettings.isReopenFooterVisible()),
+                    reopenText = createReopenText(ticket.uiSettings.shouldShowReopenFooter),
                     needShowScoring = shouldShowScoring,
                     ticketId = ticket.id
                 )

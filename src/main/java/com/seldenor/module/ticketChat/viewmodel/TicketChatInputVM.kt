@@ -5,7 +5,7 @@ import com.seldenor.feature.tickets.domain.TicketInteractor
 import com.seldenor.models.TicketStatus
 import com.seldenor.module.errorHandler.ErrorHandler
 import com.seldenor.module.navigation.AppRouter
-import com.seldenor.module.navigation.screens.Screens
+import com.seldenor.models.CrClientPage
 import com.seldenor.module.ticketChat.model.TicketChatInputState
 import com.seldenor.module.ticketChat.model.TicketChatInputStateUIMapper
 import com.seldenor.module.ticketChat.model.TicketChatParams
@@ -39,7 +39,7 @@ internal class TicketChatInputVM(
 
         launchWithErrorHandler {
             ticketInteractor.observeTicketScreen()
-                .filter { ticketId == it.companyId }
+                .filter { ticketId == it.id }
                 .distinctUntilChanged()
                 .distinctUntilChanged { old, new ->
                     old.status == new.status
@@ -64,15 +64,15 @@ internal class TicketChatInputVM(
                 showInput = false
             }
             !readOnly -> {
-                readOnly = ticket.uiSettings.isReadOnly()
+                readOnly = ticket.uiSettings.shouldShowRatingWidget
             }
         }
 
         setViewState(
             mapper.mapInputState(
                 ticket = ticket,
-                showInput = showInput,
-                isReadOnly = readOnly
+                isInputOpenedByClient = showInput,
+                isScoringVisible = readOnly
             )
         )
     }
@@ -104,14 +104,14 @@ internal class TicketChatInputVM(
 
     private fun handleTextLinkClick(action: CommonAction.TextLinkClicked) {
         // Link actions other than these two are ignored.
-        when (action.link.action) {
+        when (action.textLink.url) {
             "ShowInput" -> {
                 // Stored before rendering so later resolved-ticket emissions keep the input shown.
                 showInput = true
                 setViewState(TicketChatInputState.Input)
             }
             "StartNewConversation" -> {
-                router.replace(Screens.startConversation(router.screens))
+                router.replace(router.screens.chatScreen(CrClientPage.MESSAGES.value))
             }
         }
     }

@@ -5,7 +5,7 @@ import com.seldenor.module.chat.ui.model.ChatToolbarActions
 import com.seldenor.module.chat.ui.model.ChatToolbarViewState
 import com.seldenor.module.chat.ui.viewModel.ChatToolbarVM
 import com.seldenor.module.core.system.ResourceProvider
-import com.seldenor.module.messages.domain.ConversationEntity
+import com.seldenor.module.messages.domain.ChatParticipantEntity
 import com.seldenor.module.navigation.AppRouter
 import com.seldenor.module.ticketChat.R
 import com.seldenor.module.ticketChat.model.TicketChatParams
@@ -19,7 +19,7 @@ internal class TicketChatToolbarVM(
     private val resources: ResourceProvider
 ) : ChatToolbarVM(router) {
 
-    private val conversations = mutableListOf<ConversationEntity>()
+    private val conversations = mutableListOf<ChatParticipantEntity>()
 
     init {
         launchWithErrorHandler {
@@ -28,7 +28,7 @@ internal class TicketChatToolbarVM(
 
             // Without a conversation the toolbar keeps only the title, and the conversation list
             // stays empty.
-            val conversationId = ticket.conversation?.conversationId
+            val conversationId = ticket.conversation?.id
                 ?: return@launchWithErrorHandler
 
             loadConversations(conversationId)

@@ -56,8 +56,8 @@ class TicketChatVM @Inject constructor(
     private fun showTicket(ticket: TicketEntity) {
         setViewState(
             TicketChatState.Idle(
-                conversationId = ticket.conversation?.conversationId!!,
-                companyId = ticket.companyId
+                conversationId = ticket.conversation?.id!!,
+                ticketId = ticket.id
             )
         )
     }

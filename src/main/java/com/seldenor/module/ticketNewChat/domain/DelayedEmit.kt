@@ -13,12 +13,12 @@ import kotlinx.coroutines.delay
 class DelayedEmit(
     private val interactor: FakeChatInteractor,
     private val message: MessageEntity
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // The delay suspends without blocking, and if the calling coroutine is cancelled within
         // these 200 ms, nothing is emitted.
         delay(200.milliseconds)
-        interactor.currentMessageState.emit(message)
+        interactor.localMessageFlow.emit(message)
     }
 }

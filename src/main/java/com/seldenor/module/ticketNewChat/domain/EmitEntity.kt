@@ -11,13 +11,13 @@ import kotlinx.coroutines.CoroutineScope
 class EmitEntity(
     private val interactor: FakeChatInteractor,
     private val messageEntity: MessageEntity
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Emits the entity unchanged, unlike UploadMessage, which sets conversation id and progress
      * before emitting.
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
-        interactor.typingFlow.emit(messageEntity)
+        interactor.messageFlow.emit(messageEntity)
     }
 }

@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineScope
 class EmitMappedMessage(
     private val interactor: FakeChatInteractor,
     private val message: MessageTable
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // The message is mapped and emitted only after waitComments returns, so that step always
         // completes first.
         interactor.waitComments()
-        interactor.uploadedMessageFlow.emit(interactor.messageInteractor.removeMessage(message))
+        interactor.sentMessageFlow.emit(interactor.messageInteractor.removeMessage(message))
     }
 }

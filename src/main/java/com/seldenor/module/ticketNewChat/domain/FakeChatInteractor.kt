@@ -27,6 +27,7 @@ import com.seldenor.module.messages.data.model.messages.MessageTable
 import com.seldenor.module.messages.domain.MessageEntity
 import com.seldenor.module.messages.domain.MessageInteractor
 import com.seldenor.module.messages.domain.QuickReplayButtonEntity
+import com.seldenor.module.messages.domain.TypingEntity
 import com.seldenor.module.messages.domain.TypingInteractor
 import com.seldenor.module.user.data.UserService
 import java.io.File
@@ -41,7 +42,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.toCollection
 import kotlinx.coroutines.withContext
@@ -52,15 +54,15 @@ import kotlinx.coroutines.withContext
  */
 class FakeChatInteractor @Inject constructor(
     @UserId private val userId: String,
-    private val newTicketData: NewTicketData,
+    internal val newTicketData: NewTicketData,
     private val ticketInteractor: TicketInteractor,
-    private val messageInteractor: MessageInteractor,
+    internal val messageInteractor: MessageInteractor,
     private val filesInteractor: FilesInteractor,
-    private val companyInteractor: CompanyInteractor,
+    internal val companyInteractor: CompanyInteractor,
     private val typingInteractor: TypingInteractor,
     private val userService: UserService,
     private val socketEventService: SocketEventService,
-    private val mapperTableToEntityMessage: MapperTableToEntityMessage,
+    internal val mapperTableToEntityMessage: MapperTableToEntityMessage,
     private val initialMessageBuilder: InitialMessageBuilder,
     private val suggestionsInteractor: SuggestionsInteractor,
     private val analytics: Analytics,
@@ -74,22 +76,22 @@ class FakeChatInteractor @Inject constructor(
     // Real chat interactor
     private val chatInteractorFlow = MutableStateFlow<ChatInteractor?>(null)
 
-    private val localMessageFlow: MutableStateFlow<MessageEntity> =
+    internal val localMessageFlow: MutableStateFlow<MessageEntity> =
         MutableStateFlow(MessageEntity.empty())
 
     /**
      * Replay of 2 lets a late collector still get the suggestion and initial message emitted by
      * localHistory. Up to 10 more are buffered before emit suspends.
      */
-    private val messageFlow: MutableSharedFlow<MessageEntity> = MutableSharedFlow(2, 10)
+    internal val messageFlow: MutableSharedFlow<MessageEntity> = MutableSharedFlow(2, 10)
 
-    private val sentMessageFlow = MutableSharedFlow<MessageEntity>(1, 10)
+    internal val sentMessageFlow = MutableSharedFlow<MessageEntity>(1, 10)
 
     private val messageUpdateFlow = MutableSharedFlow<MessageEntity>(1, 10)
 
     private val messageUpdateUnreadFlow = MutableSharedFlow<Int>(1, 10)
 
-    private val draftTextFlow = MutableSharedFlow<MessageEntity>(1)
+    private val draftTextFlow = MutableSharedFlow<TypingEntity>(1)
 
     // Messages received from the socket before the real chat is created
     private val newMessageCache = Collections.synchronizedList(ArrayList<MessageEntity>())
@@ -107,7 +109,7 @@ class FakeChatInteractor @Inject constructor(
     private var isTicketCreating = false
 
     // Fake suggestion message
-    private var localSuggestionMessage: MessageEntity? = null
+    internal var localSuggestionMessage: MessageEntity? = null
 
     private var observeMessageReceivedJob: Job? = null
 
@@ -116,7 +118,7 @@ class FakeChatInteractor @Inject constructor(
     /**
      * Backed by a StateFlow so it can be read from any coroutine.
      */
-    private var realConversationId: String?
+    internal var realConversationId: String?
         get() = realConversationIdFlow.value
         set(value) {
             realConversationIdFlow.value = value
@@ -136,39 +138,39 @@ class FakeChatInteractor @Inject constructor(
      * Cancelling the collector clears realChatScope, where the socket caching and the forwarding
      * from the real chat run.
      */
-    override fun observeMessages(): Flow<MessageEntity> =
+    override fun observeMessageUpdates(): Flow<MessageEntity> =
         messageFlow
             .asSharedFlow()
             .onCompletion {
                 if (it is CancellationException) {
-                    realChatScope.clear()
+                    realChatScope.cancelChildJobs()
                 }
             }
 
-    override fun observeLocalMessage(): Flow<MessageEntity> = localMessageFlow.asSharedFlow()
+    override fun observeNewMessages(): Flow<MessageEntity> = localMessageFlow.asSharedFlow()
 
-    override fun observeMessageUpdates(): Flow<MessageEntity> = messageUpdateFlow.asSharedFlow()
+    override fun observeRemovedMessages(): Flow<MessageEntity> = messageUpdateFlow.asSharedFlow()
 
-    override fun observeSentMessages(): Flow<MessageEntity> = sentMessageFlow.asSharedFlow()
+    override fun observeErrors(): Flow<MessageEntity> = sentMessageFlow.asSharedFlow()
 
-    override fun observeUnreadCount(): Flow<Int> = messageUpdateUnreadFlow.asSharedFlow()
+    override fun observeMessages(): Flow<Int> = messageUpdateUnreadFlow.asSharedFlow()
 
-    override fun observeDraftText(): Flow<MessageEntity> = draftTextFlow.asSharedFlow()
+    override fun observeChatState(): Flow<TypingEntity> = draftTextFlow.asSharedFlow()
 
-    override fun onTextChanged(value: String) {
-        chatInteractor?.onTextChanged(value)
+    override fun setDraftText(value: String) {
+        chatInteractor?.setDraftText(value)
         refreshSuggestion(value)
     }
 
     /**
      * Without a real chat the message creates a new ticket, otherwise it goes to the real chat.
      */
-    override suspend fun sendMessage(text: String, replyMessageId: Long?, payload: String?) {
+    override suspend fun sendSimpleMessage(text: String, replyMessageId: Long?, payload: String?) {
         // Until a ticket is created there is no real chat, so the first message creates one.
         if (chatInteractor == null) {
             sendMessageToChat(text, payload)
         } else {
-            chatInteractor?.sendMessage(
+            chatInteractor?.sendSimpleMessage(
                 text,
                 replyMessageId,
                 payload
@@ -176,75 +178,75 @@ class FakeChatInteractor @Inject constructor(
         }
     }
 
-    override suspend fun refreshUser() {
-        userService.refreshUser()
+    override suspend fun fetchLatestMessages() {
+        userService.refreshToken()
     }
 
-    override suspend fun sendFile(file: File, replyMessageId: Long?, uploadingMethod: DocumentUploadingMethod) {
+    override suspend fun sendFileMessage(file: File, replyMessageId: Long?, uploadingMethod: DocumentUploadingMethod?) {
         if (chatInteractor == null) {
             uploadFileNewTicket(file, uploadingMethod)
         } else {
-            chatInteractor?.sendFile(file, replyMessageId, uploadingMethod)
+            chatInteractor?.sendFileMessage(file, replyMessageId, uploadingMethod)
         }
     }
 
-    override suspend fun loadHistory(
-        messageFrom: MessageEntity
-    ): PageEntity<MessageEntity> {
+    override suspend fun refreshMessages(
+        messageFrom: MessageEntity?
+    ): List<MessageEntity> {
         // With no real chat the history is the locally built suggestion and initial message.
-        return chatInteractor?.loadHistory(messageFrom)
+        return chatInteractor?.refreshMessages(messageFrom)
             ?: PageEntity(localHistory())
     }
 
-    override suspend fun loadHistoryFrom(messageId: Long): PageEntity<MessageEntity> {
-        return chatInteractor?.loadHistoryFrom(messageId)
+    override suspend fun loadMessagesAround(messageId: Long): List<MessageEntity> {
+        return chatInteractor?.loadMessagesAround(messageId)
             ?: PageEntity(emptyList())
     }
 
-    override suspend fun loadNextPage(key: MessageEntity): PageEntity<MessageEntity> {
-        return chatInteractor?.loadNextPage(key)
+    override suspend fun updateMessage(key: MessageEntity): List<MessageEntity> {
+        return chatInteractor?.updateMessage(key)
             ?: PageEntity(emptyList())
     }
 
-    override suspend fun prepareMessages(list: List<MessageEntity>): List<MessageEntity> {
-        return chatInteractor?.prepareMessages(list)
+    override suspend fun saveMessages(list: List<MessageEntity>): List<MessageEntity> {
+        return chatInteractor?.saveMessages(list)
             ?: list
     }
 
-    override suspend fun getLastMessages(count: Int): List<MessageEntity> {
-        return chatInteractor?.getLastMessages(count)
+    override suspend fun getCachedMessages(count: Int): List<MessageEntity> {
+        return chatInteractor?.getCachedMessages(count)
             ?: emptyList()
     }
 
-    override suspend fun getMessage(id: Long): MessageEntity {
-        return chatInteractor?.getMessage(id)
+    override suspend fun getMessageById(id: Long): MessageEntity? {
+        return chatInteractor?.getMessageById(id)
             ?: MessageEntity.empty()
     }
 
-    override suspend fun onQuickReplyClick(messageId: Long, button: QuickReplayButtonEntity) {
-        chatInteractor?.onQuickReplyClick(
+    override suspend fun sendQuickReply(messageId: Long, button: QuickReplayButtonEntity) {
+        chatInteractor?.sendQuickReply(
             messageId,
             button
         )
     }
 
-    override suspend fun readAll() {
-        chatInteractor?.readAll()
+    override suspend fun markAsRead() {
+        chatInteractor?.markAsRead()
     }
 
     override suspend fun deleteMessage(id: Long) {
         chatInteractor?.deleteMessage(id)
     }
 
-    override suspend fun resendMessage(id: Long) {
-        chatInteractor?.resendMessage(id)
+    override suspend fun getMessageStatus(id: Long) {
+        chatInteractor?.getMessageStatus(id)
     }
 
     private suspend fun createFileMessageTable(
         file: File,
-        method: DocumentUploadingMethod,
+        method: DocumentUploadingMethod?,
     ): MessageTable = withContext(Dispatchers.Default) {
-        val companyId = companyInteractor.getCompanyId()
+        val companyId = companyInteractor.getCurrentCompanyId()
         messageInteractor.createFileMessage(file, "", companyId, userId, uploadingMethod = method)
     }
 
@@ -276,7 +278,7 @@ class FakeChatInteractor @Inject constructor(
             // Set before building, so another localHistory call does not add a second initial
             // message.
             isTicketCreating = true
-            val initialMessage = initialMessageBuilder.build()
+            val initialMessage = initialMessageBuilder.buildMessage()
             add(initialMessage)
             async(Dispatchers.IO) {
                 messageFlow.emit(initialMessage)
@@ -293,20 +295,20 @@ class FakeChatInteractor @Inject constructor(
             withContext(Dispatchers.Default) {
                 // Shown right away, before the ticket exists. It is marked sent and saved only
                 // after the ticket returns.
-                messageFlow.emit(mapperTableToEntityMessage.map(message))
+                messageFlow.emit(mapperTableToEntityMessage.mapMessage(message, null))
             }
-            val ticket = ticketInteractor.createTicket(message, newTicketData.ticketType)
+            val ticket = ticketInteractor.saveMessageAttachment(message, newTicketData.ticketType)
             // createChat runs before the null check below, so the real chat is already set up and
             // receives later sends even when the ticket comes back without a message and the
             // exception is thrown.
             createChat(ticket)
-            val ticketMessage = ticket.message
+            val ticketMessage = ticket.lastMessage
                 ?: throw Exception("Fucking backend didn't create message for ticket.")
             // Binds the local message to the real conversation before saving, so it matches the
             // real chat's history.
             message.conversationId = ticketMessage.conversationId
             message.isSent = true
-            sentMessageFlow.emit(messageInteractor.saveMessage(message))
+            sentMessageFlow.emit(messageInteractor.removeMessage(messageInteractor.saveMessage(message)))
             sentMessageFlow.emit(ticketMessage)
             trackTicketCreated(suggestionMessage, payload, ticket)
         }
@@ -314,24 +316,24 @@ class FakeChatInteractor @Inject constructor(
 
     private suspend fun uploadFileNewTicket(
         file: File,
-        method: DocumentUploadingMethod,
+        method: DocumentUploadingMethod?,
     ) {
         withContext(Dispatchers.IO) {
             val message = createFileMessageTable(file, method)
             // Upload starts at 0 progress, and the message is saved before the upload begins.
             message.progressUploading = 0
-            val messageEntity = messageInteractor.saveMessage(message)
+            val messageEntity = messageInteractor.removeMessage(messageInteractor.saveMessage(message))
             // Drops the suggestion once a file is sent: it is cleared here and re-emitted as an
             // update. A later localHistory call will build a new one.
             emitReleaseMessage()
             messageFlow.emit(messageEntity)
-            val companyId = companyInteractor.getCompanyId()
+            val companyId = companyInteractor.getCurrentCompanyId()
             val parameters = with(ParametersUtilExt) {
                 // Throws if createFileMessage returned no document.
-                ParametersUtil.createUploadParams(message.document!!)
+                ParametersUtil.buildDocumentParams(message.document!!)
             }
             // Success and Duplicated are both treated as a finished upload.
-            filesInteractor.uploadFile(file, companyId, parameters).collect { result ->
+            filesInteractor.uploadFileWithParams(file, companyId, parameters).collect { result ->
                 handleUploadResult(result, message)
             }
         }
@@ -349,14 +351,14 @@ class FakeChatInteractor @Inject constructor(
     private suspend fun updateUploadingProgress(message: MessageTable, progress: Int) {
         withContext(Dispatchers.Default) {
             message.progressUploading = progress
-            messageFlow.emit(mapperTableToEntityMessage.map(message))
+            messageFlow.emit(mapperTableToEntityMessage.mapMessage(message, null))
         }
     }
 
     private suspend fun markMessageFailed(message: MessageTable) {
         withContext(Dispatchers.IO) {
             message.progressUploading = 0
-            messageFlow.emit(messageInteractor.saveMessage(message))
+            messageFlow.emit(messageInteractor.removeMessage(messageInteractor.saveMessage(message)))
         }
     }
 
@@ -367,7 +369,7 @@ class FakeChatInteractor @Inject constructor(
         message.document?.let { document ->
             document.isFake = true
             document.uploadingErrorMessage = exception.message
-            filesInteractor.updateDocument(document)
+            filesInteractor.updateLocalDocument(document)
         }
     }
 
@@ -380,16 +382,16 @@ class FakeChatInteractor @Inject constructor(
     ) {
         withContext(Dispatchers.Default) {
             // Throws if the uploaded document has no id.
-            val ticket = ticketInteractor.createTicketWithDocument(
+            val ticket = ticketInteractor.attachDocumentToTicket(
                 document.id?.toString()!!,
                 newMessage
             )
             createChat(ticket)
-            val messageEntity = ticket.message
+            val messageEntity = ticket.lastMessage
                 ?: throw Exception("Fucking backend didn't create message for ticket.")
             newMessage.isSent = true
             newMessage.conversationId = messageEntity.conversationId
-            sentMessageFlow.emit(messageInteractor.saveMessage(newMessage))
+            sentMessageFlow.emit(messageInteractor.removeMessage(messageInteractor.saveMessage(newMessage)))
         }
     }
 
@@ -413,7 +415,7 @@ class FakeChatInteractor @Inject constructor(
     private suspend fun savingDocument(document: Document, newMessage: MessageTable) {
         withContext(Dispatchers.Default) {
             newMessage.conversationId = realConversationId
-            sentMessageFlow.emit(messageInteractor.saveMessage(newMessage))
+            sentMessageFlow.emit(messageInteractor.removeMessage(messageInteractor.saveMessage(newMessage)))
         }
     }
 
@@ -440,23 +442,23 @@ class FakeChatInteractor @Inject constructor(
     // Forwards the real chat's flows to the flows of this interactor
     private fun subscribeToChat(interactor: ChatInteractor) {
         realChatScope.launchInScope {
-            interactor.observeMessages().collect { messageFlow.emit(it) }
+            interactor.observeMessageUpdates().collect { messageFlow.emit(it) }
         }
         realChatScope.launchInScope {
-            interactor.observeSentMessages().collect { sentMessageFlow.emit(it) }
+            interactor.observeErrors().collect { sentMessageFlow.emit(it) }
         }
         realChatScope.launchInScope {
-            interactor.observeMessageUpdates().collect { messageUpdateFlow.emit(it) }
+            interactor.observeRemovedMessages().collect { messageUpdateFlow.emit(it) }
         }
         realChatScope.launchInScope {
-            interactor.observeUnreadCount().collect { messageUpdateUnreadFlow.emit(it) }
+            interactor.observeMessages().collect { messageUpdateUnreadFlow.emit(it) }
         }
         realChatScope.launchInScope {
-            interactor.observeDraftText().collect { draftTextFlow.emit(it) }
+            interactor.observeChatState().collect { draftTextFlow.emit(it) }
         }
         realChatScope.launchInScope {
             // The local message is a state flow, so only its latest value is kept.
-            interactor.observeLocalMessage().collect { localMessageFlow.value = it }
+            interactor.observeNewMessages().collect { localMessageFlow.value = it }
         }
     }
 
@@ -468,13 +470,20 @@ class FakeChatInteractor @Inject constructor(
 
     private fun hasNoSuggestionMessage(): Boolean = localSuggestionMessage == null
 
+    /**
+     * Suspends until the ticket's conversation exists, so its messages can be shown in it.
+     */
+    internal suspend fun waitComments() {
+        realConversationIdFlow.first { it != null }
+    }
+
     // Caches socket messages and unread count updates until the real chat is created
     private fun listenDirectlyFromSocket() {
         // toCollection completes only when cancelled, so these jobs buffer events until
         // releaseStoredMessages cancels them.
         observeMessageReceivedJob = realChatScope.launchInScope {
-            socketEventService.observeMessages()
-                .map { mapperTableToEntityMessage.map(it) }
+            socketEventService.observeNewMessage()
+                .mapNotNull { mapperTableToEntityMessage.mapHistory(it.message) }
                 .toCollection(newMessageCache)
         }
         observeMessageUpdatesJob = realChatScope.launchInScope {
@@ -510,7 +519,7 @@ class FakeChatInteractor @Inject constructor(
     }
 
     private fun refreshSuggestion(questionText: String) {
-        val topicsGroup = CrClientPageToChatTopicsGroupConverter.convert(newTicketData.crClientPage)
+        val topicsGroup = CrClientPageToChatTopicsGroupConverter.toChatTopicGroup(newTicketData.group)
         // Suggestions are fetched only while there is no real chat and the page maps to a topic
         // group.
         if (chatInteractor == null && topicsGroup != null) {
@@ -524,8 +533,8 @@ class FakeChatInteractor @Inject constructor(
                         localSuggestionMessage?.let { messageFlow.emit(it) }
                     }
                 }
-                val suggestions = suggestionsInteractor.getSuggestions(
-                    companyInteractor.getCompanyId(),
+                val suggestions = suggestionsInteractor.fetchTopics(
+                    companyInteractor.getCurrentCompanyId(),
                     questionText,
                     topicsGroup
                 )
@@ -564,13 +573,6 @@ class FakeChatInteractor @Inject constructor(
         val selectedTopic = localSuggestionMessage?.topics?.firstOrNull { it.key == payload }
         // Topics with no key are reported as empty strings.
         val topicKeys = localSuggestionMessage?.topics?.map { it.key ?: "" }
-        analytics.logEvent("client_ticket_created") {
-            mapOf(
-                "conversation_id" to ticket.conversation?.id,
-                "ticket_type" to newTicketData.ticketType,
-                "selected_topic" to selectedTopic?.key,
-                "topics" to topicKeys,
-            )
-        }
+        analytics.sendEvent("client_ticket_created", TicketEventFiller(ticket, this, selectedTopic, topicKeys.orEmpty()))
     }
 }

@@ -38,29 +38,29 @@ class InitialMessageBuilder(
          * all of them.
          */
         val defaultKeyboard = Keyboard().apply {
-            collapsed = false
+            isCollapsed = false
             type = "default"
         }
     }
 
     suspend fun buildMessage(): MessageEntity {
         val tableMessage = FakeMessagesFactory.createMessage(
-            message = createGreeting(),
-            id = "-1",
-            type = null,
+            text = createGreeting(),
+            userId = "-1",
+            conversationId = null,
             timeProvider = timeProvider,
-            isIncoming = true,
-            avatar = "https://www.app.example/img/bot/avatars/bot.png",
-            displayName = "Support Bot",
-            timeFree = true,
-            realm = botMessageId
+            isSent = true,
+            avatarUrl = "https://www.app.example/img/bot/avatars/bot.png",
+            senderName = "Support Bot",
+            isChatBot = true,
+            fakeId = botMessageId
         ).also {
             it.keyboard = defaultKeyboard
         }
         val company = companyInteractor.refreshCompanies()
 
         return mapperTableToEntityMessage.mapMessage(
-            message = tableMessage,
+            table = tableMessage,
             company = company
         )
     }

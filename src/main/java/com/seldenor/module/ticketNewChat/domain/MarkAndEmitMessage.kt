@@ -7,12 +7,12 @@ internal suspend fun MessageTable.markAndEmitMessage(
 ) {
 
     // Both fields are set before removeMessage, so the instance it receives already carries them.
-    conversationId = interactor.getConversationId()
+    conversationId = interactor.realConversationId
     markForRepeat = true
 
-    val domainMessage = interactor.getMessageInteractor()
+    val domainMessage = interactor.messageInteractor
         .removeMessage(this)
 
-    interactor.typingFlow
+    interactor.messageFlow
         .emit(domainMessage)
 }

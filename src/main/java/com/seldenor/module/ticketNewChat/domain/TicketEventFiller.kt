@@ -9,7 +9,7 @@ class TicketEventFiller(
     private val interactor: FakeChatInteractor,
     private val topic: ChatTopic?,
     private val topics: List<*>,
-) : Analytics.Event.() -> Unit {
+) : (Analytics.Event) -> Unit {
 
     override fun invoke(event: Analytics.Event) {
         event.fillEvent()
@@ -20,9 +20,9 @@ class TicketEventFiller(
      * topics accepts elements of any type.
      */
     private fun Analytics.Event.fillEvent() {
-        putNumber("ticket_id", ticket.companyId)
-        putString("opened_from", interactor.ticketData.currentScreen?.screenName)
+        putNumber("ticket_id", ticket.id)
+        putString("opened_from", interactor.newTicketData.group?.value)
         putString("chat_topic_key", topic?.key)
-        putList("topics", topics)
+        putList("topics", topics.map { it.toString() })
     }
 }

@@ -14,16 +14,16 @@ class UploadMessage(
     private val message: MessageTable,
     private val interactor: FakeChatInteractor,
     private val progress: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Mutates the caller's message in place before removeMessage runs, so that call already
         // sees this conversation id and progress value.
         message.apply {
-            conversationId = interactor.readConversationId
+            conversationId = interactor.realConversationId
             progressUploading = progress
         }
         val emittingMessage = interactor.messageInteractor.removeMessage(message)
-        interactor.typingFlow.emit(emittingMessage)
+        interactor.messageFlow.emit(emittingMessage)
     }
 }

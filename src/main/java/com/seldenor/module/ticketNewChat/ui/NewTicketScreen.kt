@@ -31,7 +31,7 @@ class NewTicketScreen(
 ) : SeldenorScreen {
 
     private fun installModules(
-        parentScope: Scope,
+        parentScope: Scope?,
         scope: Scope,
     ) {
         scope.installModule {

@@ -13,7 +13,7 @@ internal fun UserBasicInfo.toUserBasicTable(): UserBasicTable = UserBasicTable()
     // Both ids start equal. toUserBasicTableWithDocId replaces only id, so userId keeps the plain
     // user id.
     table.userId = id?.toString()
-    table.status = status?.value
+    table.status = status?.code
     table.email = email
     table.phoneNumber = phoneNumber
     table.firstName = firstName

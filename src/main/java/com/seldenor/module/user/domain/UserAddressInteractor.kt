@@ -43,7 +43,7 @@ class UserAddressInteractor @Inject constructor(
         corpsecApi.updateUser(
             userId.toLong(),
             CoUpdateUserRequestBody(
-                address = AddressUpdate(
+                residentialAddress = AddressUpdate(
                     country = country,
                     state = state,
                     city = city,

@@ -20,7 +20,7 @@ object WebEventMapper {
      * A missing payload or field becomes an empty string or map, never an error. Only data and
      * ticketId stay nullable.
      */
-    fun toEntity(dto: WebEventDto): WebEventEntity {
+    internal fun toEntity(dto: WebEventDto): WebEventEntity {
         return when {
             // A completed document closes the web view like an explicit close event
             isDocumentCompletedEvent(dto.event) -> WebEventEntity.WebEventCloseEntity

@@ -9,7 +9,7 @@ import com.seldenor.module.webview.data.WebEventInitDataPayloadDto
 /**
  * If toHexColor yields "#1A2B3C", the payload carries "1A2B3C". A blank token is sent as null.
  */
-fun InitDataEventEntity.toInitDataDto(): WebEvenInitDataDto {
+internal fun InitDataEventEntity.toInitDataDto(): WebEvenInitDataDto {
     return WebEvenInitDataDto(
         "initData",
         payload = WebEventInitDataPayloadDto(

@@ -22,7 +22,7 @@ class PostMessageListener(private val func: (WebEventEntity) -> Unit) {
     fun postMessage(any: String?) {
         debug(message = "PostMessageEvent from WebView event: $any")
         try {
-            val dto = JsonHelper.json.decodeFromString(WebEventDto::class.serializer(), any.orEmpty())
+            val dto = JsonHelper.json.decodeFromString(WebEventDto.serializer(), any.orEmpty())
             func(WebEventMapper.toEntity(dto))
         } catch (ex: Exception) {
             warn(ex, "Problem with parse web event")

@@ -10,7 +10,7 @@ import java.util.Date
  * filled details can still be stored.
  */
 @RealmClass
-internal open class DocumentDetailsTable : RealmModel {
+open class DocumentDetailsTable : RealmModel {
     var bankAccountNumber: String? = null
     var bankAccountId: Long? = null
     var type: String? = null

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * CoPoaDocumentTypeSerializer.
  */
 @Serializable
-internal data class DocumentDetailsVerificationDto(
+data class DocumentDetailsVerificationDto(
     @Serializable(with = CoPoaDocumentTypeSerializer::class)
     val type: CoPoaDocumentType? = null,
     val issuingCountryCode: String? = null,

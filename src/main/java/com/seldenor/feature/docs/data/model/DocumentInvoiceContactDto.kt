@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * name defaults to null, so a contact without that key still decodes.
  */
 @Serializable
-internal data class DocumentInvoiceContactDto(
+data class DocumentInvoiceContactDto(
     val name: String? = null,
 )

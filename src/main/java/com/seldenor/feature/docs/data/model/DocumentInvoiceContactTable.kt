@@ -4,7 +4,7 @@ import io.realm.RealmModel
 import io.realm.annotations.RealmClass
 
 @RealmClass
-internal open class DocumentInvoiceContactTable : RealmModel {
+open class DocumentInvoiceContactTable : RealmModel {
     /**
      * Non-null with an empty default, unlike the DTO's nullable name, so this field never holds
      * null.

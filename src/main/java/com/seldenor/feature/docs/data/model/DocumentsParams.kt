@@ -13,7 +13,7 @@ import com.seldenor.models.DocumentUploadingMethod
  * Every filter defaults to null, so a fresh instance narrows nothing; callers set only the filters
  * they need, by named arguments or copy.
  */
-internal data class DocumentsParams(
+data class DocumentsParams(
     val id: String = "",
     val search: String? = null,
     val page: Int? = null,

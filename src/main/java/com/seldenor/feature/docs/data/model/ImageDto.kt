@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Immutable
-internal data class ImageDto(
+data class ImageDto(
     val path: String,
 )

@@ -9,6 +9,7 @@ import com.seldenor.module.uikit.ui.component.document.DocumentImageUIState
 import com.seldenor.module.uikit.ui.component.document.DocumentPopUpMenuUIState
 import com.seldenor.module.uikit.ui.component.document.DocumentUIListItem
 import com.seldenor.module.uikit.ui.component.document.DocumentUIState
+import java.util.Date
 import toothpick.InjectConstructor
 
 @InjectConstructor
@@ -23,21 +24,21 @@ open class DocumentToUIMapper(
      * state.
      */
     fun toUIState(document: DocumentEntity): DocumentUIState {
-        val title = document.getTitle()
+        val title = document.title
         val popUpUIState = if (document.isInProcessingFailed()) {
             DocumentPopUpMenuUIState(
-                currentActionLabel = document.isWaitingToPreview()
+                isAllowRetryOnPupUp = document.isWaitingToPreview()
             )
         } else {
             null
         }
         val displayText = document.toDisplayText()
         val isError = document.isInProcessingFailed()
-        val id = document.getId()
+        val id = document.id
         val imageUIState = DocumentImageUIState(
-            data = document.getType().iconRes,
+            previewRes = getFileIconRes(document.file.extension),
             statusIcon = if (document.isInProcessingFailed()) UikitR.drawable.ic_alert else null,
-            showProgress = document.isInProgress()
+            isShowProgress = document.isInProgress()
         )
 
         return DocumentUIState(
@@ -61,7 +62,7 @@ open class DocumentToUIMapper(
         val isDeleteAllowed = document.isInProcessingFailed()
         val uiState = toUIState(document)
         return DocumentUIListItem.Document(
-            state = uiState,
+            document = uiState,
             isDeleteAllowed = isDeleteAllowed,
             onClick = onClick,
             onRetryClick = onRetryClick,
@@ -77,16 +78,16 @@ open class DocumentToUIMapper(
     private fun DocumentEntity.toDisplayText(): String = if (isWaitingToPreview()) {
         // A document with no remote id still gets readable text: the generic label goes into the
         // awaiting-preview string instead.
-        val remoteId = getRemoteId() ?: resourceProvider.getString(R.string.label_generic)
+        val remoteId = remoteId ?: resourceProvider.getString(R.string.label_generic)
         resourceProvider.getFormattedString(R.string.label_generic_awaiting_for_preview, remoteId)
     } else if (isInProcessingFailed()) {
-        errorCodeMapper.toMessage(getErrorCode())
+        errorCodeMapper.toMessage(errorCode)
     } else {
         formatDate()
     }
 
-    private fun DocumentEntity.formatDate(): String {
-        val date = getDate()
+    protected open fun DocumentEntity.formatDate(): String {
+        val date = Date(createdAt)
         return ConverterUtil.amazonDeliveryDate(date)
     }
 }

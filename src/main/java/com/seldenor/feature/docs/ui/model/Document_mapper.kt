@@ -8,14 +8,14 @@ import com.seldenor.feature.docs.domain.DocumentEntity
  */
 fun DocumentEntity.getPartyName(): String {
     return when {
-        (getSubcategory() == DocumentEntity.Subcategory.INVOICE || getSubcategory() == DocumentEntity.Subcategory.RECEIPT)
+        (subcategory == DocumentEntity.Subcategory.INVOICE || subcategory == DocumentEntity.Subcategory.RECEIPT)
                 &&
-                getDetails()?.getSupplier() != null ->
-            getDetails()?.getSupplier()!!.getName()
+                details?.supplier != null ->
+            details?.supplier!!.name
 
-        getSubcategory() == DocumentEntity.Subcategory.INVOICE_OUT &&
-                getDetails()?.getCustomer() != null ->
-            getDetails()?.getCustomer()!!.getName()
+        subcategory == DocumentEntity.Subcategory.INVOICE_OUT &&
+                details?.customer != null ->
+            details?.customer!!.name
 
         else -> ""
     }

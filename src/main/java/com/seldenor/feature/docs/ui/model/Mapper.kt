@@ -5,7 +5,7 @@ import com.seldenor.module.core.system.extension.getFileExtension
 import com.seldenor.module.documents.R
 import java.util.Locale
 
-private val imageExtensions= arrayOf("jpeg", "jpg", "png", "gif")
+val imageExtensions= arrayOf("jpeg", "jpg", "png", "gif")
 private val videoExtensions = arrayOf("mp4", "mov")
 /**
  * Media means images plus videos, which is six extensions in all.
@@ -40,7 +40,7 @@ fun getImageExtensions()= imageExtensions
 
 fun DocumentEntity.isImage(): Boolean {
     val documentImageExtensions = getImageExtensions()
-    val fileExtension = getFileExtension(getMedia().getUrl()).ifBlank { getMedia().getFileName() }
+    val fileExtension = file.url.getFileExtension().ifBlank { fileName.getFileExtension() }
     // The comparison ignores case, so "PNG" counts as an image.
     return fileExtension.lowercase() in documentImageExtensions
 }

@@ -320,7 +320,7 @@ internal class InviteVM(
             isShareholder = currentState.isShareholder,
         )
 
-        analytics.trackEvent("team_invite_send")
+        analytics.sendEvent("team_invite_send")
 
         // The result object carries no data. Only its arrival under requestCode is meaningful, and
         // progress is not reset because the screen closes.

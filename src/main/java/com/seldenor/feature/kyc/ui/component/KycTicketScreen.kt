@@ -80,5 +80,5 @@ fun KYCTicketComponent() {
     }
     // Collected outside the when, so snackbar messages show in every state.
     val snackbarMessage by vm.collectMessage()
-    ScaffoldMessage(snackbarMessage = snackbarMessage, onAction = onAction)
+    ScaffoldMessage(message = snackbarMessage, onAction = onAction)
 }

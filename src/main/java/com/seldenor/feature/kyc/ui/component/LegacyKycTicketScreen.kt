@@ -20,7 +20,7 @@ class LegacyKycTicketScreen: SeldenorScreen{
         // The key ties this screen's scope to the instance, and getBackButtonDispatcher looks the
         // scope up by the same key.
         DIScope(installModules = ::installModules, key = key) {
-            LegacyKycTicketComponent()
+            LegacyKycTicketContent()
         }
     }
 

@@ -139,7 +139,7 @@ private fun KycTicketProofOfAddressScreen(
                             .clipModifier()
                             .weight(1f),
                         enabled = enabled,
-                        isBusy = address.isSending,
+                        isProgress = address.isSending,
                     ) {
                         Text(text = stringResource(R.string.kyc_proof_of_address_submit))
                     }

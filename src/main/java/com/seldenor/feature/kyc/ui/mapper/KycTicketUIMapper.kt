@@ -7,7 +7,7 @@ import com.seldenor.models.TicketProgressStage
 import com.seldenor.module.core.system.ResourceProvider
 import com.seldenor.module.kyc.R
 import com.seldenor.module.uikit.R as UiKitR
-import com.seldenor.module.uikit.ui.model.LinkedText
+import com.seldenor.module.uikit.ui.model.LinkedText.Companion.toLinkedText
 import com.seldenor.module.ticketResultScreen.R as TicketResultR
 import toothpick.InjectConstructor
 
@@ -39,17 +39,17 @@ class KycTicketUIMapper(
     }
 
     fun buildDoneState(): TicketResultUIState = TicketResultUIState(
-        message = resourceProvider.getString(R.string.i),
+        text = resourceProvider.getString(R.string.i),
         icon = UiKitR.drawable.P0,
 
-        titleId = resourceProvider.getString(TicketResultR.string.a),
+        title = resourceProvider.getString(TicketResultR.string.a),
     )
 
     fun buildReviewState(): TicketResultUIState = TicketResultUIState(
-        message = resourceProvider.getString(R.string.b0),
+        text = resourceProvider.getString(R.string.b0),
         icon = UiKitR.drawable.H,
 
-        titleId = resourceProvider.getString(TicketResultR.string.a),
-        clarificationMessage = LinkedText.toLinkedText(resourceProvider.getString(R.string.c0)),
+        title = resourceProvider.getString(TicketResultR.string.a),
+        description = resourceProvider.getString(R.string.c0).toLinkedText(),
     )
 }

@@ -11,11 +11,12 @@ import com.seldenor.module.uikit.R as UiKitR
 import com.seldenor.module.uikit.ui.component.AppTheme
 import com.seldenor.module.uikit.ui.component.decoration.TrailingUi
 import com.seldenor.module.uikit.ui.component.document.DocumentImageUIState
+import com.seldenor.module.uikit.ui.component.document.DocumentMessageUIState
 import com.seldenor.module.uikit.ui.component.document.DocumentPopUpMenuUIState
 import com.seldenor.module.uikit.ui.component.document.DocumentUIState
 import com.seldenor.module.uikit.ui.component.list.SelectUi
 import com.seldenor.module.uikit.ui.model.ColoredText
-import com.seldenor.module.uikit.ui.model.LinkedText
+import com.seldenor.module.uikit.ui.model.LinkedText.Companion.toLinkedText
 import com.seldenor.module.ticketResultScreen.R as TicketResultR
 import toothpick.InjectConstructor
 
@@ -32,13 +33,13 @@ class LegacyKycTicketUiMapper(
         KycType.all().forEachIndexed { index, item ->
             add(
                 SelectUi.Item<KycType>(
-                    label = ColoredText(resourceProvider.getString(item.labelRes), AppTheme.AppColors.textColor),
-                    subLabel = ColoredText(resourceProvider.getString(item.errorRes), AppTheme.AppColors.textColor),
+                    text = ColoredText(resourceProvider.getString(item.labelRes), AppTheme.AppColors.textColor),
+                    subText = ColoredText(resourceProvider.getString(item.errorRes), AppTheme.AppColors.textColor),
                     trailing = TrailingUi.Accessory(
-                        drawable = UiKitR.drawable.G,
-                        tint = Color.Unspecified
+                        accessory = UiKitR.drawable.G,
+                        accessoryTint = Color.Unspecified
                     ),
-                    attachment = item
+                    tag = item
                 )
             )
 
@@ -63,29 +64,30 @@ class LegacyKycTicketUiMapper(
 
     fun mapDocument(document: DocumentEntity): DocumentUIState = DocumentUIState(
         title = document.title,
-        message = with("") {
+        description = with("") {
             // The message stays empty unless the document is in error.
             if (document.isError) resourceProvider.getString(R.string.g0) else this
         },
-        isError = document.isError,
-        premark = document.message,
-        image = DocumentImageUIState(path = document.image.data, isUploaded = document.uploadCount > 0),
-        popup = if (document.isError) DocumentPopUpMenuUIState(true) else null,
-        isEnabled = true
+        descriptionIsError = document.isError,
+        message = document.uploadError?.let { DocumentMessageUIState(it) },
+        image = DocumentImageUIState(data = document.thumbnail.url, isShowProgress = document.isUploading),
+        popUpMenu = if (document.isError) DocumentPopUpMenuUIState(true) else null,
+        isDeleteAllowed = true,
+        documentId = document.id
     )
 
     fun buildDoneState(): TicketResultUIState = TicketResultUIState(
-        message = resourceProvider.getString(R.string.i),
+        text = resourceProvider.getString(R.string.i),
         icon = UiKitR.drawable.P0,
 
-        titleId = resourceProvider.getString(TicketResultR.string.a),
+        title = resourceProvider.getString(TicketResultR.string.a),
     )
 
     fun buildReviewState(): TicketResultUIState = TicketResultUIState(
-        message = resourceProvider.getString(R.string.b0),
+        text = resourceProvider.getString(R.string.b0),
         icon = UiKitR.drawable.H,
 
-        titleId = resourceProvider.getString(TicketResultR.string.a),
-        clarificationMessage = LinkedText.toLinkedText(resourceProvider.getString(R.string.c0)),
+        title = resourceProvider.getString(TicketResultR.string.a),
+        description = resourceProvider.getString(R.string.c0).toLinkedText(),
     )
 }

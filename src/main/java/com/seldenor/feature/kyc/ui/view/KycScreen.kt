@@ -21,7 +21,7 @@ import toothpick.ktp.binding.bind
 @Parcelize
 internal class KycScreen(private val params: KycParams) : SeldenorScreen {
 
-    private fun installModules(parentScope: Scope, scope: Scope) {
+    private fun installModules(parentScope: Scope?, scope: Scope) {
         scope.installModule {
             bind<IxsafenKycVM>().singleton()
             bind<KycParams>().toInstance(params)

@@ -26,7 +26,7 @@ internal class KycTicketFlow(
      */
     override val key: String = DIScopeTags.tag("KycTicketFlow", params.ticketId.toString())
 
-    private fun installModules(parentScope: Scope, scope: Scope) {
+    private fun installModules(parentScope: Scope?, scope: Scope) {
         scope.installModule {
             bind<TicketScreenParams>().toInstance(params)
             bind<KYCFlowVM>().singleton()

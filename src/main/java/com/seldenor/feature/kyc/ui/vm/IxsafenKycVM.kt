@@ -40,7 +40,7 @@ class IxsafenKycVM(
         launchWithErrorHandler {
             // Events from the capture flow arrive here for as long as the view model's scope
             // lives.
-            kysTicketInteractor.observeState().collect {
+            kysTicketInteractor.observeIxsafenEvents().collect {
                 dispatchIxsafenEvent(it)
             }
         }
@@ -60,12 +60,12 @@ class IxsafenKycVM(
             // Doc type comes from bot flow params first, then from the per-country map keyed by
             // the company branch's country code, and falls back to ID. Companies are refreshed
             // only when the bot flow gives no answer.
-            val isPassport = params.botFlowParams?.isPassport()
-                ?: params.docTypes[companyInteractor.refreshCompanies().branch.countryCode]?.isPassport
+            val isPassport = params.botFlowParams?.forPassport
+                ?: params.docTypes[companyInteractor.refreshCompanies().branch.value]?.passport
                 ?: false
-            kysTicketInteractor.selectDocType(
+            kysTicketInteractor.startIxsafen(
                 docType = if (isPassport) IxsafenDocType.PASSPORT else IxsafenDocType.ID,
-                sdkToken = token.sdkToken,
+                token = token.token,
             )
         }
     }
@@ -104,15 +104,15 @@ class IxsafenKycVM(
         // the same captures.
         launchWithContext(errorHandler.toCoroutineExceptionHandler(::dispatchCheckError)) {
             kycInteractor.submitDocuments(
-                ixsafenUserId = sdkToken.ixsafenUserId,
-                documentId = captures.document?.front?.id,
+                userId = sdkToken.ixsafenUserId,
+                documentFrontId = captures.document?.front?.id,
                 documentBackId = captures.document?.back?.id,
-                faceCaptureId = captures.face?.id
+                faceId = captures.face?.id
             )
 
             // Return the result to the requesting screen if there is one, otherwise just go back
             params.requestId
-                ?.let { router.goBackWithResult(it, params.successMessage) }
+                ?.let { router.goBack(it, params.successMessage) }
                 ?: router.goBack()
         }
     }

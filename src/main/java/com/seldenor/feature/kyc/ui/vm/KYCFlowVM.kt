@@ -25,8 +25,8 @@ class KYCFlowVM(
             }
 
             // Root is replaced before the ticket fetch, so navigation never waits on it.
-            val ticketEntity = interactor.fetchTicket()
-            if (ticketEntity.hasNoCurrentScreen()) {
+            val ticketEntity = interactor.getTicket()
+            if (ticketEntity.hasNoCurrentScreen) {
                 interactor.resetTicket()
             }
         }

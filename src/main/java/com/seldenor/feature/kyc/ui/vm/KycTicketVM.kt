@@ -19,7 +19,7 @@ class KycTicketVM(
     router: AppRouter,
     private val interactor: KycTicketInteractor,
     private val mapper: KycTicketUIMapper,
-    private val errorHandler: ErrorHandler,
+    override val errorHandler: ErrorHandler,
     private val params: TicketScreenParams
 ) : ViewStateVM<KycTicketState>(router) {
     private val loadingState = KycTicketState.Loading
@@ -29,7 +29,7 @@ class KycTicketVM(
         // repeats of the same step type.
         loadTicket()
         launchWithErrorHandler {
-            interactor.observeTicket().collect { dispatchTicket(it) }
+            interactor.onTicketUpdate().collect { dispatchTicket(it) }
         }
     }
 
@@ -70,7 +70,7 @@ class KycTicketVM(
         // snackbar.
         setViewState(createInitialState())
         launchWithErrorHandler {
-            val ticket = interactor.fetchTicket()
+            val ticket = interactor.getTicket()
             dispatchTicket(ticket)
         }
     }
@@ -101,6 +101,4 @@ class KycTicketVM(
             else -> showSnackbar(error.message)
         }
     }
-
-    override fun getErrorHandler(): ErrorHandler? = errorHandler
 }

@@ -29,6 +29,7 @@ import com.seldenor.module.navigation.AppRouter
 import com.seldenor.module.uikit.ui.component.CommonAction
 import com.seldenor.module.uikit.ui.component.UIAction
 import com.seldenor.module.uikit.ui.model.DocumentUiAction
+import java.io.File
 import kotlinx.coroutines.flow.collectLatest
 import toothpick.InjectConstructor
 
@@ -67,7 +68,7 @@ class LegacyKycTicketVM(
     private fun applyTicketStage(ticket: TicketEntity) {
         val state = when {
             ticket.progressStage == TicketProgressStage.OB_DC_STATUS &&
-                company?.isGb() == true -> LegacyKycTicketState.SelectType(uiMapper.getItems())
+                company?.isGb == true -> LegacyKycTicketState.SelectType(uiMapper.items)
 
             ticket.progressStage == TicketProgressStage.OB_KYC_PROOF_OF_ADDRESS -> {
                 // The list arrives asynchronously. It is applied only if the state is
@@ -82,22 +83,22 @@ class LegacyKycTicketVM(
             ticket.progressStage == TicketProgressStage.OB_KYC_DONE ->
                 LegacyKycTicketState.Result(uiMapper.buildDoneState())
 
-            else -> LegacyKycTicketState.SelectType(uiMapper.getItems())
+            else -> LegacyKycTicketState.SelectType(uiMapper.items)
         }
 
         setViewState(state)
     }
 
     private fun loadDocuments() = launchWithErrorHandler {
-        documents = ticketInteractor.loadDocuments()
+        documents = ticketInteractor.loadCompanyDocuments()
         updateProofOfAddressState()
     }
 
     private fun observeDocuments() = launchWithErrorHandler {
-        ticketInteractor.observeDocuments()
+        ticketInteractor.onUpdateDocument()
             .collect {
                 val existingDocument = documents.firstOrNull { document ->
-                    document.fileId == it.fileId
+                    document.localId == it.localId
                 }
                 if (existingDocument != null) {
                     // Replaces the entry with the same fileId rather than adding a duplicate. The
@@ -118,7 +119,7 @@ class LegacyKycTicketVM(
         val state = currentViewState as? LegacyKycTicketState.ProofOfAddress ?: return
         setViewState(
             LegacyKycTicketState.ProofOfAddress(
-                documents = uiMapper.mapDocuments(documents),
+                files = uiMapper.mapDocuments(documents),
             )
         )
     }
@@ -151,11 +152,11 @@ class LegacyKycTicketVM(
     private fun setSelectTypeMessage(error: String?) {
         val state = currentViewState as? LegacyKycTicketState.SelectType ?: return
         // Falls back to the generic label when the exception has no message.
-        setViewState(state.copy(error = error ?: uiMapper.getCheckLabel()))
+        setViewState(state.copy(error = error ?: uiMapper.checkLabel))
     }
 
     private fun resetToSelectType() {
-        setViewState(LegacyKycTicketState.SelectType(uiMapper.getItems()))
+        setViewState(LegacyKycTicketState.SelectType(uiMapper.items))
     }
 
     private fun dispatchStartCheckError(error: ErrorEntity) {
@@ -169,7 +170,7 @@ class LegacyKycTicketVM(
         setViewState(state.copy(isSending = true))
 
         launchWithErrorHandler {
-            ticketInteractor.submitProofOfAddress()
+            ticketInteractor.proceedByCountry()
             setViewState(LegacyKycTicketState.Result(uiMapper.buildReviewState()))
         }
     }
@@ -207,17 +208,17 @@ class LegacyKycTicketVM(
         face: String?,
     ) {
         // Failures here go to dispatchStartCheckError, which only writes to a SelectType state.
-        launchWithContext(createErrorHandler(errorHandler.handle(::dispatchStartCheckError))) {
+        launchWithContext(createErrorHandler(errorHandler.wrapAction(::dispatchStartCheckError))) {
             kycInteractor.submitDocuments(
                 userId = sdkToken?.ixsafenUserId.orEmpty(),
-                idFrontSide = frontSide,
-                idBackSide = backSide,
-                face = face,
+                documentFrontId = frontSide,
+                documentBackId = backSide,
+                faceId = face,
             )
 
             // Runs only after submitDocuments returns. A failure in either step skips the switch
             // to ProofOfAddress.
-            ticketInteractor.startCheck()
+            ticketInteractor.proceedDigitalChecks()
 
             // Switch to ProofOfAddress before reloading, so the reloaded list passes the state
             // check in updateProofOfAddressState.
@@ -229,7 +230,7 @@ class LegacyKycTicketVM(
     private fun openAttachMenu() = router.showOverForResult(
         screen = router.screens.attachMenuScreen(AttachParams(requestId = ATTACH_REQUEST_CODE)),
         requestCode = ATTACH_REQUEST_CODE,
-        onResult = ::onAttachResult
+        listener = ::onAttachResult
     )
 
     private fun onAttachResult(result: AttachResult?) {
@@ -238,10 +239,10 @@ class LegacyKycTicketVM(
         uploadAttachments(result.files, result.source)
     }
 
-    private fun uploadAttachments(files: List<DocumentEntity>, source: DocumentEntity.FileSource) {
+    private fun uploadAttachments(files: List<File>, source: DocumentEntity.FileSource) {
         // On failure the list is reloaded instead of being shown as an error.
         launchWithContext(createErrorHandler { loadDocuments() }) {
-            ticketInteractor.uploadAttachments(files, source)
+            ticketInteractor.uploadFiles(files, source)
         }
     }
 

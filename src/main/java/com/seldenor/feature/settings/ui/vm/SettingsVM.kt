@@ -252,7 +252,7 @@ class SettingsVM constructor(
      * router is used so auth becomes the new root, not a screen pushed onto this flow.
      */
     private fun navigateAfterLogout() {
-        analytics.logEvent("logout_success")
+        analytics.sendEvent("logout_success")
         analytics.flush()
         rootRouter.newRoot(rootRouter.screens.loginScreen())
     }

@@ -89,7 +89,7 @@ class TeamVM(
     }
 
     private fun openInvite(){
-        analytics.trackEvent("team_invite_start")
+        analytics.sendEvent("team_invite_start")
         router.navigateTo(InviteScreen.screen)
         // The listener reloads the team when the invite screen reports a result, so newly invited
         // members appear without a manual refresh.
@@ -99,7 +99,7 @@ class TeamVM(
     }
 
     private fun openProfile(userUI: CompanyUserUI) {
-        analytics.trackEvent("team_profile_open")
+        analytics.sendEvent("team_profile_open")
         router.navigateTo(router.getScreens().memberProfile(userUI.userId))
     }
 

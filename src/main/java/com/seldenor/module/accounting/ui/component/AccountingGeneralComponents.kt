@@ -25,7 +25,7 @@ fun AccountingListEmpty(
         topBar = AppBar("", isCentered = true),
     ) { paddingValues ->
         DocumentEmptyList(
-            message = R.string.accounting_list_empty,
+            messageId = R.string.accounting_list_empty,
             modifier = Modifier
                 .fillMaxSize()
                 .padding(paddingValues)

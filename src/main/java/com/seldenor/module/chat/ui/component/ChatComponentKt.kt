@@ -3,6 +3,7 @@ package com.seldenor.module.chat.ui.component
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -31,7 +32,11 @@ private fun ChatInternal(content: (@Composable () -> Unit)?) {
     // The passed content is shown as the bottom bar; an empty bar is used when none is given.
     Scaffold(
         modifier = Modifier.fillMaxSize(),
-        topBar = { },
+        topBar = { ChatToolbarComponent() },
         bottomBar = content ?: @Composable { }
-    ) { }
+    ) { padding ->
+        Box(Modifier.padding(padding)) {
+            MessageListComponent()
+        }
+    }
 }

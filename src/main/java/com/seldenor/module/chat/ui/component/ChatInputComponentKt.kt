@@ -50,12 +50,12 @@ private fun ActiveChatInput(
     onAction: (UIAction) -> Unit
 ) {
     ChatInput(
-        input = chatInputViewState.input,
-        onAttachment = ChatInputAction.OpenAttachment(false).toThunk(onAction),
-        onSubmit = ChatInputAction.Send.toThunk(onAction),
-        onInputChanged = mapAction(onAction, ChatInputAction::InputChanged),
-        onClearReplyMessage = ChatInputAction.ClearReplyMessage.toThunk(onAction),
-        onReplyMessageClick = mapAction(onAction, MessagesListUIAction::OnReplyClick),
+        state = chatInputViewState.input,
+        onAttachmentClick = ChatInputAction.OpenAttachment(false).toThunk(onAction),
+        onSendClick = ChatInputAction.Send.toThunk(onAction),
+        onTextChange = mapAction(onAction, ChatInputAction::InputChanged),
+        onReplyClose = ChatInputAction.ClearReplyMessage.toThunk(onAction),
+        onReplyClick = mapAction(onAction, MessagesListUIAction::OnReplyClick),
 
     )
     SoftInputModeFixer()

@@ -44,7 +44,7 @@ fun ChatToolbarComponent() {
                 subtitle = viewState.subtitle
             )
         },
-        isShowBackButton = viewState.isBackEnabled,
+        showBackButton = viewState.isBackEnabled,
         actions = {
             for (action in viewState.actions) {
                 ChatToolbarAction(action = action, onAction = viewModel::onAction)
@@ -55,7 +55,7 @@ fun ChatToolbarComponent() {
 
 @Composable
 private fun ChatToolbarAction(action: ChatToolbarViewState.ActionUI, onAction: (UIAction) -> Unit) {
-    TextButton(onClick = action.action.toThunk(onAction = onAction)) {
+    TextButton(onClick = action.action.toThunk(onAction)) {
         Text(text = action.name)
     }
 }

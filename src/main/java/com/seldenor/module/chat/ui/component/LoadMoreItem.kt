@@ -15,11 +15,11 @@ private class LoadMoreItem(
     fun renderLoadMore(columnScope: LazyItemScope) {
         // The message comes from pageDownError, so this row reports failures loading the next
         // page.
-        val errorStrId = state.pageDownError.message
+        val errorStrId = state.pageDownError?.message.orEmpty()
         // Retry sends CommonAction.LoadMoreStart through onAction.
         PageLoadError(
-            errorStrId = errorStrId,
-            onRetryClick = toThunk(CommonAction.LoadMoreStart, onAction)
+            message = errorStrId,
+            onClick = CommonAction.LoadMoreStart.toThunk(onAction)
         )
     }
 }

@@ -12,8 +12,8 @@ class LoadMoreItemRenderer(private val listState: MessagesListState,
     fun renderLoadMore() {
         // Shows the page-up error text; its action sends CommonAction.LoadMoreEnd to onAction.
         PageLoadError(
-            message = listState.pageUpError.message,
-            action = CommonAction.LoadMoreEnd.toThunk(onAction)
+            message = listState.pageUpError?.message.orEmpty(),
+            onClick = CommonAction.LoadMoreEnd.toThunk(onAction)
         )
     }
 }

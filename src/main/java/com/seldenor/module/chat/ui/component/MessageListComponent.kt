@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -11,15 +12,20 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredHeight
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.FloatingActionButton
+import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -30,6 +36,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.IntOffset
@@ -48,7 +55,7 @@ import com.seldenor.module.uikit.ui.component.AppTheme
 import com.seldenor.module.uikit.ui.component.CommonAction
 import com.seldenor.module.uikit.ui.component.UIAction
 import com.seldenor.module.uikit.ui.component.chat.ChatDateSeparator
-import com.seldenor.module.uikit.ui.component.chat.SwipeToReply
+import com.seldenor.module.uikit.ui.component.chat.MessageSwipeableToReply
 import com.seldenor.module.uikit.ui.component.detectLongPress
 import com.seldenor.module.uikit.ui.component.list.LoadMoreHandler
 import com.seldenor.module.uikit.ui.component.mapAction
@@ -57,6 +64,7 @@ import com.seldenor.module.uikit.ui.component.showListItemError
 import com.seldenor.module.uikit.ui.component.text.TextContextMenu
 import com.seldenor.module.uikit.ui.component.toThunk
 import com.seldenor.module.uikit.ui.model.MessageUI
+import com.seldenor.module.uikit.R as UikitR
 import unnamed.ContextMenuState
 import unnamed.ListItemType
 import unnamed.MessageItemPosition
@@ -93,7 +101,7 @@ fun MessageListComponent() {
             // Retry goes only to the list view model, not to the input one.
             showFullScreenError(
                 message = state.message,
-                onClick = CommonAction.RetryClicked.toThunk(viewModel::onAction),
+                onRetry = CommonAction.RetryClicked.toThunk(viewModel::onAction),
             )
         }
 
@@ -131,10 +139,10 @@ private fun MessageList(
         MessageListHelperContent(listState, state, onAction)
 
         LoadMoreHandler(
-            state = listState,
-            onLoadMoreEnd = CommonAction.LoadMoreEnd.toThunk(onAction),
-            onLoadMoreStart = CommonAction.LoadMoreStart.toThunk(onAction),
-            delayDown = if (state.unreadCount >= 0) 1000L else 0L,
+            lazyListState = listState,
+            loadMoreAtEnd = CommonAction.LoadMoreEnd.toThunk(onAction),
+            loadMoreAtStart = CommonAction.LoadMoreStart.toThunk(onAction),
+            debounceMillis = if (state.unreadCount >= 0) 1000L else 0L,
         )
     }
 }
@@ -261,7 +269,7 @@ private fun Messages(
 }
 
 @Composable
-private fun MessageBodyWithContextMenu(
+internal fun MessageBodyWithContextMenu(
     modifier: Modifier,
     message: MessageUI.Message,
     onAction: (UIAction) -> Unit,
@@ -283,14 +291,14 @@ private fun MessageBodyWithContextMenu(
         // Width in pixels, taken from the incoming constraints.
         val maxWidthPx = constraints.maxWidth
 
-        SwipeToReply(message, onAction.mapAction(MessagesListUIAction::Reply)) {
+        MessageSwipeableToReply(message, mapAction(onAction, MessagesListUIAction::Reply)) {
             MessageBody(onAction, message, maxWidthPx, contextMenuState)
         }
 
         TextContextMenu(
             expanded = contextMenuState.isExpanded,
             offset = contextMenuState.menuOffset(),
-            text = message.text,
+            items = message.contextMenu,
             onCopy = {},
             onDismiss = { contextMenuState.isExpanded = false },
             onAction = { action ->
@@ -318,7 +326,7 @@ fun PageLoadError(
     message: String,
     onClick: () -> Unit,
 ) {
-    showListItemError(message = message, onClick = onClick)
+    showListItemError(message = message, onRetry = onClick)
 }
 
 @Composable
@@ -340,7 +348,7 @@ private fun MessageListLoading(
 }
 
 @Composable
-private fun ChatStickyHeader(date: String, modifier: Modifier = Modifier) {
+internal fun ChatStickyHeader(date: String, modifier: Modifier = Modifier) {
     ChatDateSeparator(date, modifier)
 }
 
@@ -424,7 +432,7 @@ private fun LazyListState.remainingTopToLastHeader(): Int {
 }
 
 @Composable
-private fun MessageListItemComponent(
+internal fun MessageListItemComponent(
     position: MessageItemPosition,
     content: @Composable ColumnScope.() -> Unit,
 ) {
@@ -450,7 +458,7 @@ private fun MessageListItemComponent(
 //endregion
 
 //region Helpers
-private fun LazyListState.headerAlpha(key: Any?, messages: List<MessageUI>, stickyHeader: Any?): Float {
+internal fun LazyListState.headerAlpha(key: Any?, messages: List<MessageUI>, stickyHeader: Any?): Float {
     // messages must hold at least one DateSeparator, because last throws otherwise.
     val lastSeparator = messages.last { it is MessageUI.DateSeparator }
     // The last separator in the list stays fully visible while there is no floating header.
@@ -468,6 +476,60 @@ private fun LazyListState.headerAlpha(key: Any?, messages: List<MessageUI>, stic
             -> 0f
 
         else -> 1f
+    }
+}
+//endregion
+
+//region Helper content
+/**
+ * Reports the first visible row to the view model, runs the scroll the state asks for (a position
+ * or the focused message) and shows the button that scrolls to the newest message.
+ */
+@Composable
+private fun BoxScope.MessageListHelperContent(
+    listState: LazyListState,
+    state: MessagesListState,
+    onAction: (UIAction) -> Unit,
+) {
+    val firstVisibleIndex by remember(listState) { derivedStateOf { listState.firstVisibleItemIndex } }
+    LaunchedEffect(firstVisibleIndex) {
+        onAction(MessagesListUIAction.FirstVisibleItem(firstVisibleIndex))
+    }
+
+    // The page error row, when shown, sits before the messages in the list.
+    val rowOffset = if (state.pageUpError != null) 1 else 0
+    val focusedIndex = state.indexOfFocusedMessage()
+    val focusOffset by state.state.collectAsState()
+    LaunchedEffect(state.scrollToPosition, focusedIndex, focusOffset) {
+        if (state.scrollToPosition != Int.MIN_VALUE) {
+            listState.animateScrollToItem(state.scrollToPosition + rowOffset)
+            onAction(MessagesListUIAction.ScrollToPositionFinished)
+        } else if (focusedIndex >= 0) {
+            listState.animateScrollToItem(focusedIndex + rowOffset, focusOffset ?: 0)
+        }
+    }
+
+    val isScrolledUp by remember(listState) { derivedStateOf { listState.firstVisibleItemIndex > 0 } }
+    if (isScrolledUp || state.unreadCount > 0) {
+        FloatingActionButton(
+            modifier = Modifier
+                .align(Alignment.BottomEnd)
+                .padding(16.dp)
+                .testTag("chat_scroll_to_last"),
+            onClick = { onAction(MessagesListUIAction.OnFabClick) },
+            backgroundColor = MaterialTheme.colors.background,
+        ) {
+            Icon(painterResource(UikitR.drawable.ic_arrow_down), contentDescription = null)
+        }
+        if (state.unreadCount > 0) {
+            Text(
+                modifier = Modifier
+                    .align(Alignment.BottomEnd)
+                    .padding(end = 16.dp, bottom = 60.dp),
+                text = state.unreadCount.toString(),
+                color = MaterialTheme.colors.primary,
+            )
+        }
     }
 }
 //endregion

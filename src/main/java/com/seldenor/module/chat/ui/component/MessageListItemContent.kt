@@ -13,9 +13,9 @@ import com.seldenor.module.uikit.ui.model.MessageUI
 class MessageListItemContent(private val message: MessageUI.Message,
                              private val listState: MessagesListState,
                              private val onAction: (action: UIAction?) -> Unit,
-                             private val sizeState: MutableState<*>): @Composable ColumnScope.() -> Unit {
+                             private val sizeState: MutableState<*>) {
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         // Only a focused message measures its body. Other messages get a plain Modifier, so no
         // layout callback is registered for them.
         val modifier = if (message.focusState is MessageUI.Message.FocusState.Focused) {
@@ -23,6 +23,6 @@ class MessageListItemContent(private val message: MessageUI.Message,
             // only when listState changes.
             Modifier.onGloballyPositioned(remember(listState) { MessageBodySizeReader(listState, sizeState) })
         } else Modifier
-        showMessageBody(modifier, message, onAction)
+        MessageBodyWithContextMenu(modifier, message, onAction)
     }
 }

@@ -37,3 +37,17 @@ private class MessageSwipeableToReply(
         )
     }
 }
+
+/**
+ * The message bubble inside the swipe-to-reply row; a long press opens the context menu at the
+ * pressed point.
+ */
+@Composable
+internal fun RowScope.MessageBody(
+    onAction: (UIAction) -> Unit,
+    message: MessageUI.Message,
+    width: Int,
+    state: ContextMenuState,
+) {
+    MessageSwipeableToReply(onAction, message, width, state).invoke(this)
+}

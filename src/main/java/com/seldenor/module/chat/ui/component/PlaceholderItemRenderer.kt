@@ -8,9 +8,9 @@ class PlaceholderItemRenderer(private val position: MessageItemPosition)  {
     fun renderPlaceholder() {
         // Puts the shared placeholder content inside the same item frame that real messages use
         // for this position.
-        showMessageListItem(
+        MessageListItemComponent(
             position = position,
-            content = MessageListComponent.placeholder.content()
+            content = {}
         )
     }
 }

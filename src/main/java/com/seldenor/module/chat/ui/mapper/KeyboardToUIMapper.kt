@@ -31,7 +31,7 @@ class KeyboardToUIMapper(resourceProvider: ResourceProvider) {
         minLength = keyboard.minLength.orElse(1),
         maxLength = keyboard.maxLength.orElse(Int.MAX_VALUE),
         maxLines = 1,
-        openKeyboardOnError = keyboard.isCollapsed == false,
+        autoShowKeyboard = keyboard.isCollapsed == false,
         placeholder = keyboard.placeholder ?: defaultPlaceholder,
         isInputVisible = true
     )
@@ -44,7 +44,7 @@ class KeyboardToUIMapper(resourceProvider: ResourceProvider) {
             keyboard == null || type == null -> if (isGuest) emptyParameters else defaultParameters
             // The keyboard opens on error only when isCollapsed is explicitly false; null counts
             // as collapsed.
-            type == "default" -> defaultParameters.copy(openKeyboardOnError = keyboard.isCollapsed == false)
+            type == "default" -> defaultParameters.copy(autoShowKeyboard = keyboard.isCollapsed == false)
             type == "none" -> emptyParameters
             type == "email" -> toInputParameters(keyboard, KeyboardType.Email)
             type == "phone" -> toInputParameters(keyboard, KeyboardType.Phone)

@@ -3,7 +3,6 @@ package com.seldenor.module.chat.ui.mapper
 import android.net.Uri
 import android.text.util.Linkify
 import androidx.compose.ui.geometry.Size
-import com.seldenor.feature.docs.ui.model.isImage
 import com.seldenor.module.chat.ui.binding.isSupportedImage
 import com.seldenor.module.chat.ui.model.ChatInputAction
 import com.seldenor.module.chat.ui.model.MessagesListUIAction
@@ -73,7 +72,7 @@ class MessageToUIMapper(
                 MessageUI.GalleryItem(
                     card.title,
                     card.subtitle,
-                    mediaUrl,
+                    card.image,
                     if (card.isAnswered) emptyList() else {
                         card.buttonList.map {
                             MessageUI.GalleryButton(it.title.uppercase(), mapButton(it))
@@ -87,30 +86,30 @@ class MessageToUIMapper(
         MessageUI.GeneralMessageData(
             id = id,
             fakeId = fakeId,
-            date = dateAdded,
-            isMine = isMine,
-            senderAvatarId = author.homeHubAvatarId,
-            senderName = author.firstName,
-            isSendFailed = isSendFailed,
-            isLoading = isInProgress && !isSendFailed,
-            replyMessage = reply.message?.let { toReplyTo(it) },
-            isEdited = isEdited,
+            timestamp = messageData.createdAtText,
+            isMine = messageData.isMy,
+            authorAvatar = messageData.sender.avatar,
+            authorName = messageData.sender.nickname,
+            isSendFailed = messageData.showForRepeat,
+            isSending = messageData.isFake && !messageData.showForRepeat,
+            replyTo = messageData.replyTo?.let { toReplyTo(it) },
+            isEdited = messageData.isEdited,
             isAllowReply = isAllowToReply()
         )
 
     private fun MessageEntity.toImagedMessage(): MessageUI.Message.Imaged {
         // Image and Document messages must carry an image entity; this throws otherwise.
-        val imageEntity = imageEntity!!
-        val originImage = imageEntity.origin
-        val previewImage = imageEntity.preview
-        val imageSize = if (previewImage.size.isUnknown) Size.Unspecified
-        else Size(previewImage.size.width, previewImage.size.height)
+        val imageEntity = document!!
+        val originImage = imageEntity.original
+        val previewImage = imageEntity.thumbnail
+        val imageSize = if (previewImage.imageSize.isEmpty) Size.Unspecified
+        else Size(previewImage.imageSize.width.toFloat(), previewImage.imageSize.height.toFloat())
         val originImageUrl = originImage.localPath
         // A supported local original wins as a file Uri; otherwise the preview URL, falling back
         // to the remote original when the preview is blank. The result fills both preview and
         // original slots.
         val previewImageUrl = when {
-            originImage.isSupportedImage -> Uri.fromFile(File(originImageUrl)).toString()
+            isSupportedImage(originImage) -> Uri.fromFile(File(originImageUrl)).toString()
             // fall back to the original image url when the preview url is blank
             else -> when {
                 previewImage.url.isNotBlank() -> previewImage.url
@@ -118,12 +117,12 @@ class MessageToUIMapper(
             }
         }
 
-        val isImage = imageEntity.isImage
+        val isImage = type == MessageType.Image
         val contextMenu = MessageUI.Message.Imaged(
             generalInfo = this.toGeneralData(),
-            fileId = imageEntity.fileId,
-            progress = progress,
-            fileName = this.imageEntity?.name ?: "",
+            documentId = imageEntity.id,
+            progress = progressUploading,
+            fileName = this.document?.name ?: "",
             image = MessageUI.Image(imageSize, previewImageUrl, previewImageUrl),
             title = if (isImage) "" else imageEntity.name,
             subtitle = if (isImage) "" else ConverterUtil.convertNumberToStringByteSize(
@@ -143,16 +142,16 @@ class MessageToUIMapper(
     private fun MessageEntity.toSignRequestMessage(): MessageUI.Message.Imaged {
         return MessageUI.Message.Imaged(
             generalInfo = this.toGeneralData(),
-            image = MessageUI.Image(Size.Unspecified, signImageUrl, ""),
-            fileName = signTitle,
-            title = signTitle,
-            subtitle = signSubtitle,
-            fileId = signFileId,
+            image = MessageUI.Image(Size.Unspecified, imagePreview, ""),
+            fileName = documentName,
+            title = documentName,
+            subtitle = fileSize,
+            documentId = documentId,
             description = "",
             isForSign = true,
-            isSigned = !isSignRequestActionNeeded,
-            recipients = signRecipients.map { signer ->
-                MessageUI.SignRecipient(signer.id, signer.name, signer.email, signer.isSigned)
+            isSigned = !needPerformAction,
+            recipients = recipients.map { signer ->
+                MessageUI.SignRecipient(signer.id, signer.name, signer.avatarUrl, signer.signed)
             },
             progress = -1
         )
@@ -162,16 +161,16 @@ class MessageToUIMapper(
         return MessageUI.Message.Imaged(
             generalInfo = this.toGeneralData(),
             image = MessageUI.Image(
-                imageSize = Size.Unspecified,
-                previewImageUrl = mediaUrl,
-                originImageUrl = mediaUrl,
+                size = Size.Unspecified,
+                thumb = urlPreviewImage,
+                fullImage = urlPreviewImage,
             ),
-            title = title,
-            subtitle = urlEntity?.publisher ?: "",
-            fileId = "",
+            title = urlPreviewTitle,
+            subtitle = messageUrl?.host ?: "",
+            documentId = "",
             fileName = "",
-            description = this.description,
-            url = urlEntity?.url,
+            description = this.urlPreviewDescription,
+            url = messageUrl?.url,
             isForSign = false,
             isSigned = false,
             recipients = emptyList(),
@@ -189,7 +188,7 @@ class MessageToUIMapper(
             // An empty or blank title shows the raw link instead.
             val title = it.groupValues[1].ifBlank { link }
 
-            linksMap.add(TextLink.Url(text = title, link = link))
+            linksMap.add(TextLink.Url(text = title, url = link))
             return@replace title
         }
         linksMap += SeldenorLinkify.findLinks(rawText, Linkify.WEB_URLS or Linkify.EMAIL_ADDRESSES)
@@ -201,30 +200,30 @@ class MessageToUIMapper(
             // Received topics take precedence over the loading state.
             topics.isNotEmpty() -> topics.map { topic ->
                 MessageUI.SuggestionItem(
-                    topic = topic.name.orEmpty(),
+                    title = topic.name.orEmpty(),
                     key = topic.key.orEmpty(),
-                    isEducated = false,
+                    isLoading = false,
                     action = MessagesListUIAction.OnSuggestionClick(topic)
                 )
             }
 
             // Placeholder chips shown while suggestions load.
-            isSuggestionsLoading -> defaultSuggestionItems()
+            isLoading -> defaultSuggestionItems()
             else -> emptyList()
         }
 
     private fun defaultSuggestionItems() = listOf(
-        MessageUI.SuggestionItem("Get accounting advice", "key", isEducated = true, action = CommonAction.Refresh),
-        MessageUI.SuggestionItem("Get an accounting filing status update", "key", isEducated = true, action = CommonAction.Refresh),
-        MessageUI.SuggestionItem("Change my subscription", "key", isEducated = true, action = CommonAction.Refresh),
+        MessageUI.SuggestionItem("Get accounting advice", "key", isLoading = true, action = CommonAction.Refresh),
+        MessageUI.SuggestionItem("Get an accounting filing status update", "key", isLoading = true, action = CommonAction.Refresh),
+        MessageUI.SuggestionItem("Change my subscription", "key", isLoading = true, action = CommonAction.Refresh),
     )
 
     private fun MessageEntity.toSuggestionsMessage(): MessageUI.Message.Suggestions =
         MessageUI.Message.Suggestions(
             generalInfo = this.toGeneralData(),
             title = suggestionsTitle,
-            chips = this.toSuggestionItems(),
-            isLoading = isSuggestionsLoading
+            items = this.toSuggestionItems(),
+            isLoading = isLoading
         )
 
     private fun MessageEntity.toTextMessage(): MessageUI.Message.Text {
@@ -240,7 +239,7 @@ class MessageToUIMapper(
         MessageUI.Message.Typing(generalInfo = this.toGeneralData())
 
     private fun MessageEntity.isAllowToReply(): Boolean {
-        val isReplyAllowed = !isInProgress && !isSendFailed
+        val isReplyAllowed = !messageData.isFake && !messageData.showForRepeat
         return when (type) {
             MessageType.Text, MessageType.Image, MessageType.Document, MessageType.Url -> isReplyAllowed
             // Sign requests and cards allow replies regardless of send state.
@@ -251,23 +250,23 @@ class MessageToUIMapper(
 
     fun toReplyTo(entity: MessageEntity): MessageUI.ReplyTo =
         MessageUI.ReplyTo(
-            name = entity.author.firstName,
-            previewImageUrl = entity.replyPreviewUrl().orEmpty(),
+            authorName = entity.messageData.sender.nickname,
+            thumb = entity.replyPreviewUrl().orEmpty(),
             text = entity.replyPreviewText().orEmpty(),
             messageId = entity.id,
-            isMine = entity.author.userId == userId.toLong()
+            isMine = entity.messageData.sender.id == userId.toLong()
         )
 
     private fun MessageEntity.replyPreviewText(): String? {
         return when (type) {
             MessageType.Text -> text
-            MessageType.Image, MessageType.Document -> imageEntity?.name
-            MessageType.SignRequest -> signTitle
-            MessageType.Url -> title
+            MessageType.Image, MessageType.Document -> document?.name
+            MessageType.SignRequest -> documentName
+            MessageType.Url -> urlPreviewTitle
             // Uses the first card's title, then its subtitle, then the message description; null
             // when there are no cards.
             MessageType.Cards -> cards.firstOrNull()?.let { card ->
-                card.title.takeIf { it.isNotBlank() } ?: card.subtitle.takeIf { it.isNotBlank() } ?: description
+                card.title.takeIf { it.isNotBlank() } ?: card.subtitle.takeIf { it.isNotBlank() } ?: urlPreviewDescription
             }
 
             else -> null
@@ -276,14 +275,14 @@ class MessageToUIMapper(
 
     private fun MessageEntity.replyPreviewUrl(): String? = when (type) {
         MessageType.Image, MessageType.Document ->
-            if (!imageEntity?.origin?.localPath.isNullOrBlank()) {
-                Uri.fromFile(File(imageEntity!!.origin.localPath)).toString()
+            if (!document?.original?.localPath.isNullOrBlank()) {
+                Uri.fromFile(File(document!!.original.localPath)).toString()
             } else {
-                imageEntity?.preview?.url ?: ""
+                document?.thumbnail?.url ?: ""
             }
 
-        MessageType.SignRequest -> signImageUrl
-        MessageType.Url -> mediaUrl
+        MessageType.SignRequest -> imagePreview
+        MessageType.Url -> urlPreviewImage
         else -> null
     }
 
@@ -310,10 +309,10 @@ class MessageToUIMapper(
             // the next message belongs to another date
             if (
                 message.type !in nonDateSeparatorTypes &&
-                list.getOrNull(index + 1)?.date != message.date
+                list.getOrNull(index + 1)?.messageData?.createdAtDate != message.messageData.createdAtDate
             ) {
                 // add date separator for last message in this day
-                val dateSeparator = MessageUI.DateSeparator(message.date)
+                val dateSeparator = MessageUI.DateSeparator(message.messageData.createdAtDate)
                 // A date can recur if same-date messages are not adjacent; the contains check
                 // keeps one separator per date, placed after the first run.
                 if (!uiMessages.contains(dateSeparator)) uiMessages.add(dateSeparator)

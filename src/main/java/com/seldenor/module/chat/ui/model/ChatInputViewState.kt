@@ -21,10 +21,12 @@ sealed class ChatInputViewState {
             return copy(
                 input = input.copy(
                     value = value,
-                    sendEnabled = isSendEnabled,
-                    sendVisible = isSendVisible,
+                    isSendEnabled = isSendEnabled,
+                    isSendVisible = isSendVisible,
                 ),
             )
         }
+
+        fun withInput(input: ChatInputUI): Active = copy(input = input)
     }
 }

@@ -8,7 +8,7 @@ sealed class MessagesViewState {
 
     data class Loading(
         // Defaults to the messages shown while loading
-        val messages: List<MessageUI.Message> = MessageUI.loadingMessages()
+        val messages: List<MessageUI.Message> = MessageUI.createSampleMessages()
     ) : MessagesViewState()
 
     @Stable

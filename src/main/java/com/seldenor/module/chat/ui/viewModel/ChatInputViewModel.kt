@@ -51,11 +51,11 @@ class ChatInputViewModel(
                     val company = companyInteractor.refreshCompanies()
                     keyboardMapper.mapKeyboardToInput(
                         keyboard = message.keyboard,
-                        isGuestCompany = company.isGuest,
+                        isGuest = company.isGuest,
                     ) to
                         keyboardMapper.isKeyboardAllowed(
                             keyboard = message.keyboard,
-                            isGuestCompany = company.isGuest,
+                            isGuest = company.isGuest,
                         )
                 }
                 .collect(::dispatchInputParameters)
@@ -69,7 +69,7 @@ class ChatInputViewModel(
                 }
         }
     }
-    override fun onUiAction(action: UIAction) {
+    override fun handleAction(action: UIAction) {
         when (action) {
             is MessagesListUIAction -> dispatchMessagesAction(action)
             is ChatInputAction -> dispatchInputAction(action)
@@ -95,17 +95,17 @@ class ChatInputViewModel(
             screen = router.screens.attachMenuScreen(
                 AttachParams(
                     requestId = ATTACH_REQUEST_ID,
-                    buttons = AttachmentMenuButtonUI.defaultButtons(),
+                    buttons = AttachmentMenuButtonUI.buttonsWithoutVideo,
                 )
             ),
-            resultCode = ATTACH_REQUEST_ID,
-            action = ::dispatchAttachment,
+            requestCode = ATTACH_REQUEST_ID,
+            listener = ::dispatchAttachment,
         )
     }
 
     private fun updateInput(newInput: String) {
         // Input that arrives while the state is None is dropped and never reaches the draft flow.
-        val currentState = viewState as? ChatInputViewState.Active ?: return
+        val currentState = currentViewState as? ChatInputViewState.Active ?: return
         launchWithErrorHandler {
             inputTextFlow.emit(newInput)
         }
@@ -119,15 +119,15 @@ class ChatInputViewModel(
         val sendAvailable = inputLength in minLength..maxLength
         setViewState(
             currentState.withText(
-                newText = newInput,
-                hasText = hasText,
-                sendAvailable = sendAvailable
+                value = newInput,
+                isSendVisible = hasText,
+                isSendEnabled = sendAvailable
             )
         )
     }
 
     private fun sendMessage() {
-        val activeState = viewState as? ChatInputViewState.Active ?: return
+        val activeState = currentViewState as? ChatInputViewState.Active ?: return
         // activeState was captured before clearing, so the text and reply target sent below are
         // the ones shown before the input was emptied.
         launchWithErrorHandler {
@@ -136,14 +136,14 @@ class ChatInputViewModel(
             clearReplyMessage()
             val reply = activeState.input.inputMode as? ChatInputUI.InputMode.Reply
             chatInteractor.sendSimpleMessage(
-                message = activeState.input.value,
-                replyToId = reply?.message?.messageId,
+                text = activeState.input.value,
+                replyMessageId = reply?.message?.messageId,
             )
         }
     }
 
     private fun replyToMessage(message: MessageUI.Message) {
-        val activeState = viewState as? ChatInputViewState.Active ?: return
+        val activeState = currentViewState as? ChatInputViewState.Active ?: return
         launchWithErrorHandler {
             val messages = chatInteractor.getCachedMessages()
             val replyMessageEntity = messages.find { it.id == message.generalInfo.id }
@@ -158,7 +158,7 @@ class ChatInputViewModel(
     }
 
     private fun clearReplyMessage() {
-        val activeState = viewState as? ChatInputViewState.Active ?: return
+        val activeState = currentViewState as? ChatInputViewState.Active ?: return
         setViewState(activeState.withInput(activeState.input.copy(inputMode = ChatInputUI.InputMode.Normal)))
     }
 
@@ -170,8 +170,8 @@ class ChatInputViewModel(
         launchWithErrorHandler {
             // Removing the entry also covers images with no running job; the message is deleted
             // either way.
-            uploadJobs.remove(imageMessage.image.path)
-                ?.cancel(CancellationException("Stop sending image ${imageMessage.image.path}"))
+            uploadJobs.remove(imageMessage.image.fullImage)
+                ?.cancel(CancellationException("Stop sending image ${imageMessage.image.fullImage}"))
             chatInteractor.deleteMessage(imageMessage.generalInfo.id)
         }
     }
@@ -196,13 +196,13 @@ class ChatInputViewModel(
             setViewState(ChatInputViewState.None)
             return
         }
-        val currentState = viewState as? ChatInputViewState.Active
+        val currentState = currentViewState as? ChatInputViewState.Active
         if (currentState != null) {
             setViewState(
                 currentState.withInput(
                     currentState.input.copy(
                         inputParameters = inputParameters,
-                        attachmentAvailable = keyboardAllowed,
+                        isAttachmentAvailable = keyboardAllowed,
                     )
                 )
             )
@@ -213,7 +213,7 @@ class ChatInputViewModel(
                 ChatInputViewState.Active(
                     ChatInputUI(
                         inputParameters = inputParameters,
-                        attachmentAvailable = keyboardAllowed,
+                        isAttachmentAvailable = keyboardAllowed,
                     )
                 )
             )
@@ -226,7 +226,7 @@ class ChatInputViewModel(
     }
 
     private fun attachFiles(result: AttachResult) {
-        val activeState = viewState as? ChatInputViewState.Active ?: return
+        val activeState = currentViewState as? ChatInputViewState.Active ?: return
         result.files.forEach { file ->
             val replyState = activeState.input.inputMode as? ChatInputUI.InputMode.Reply
             if (replyState != null) clearReplyMessage()
@@ -245,6 +245,6 @@ class ChatInputViewModel(
          * Generated once per process and used both as request id and result code, so the menu's
          * result is routed back to dispatchAttachment.
          */
-        private val ATTACH_REQUEST_ID = IdGenerator.generateId()
+        private val ATTACH_REQUEST_ID = IdGenerator.nextId()
     }
 }

@@ -8,7 +8,7 @@ suspend fun MessageListViewModel.loadMessages(showSkeleton: Boolean): Unit = cor
     if (showSkeleton)
         delay(500L)
 
-    loading = true
-    paging = true
-    chatInteractor.getCachedMessages(50).also { appendPage(it) }
+    loadingNext = true
+    loadingPrev = true
+    chatInteractor.getCachedMessages(50).also { applyMessages(it) }
 }

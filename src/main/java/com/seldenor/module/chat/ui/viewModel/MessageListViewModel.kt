@@ -64,18 +64,18 @@ class MessageListViewModel(
   router: AppRouter,
   paginator: Paginator.Store<MessageEntity>,
   private val seldenorPermissionsManager: SeldenorPermissionsManager,
-  private val chatInteractor: ChatInteractor,
+  internal val chatInteractor: ChatInteractor,
   private val clipBoardManager: ClipBoardManager,
   private val notificationManager: NotificationManager,
   private val uiMapper: MessageToUIMapper,
   private val messageEquallyFunction: EquallyFunction<MessageEntity>,
   private val companyInteractor: CompanyInteractor,
   private val socketStateBus: SocketStateBus,
-  @Conversation private val conversationId: String,
+  @Conversation internal val conversationId: String,
   private val deepLinkBus: DeepLinkBus,
-  private val errorHandler: ErrorHandler,
+  errorHandler: ErrorHandler,
   private val analytics: Analytics,
-  private val chatParams: ChatPrams
+  internal val chatParams: ChatPrams
 ) : PagingVM<MessageEntity, MessagesViewState>(paginator, router, errorHandler) {
 
   private val initialState: MessagesViewState = MessagesViewState.Loading()
@@ -85,7 +85,7 @@ class MessageListViewModel(
 
   private var company: CompanyEntity? = null
 
-  private var jumpToMessageId: Long? = null
+  internal var jumpToMessageId: Long? = null
 
   private var skipNextJump = false
 
@@ -105,8 +105,7 @@ class MessageListViewModel(
     }
 
     launchWithErrorHandler {
-      socketStateBus.observe()
-        .filterNot { isConnected -> !isConnected }
+      FilteredSocketStateFlow(socketStateBus.observe())
         .throttle(SOCKET_ERROR_THROTTLE)
         .collect { reloadPrevPage() }
     }
@@ -155,11 +154,11 @@ class MessageListViewModel(
   }
 
   fun setLoadingNextFlag(loadingNext: Boolean) {
-    setLoadingNext(loadingNext)
+    this.loadingNext = loadingNext
   }
 
   fun setLoadingPrevFlag(loadingPrev: Boolean) {
-    setLoadingPrev(loadingPrev)
+    this.loadingPrev = loadingPrev
   }
 
   fun resendMessage(message: MessageUI.Message): Job {
@@ -207,10 +206,10 @@ class MessageListViewModel(
       // When inactive, the paginator is reset to its first page instead of scrolling. skipNextJump
       // makes the next computed target 0. Attachments pass withDelay and wait 300 ms first.
       if (!isListActive) {
-        launchInScope {
+        launchWithErrorHandler {
           if (withDelay) delay(300L)
           skipNextJump = true
-          reset(null)
+          resetPaging(null)
         }
       } else {
         // Scrolls to two rows before the oldest unread message, floored at 0. For example,
@@ -243,7 +242,7 @@ class MessageListViewModel(
     // Nothing happens until loadCompany has stored a company, and nothing happens for companies
     // where isNotGuest is true.
     company?.let { companyEntity ->
-      if (!companyEntity.isNotGuest) {
+      if (companyEntity.isGuest) {
         // Close to the newest message (index 0..5), new messages are marked read at once and the
         // badge stays at 0. Otherwise the count is shown.
         if (count > 0 && firstVisibleIndex in 0 until 6) {
@@ -258,16 +257,16 @@ class MessageListViewModel(
 
   fun sendChatTopic(topic: ChatTopic) {
     launchWithErrorHandler {
-      chatInteractor.sendSimpleMessage(topic.name.orEmpty(), key = topic.key)
+      chatInteractor.sendSimpleMessage(topic.name.orEmpty(), payload = topic.key)
     }
   }
 
   fun handleTyping(typingEntity: TypingEntity) {
     // Hide is matched by equality and Show by type, so any other TypingEntity is ignored.
     if (typingEntity == HideTypingEntity) {
-      removeItem(MessageEntity.fromHideTyping())
+      deleteItem(MessageEntity.fromHideTyping())
     } else if (typingEntity is ShowTypingEntity) {
-      insertItem(MessageEntity.fromShowTyping(typingEntity))
+      setNewItem(MessageEntity.fromShowTyping(typingEntity))
     }
   }
 
@@ -327,7 +326,7 @@ class MessageListViewModel(
   }
 
   fun onDataLoaded(data: Paginator.State.Data<MessageEntity>) {
-    applyMessages(data.items, data.messageToJump)
+    applyMessages(data.items, data.items.firstOrNull { it.id == jumpToMessageId })
   }
 
   fun onRefreshing(refreshing: Paginator.State.Refreshing<MessageEntity>) {
@@ -342,15 +341,15 @@ class MessageListViewModel(
     setViewState(MessagesViewState.Loading())
   }
 
-  override fun loadPageDown(key: MessageEntity?) {
-    loadDownFrom(key)
+  override fun loadNextPageKey(key: Any) {
+    loadDownFrom(key as MessageEntity)
   }
 
-  override fun loadPageUp(key: MessageEntity?) {
-    loadUpFrom(key)
+  override fun loadPrevPageKey(key: Any?) {
+    loadUpFrom(key as MessageEntity?)
   }
 
-  override fun onPagingState(state: Paginator.State<MessageEntity>) {
+  override fun dispatchListState(state: Paginator.State<MessageEntity>) {
     when (state) {
       is Paginator.State.Empty -> showEmpty()
       is Paginator.State.Loading -> showLoading()
@@ -368,46 +367,44 @@ class MessageListViewModel(
 
   override fun updateEvents() = chatInteractor.observeErrors()
 
-  override fun removedItemEvents() = chatInteractor.observeRemovedMessages()
+  override fun deleteEvents() = chatInteractor.observeRemovedMessages()
 
   override fun loadFirstPage() {
-    launchInScope(
-      createErrorHandler(
-        getErrorHandler().wrapAction { error: ErrorEntity -> setGeneralError(error) }
-      ) + CoroutineName("Paging Load FirstPage")
+    pagingLaunch(
+      generalErrorHandler + CoroutineName("Paging Load FirstPage")
     ) {
       chatInteractor.refreshMessages(null).apply {
         // A first page of fewer than 50 messages sets loadingPrev. For example, 30 returned gives
         // true and 50 gives false.
         setLoadingPrevFlag(size < PAGING_SIZE)
         setLoadingNextFlag(true)
-        applyPage(this)
+        replace(this)
       }
     }
   }
 
-  override fun loadPage(key: Any) {
-    launchInScope(createDefaultErrorHandler() + CoroutineName("Paging Load FirstPage")) {
+  override fun loadFirstPageKey(key: Any) {
+    pagingLaunch(createDefaultErrorHandler() + CoroutineName("Paging Load FirstPage")) {
       // The key must be a message id of type Long, otherwise the cast throws. The id is kept so
       // that RetryClicked reloads around the same message.
       val messageId = key as Long
       jumpToMessageId = messageId
       val messages = chatInteractor.loadMessagesAround(messageId)
       // The jump target is null when the requested id is not among the loaded messages.
-      showItems(messages, messages.firstOrNull { it.id == messageId })
+      replace(messages, messages.firstOrNull { it.id == messageId })
     }
   }
 
-  override fun getErrorHandler(): ErrorHandler {
+  fun getErrorHandler(): ErrorHandler {
     return errorHandler
   }
 
-  override fun getCurrentViewStateDefault(): MessagesViewState {
+  override fun createInitialState(): MessagesViewState {
     return initialState
   }
 
   fun reloadPrevPage() {
-    loadPrevPage(true)
+    notifyLoadingPrev(true)
   }
 
   fun applyMessages(
@@ -451,7 +448,7 @@ class MessageListViewModel(
           MessagesViewState.Success(
             MessagesListState(
               messages = messages,
-              conversationId = conversationId,
+              chatId = conversationId,
               isLoadingUp = loadingPrev,
               isLoadingDown = loadingNext,
               scrollToPosition = scrollToPosition
@@ -506,10 +503,8 @@ class MessageListViewModel(
     }
 
   fun loadUpFrom(pivotMessage: MessageEntity?) {
-    launchInScope(
-      createErrorHandler(
-        getErrorHandler().wrapAction { error: ErrorEntity -> setPageError(error) }
-      ) + CoroutineName("Paging LoadUpPage")
+    pagingLaunch(
+      pageErrorHandler + CoroutineName("Paging LoadUpPage")
     ) {
       chatInteractor.refreshMessages(pivotMessage).apply {
         setLoadingPrevFlag(size < PAGING_SIZE)
@@ -521,9 +516,8 @@ class MessageListViewModel(
   fun loadDownFrom(pivotMessage: MessageEntity?) {
     // Without a pivot there is nothing to page down from, so no request is made.
     if (pivotMessage == null) return
-    launchInScope(
-      createErrorHandler(
-        getErrorHandler().wrapAction { error: ErrorEntity -> setPageError(error) }) + CoroutineName("Paging LoadDownPage")
+    pagingLaunch(
+      pageErrorHandler + CoroutineName("Paging LoadDownPage")
     ) {
       chatInteractor.updateMessage(pivotMessage).apply {
         // A short page (under 50) sets loadingNext. Items are appended either way.
@@ -551,7 +545,7 @@ class MessageListViewModel(
 
   fun openDocument(messageEntity: MessageEntity) {
     // Falls back to the message text when there is no document name.
-    router.showScreen(router.screens.documentScreen(messageEntity.document?.name ?: messageEntity.text))
+    router.navigateTo(router.screens.documentScreen(messageEntity.document?.name ?: messageEntity.text))
   }
 
   fun openImage(messageEntity: MessageEntity) {
@@ -565,7 +559,7 @@ class MessageListViewModel(
   }
 
   fun openUrl(url: MessageUrl) {
-    val urlType = url.urlType
+    val urlType = url.type
     if (urlType is UrlType.Internal) {
       openInternalUrl(url, urlType)
     } else if (urlType == UrlType.BrowserOnly) {
@@ -583,7 +577,7 @@ class MessageListViewModel(
         val endItem = currentMessages.indexOfFirst { it.id == replyToAction.messageId }
         // A message not in the loaded window makes the paginator reload around it. A loaded one is
         // only highlighted.
-        if (endItem < 0) reset(replyToAction.messageId)
+        if (endItem < 0) resetPaging(replyToAction.messageId)
         else focusMessage(replyToAction.messageId)
       }
       else -> Unit
@@ -650,7 +644,7 @@ class MessageListViewModel(
   fun handleActionButton(buttonEntity: ActionButtonEntity) {
     when (val action = buttonEntity.action) {
       ButtonAction.Invite ->
-        router.navigateTo(InviteScreen.instance.createScreen())
+        router.navigateTo(InviteScreen.createScreen())
       ButtonAction.RequestReview ->
         router.navigateTo(router.screens.requestReviewScreen())
       is ButtonAction.KYC ->
@@ -675,14 +669,8 @@ class MessageListViewModel(
       chatInteractor.sendQuickReply(messageId, buttonEntity)
       // The analytics event is sent only for buttons whose activateAfter is "resolved", and only
       // after sendQuickReply returned without throwing.
-      if (buttonEntity.activateAfter == "resolved") {
-        analytics.sendEvent("resolve_chat_button_clicked") {
-          mapOf(
-            "conversation_id" to conversationId,
-            "message_id" to messageId,
-            "button_id" to buttonEntity.id
-          )
-        }
+      if (buttonEntity.activateAfter.toString() == "resolved") {
+        analytics.sendEvent("resolve_chat_button_clicked", QuickReplyAnalyticsEvent(this@MessageListViewModel, buttonEntity, messageId))
       }
     }
   }
@@ -744,8 +732,8 @@ class MessageListViewModel(
     when (action) {
       // A retry reloads around the last requested jump target, or from the start when there was
       // none.
-      CommonAction.RetryClicked -> reset(jumpToMessageId)
-      CommonAction.LoadMoreStart -> loadPrevPage()
+      CommonAction.RetryClicked -> resetPaging(jumpToMessageId)
+      CommonAction.LoadMoreStart -> notifyLoadingPrev()
       CommonAction.LoadMoreEnd -> loadNextPage()
       else -> noOp()
     }

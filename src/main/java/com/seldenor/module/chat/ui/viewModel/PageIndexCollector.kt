@@ -1,5 +1,6 @@
 package com.seldenor.module.chat.ui.viewModel
 
+import com.seldenor.module.chat.ui.model.MessagesListUIAction
 import kotlinx.coroutines.flow.FlowCollector
 
 class PageIndexCollector(private val model: MessageListViewModel) : FlowCollector<Int> {
@@ -7,6 +8,6 @@ class PageIndexCollector(private val model: MessageListViewModel) : FlowCollecto
      * Each emitted page index is passed straight to setCurrentPage.
      */
     override suspend fun emit(it: Int) {
-        model.setCurrentPage(it)
+        model.onFirstVisibleItem(MessagesListUIAction.FirstVisibleItem(it))
     }
 }

@@ -11,7 +11,7 @@ class QuickReplyAnalyticsEvent(private val model: MessageListViewModel, private 
                 p1.putString("conversation_id", conversationId)
                 p1.putString("title", entity.title)
                 p1.putNumber("message_id", messageId)
-                p1.putNumber("ticket_id", ticket.id)
+                p1.putNumber("ticket_id", chatParams.ticketId)
             }
     }
 }

@@ -8,6 +8,6 @@ class SocketStateCollector(private val model: MessageListViewModel) : FlowCollec
      * Any received state triggers a reload, and the value itself is ignored.
      */
     override suspend fun emit(it: SocketState) {
-        model.reloadMessages()
+        model.reloadPrevPage()
     }
 }

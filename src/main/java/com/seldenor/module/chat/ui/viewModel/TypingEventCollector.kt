@@ -8,6 +8,6 @@ class TypingEventCollector(private val model: MessageListViewModel) : FlowCollec
      * Forwards each typing event to the view model, one per emission.
      */
     override suspend fun emit(it: TypingEntity) {
-        model.dispatchTypingEvent(it)
+        model.handleTyping(it)
     }
 }

@@ -62,7 +62,7 @@ class InteractorScope constructor(
      */
     fun launchInScope(
             context: CoroutineContext = EmptyCoroutineContext,
-            exceptionHandler: CoroutineExceptionHandler = createDefaultErrorHandler<Unit>(),
+            exceptionHandler: CoroutineExceptionHandler = createDefaultErrorHandler(),
             block: suspend CoroutineScope.() -> Unit
     ) = launch(
             context = context + CoroutineName(InteractorScope::class.java.simpleName) + exceptionHandler,

@@ -1,6 +1,11 @@
 package com.seldenor.module.core.system.extension
 
 /**
- * The result is typed Any?, so callers must cast; it is null only when both values are null.
+ * [other] when this is null.
  */
-fun Any?.orElse(other: Any?): Any? = this ?: other
+fun <T> T?.orElse(other: T): T = this ?: other
+
+/**
+ * [default] when this is null.
+ */
+fun <T : Any> T?.orDefault(default: T): T = this ?: default

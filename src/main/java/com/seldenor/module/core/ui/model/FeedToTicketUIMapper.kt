@@ -47,34 +47,35 @@ class FeedToTicketUIMapper {
 		// Logos explicitly marked as not rounded are drawn as rectangles, everything else as circles
 		val image =
 			TicketImageUIListItem(
-				src = feed.logo?.url,
+				url = feed.logo?.url,
 				shape = if (feed.logo?.rounded == false) RectangleShape else CircleShape,
-				imagePlaceHolder = R.drawable.ic_placeholder
+				placeHolder = R.drawable.ic_placeholder
 			)
 		// The date is null when createdAt is missing.
-		val date = feed.createdAt?.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { formatTimeAgo(it, true, false) }
+		val date = feed.createdAt?.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { it.formatTimeAgo(true, false) }
 		// For RESOLVED, a blank or missing badge text shows the icon, and non-blank text shows a
 		// text badge instead.
 		val statusIcon = getBadgeIcon(feed.badgeType, feed.badgeText)
 		val badge = createBadge(feed.badgeType, feed.badgeText)
 		val payload =
-			TicketUIPayload(type = feed.type?.value ?: "", deepLink = feed.deepLink ?: "")
-		val shape = ListUIItemShapeDefaults.shapeFor(index, size)
+			TicketUIPayload(type = feed.type?.value ?: "", navigationLink = feed.deepLink ?: "")
+		val shape = ListUIItemShapeDefaults.shapeAt(index, size)
 
 		return TicketUIItem(
 			id = id,
 			title = title,
-			content = content,
+			description = content,
 			image = image,
-			date = date,
-			status = statusIcon,
+			time = date,
+			statusIcon = statusIcon,
 			badge = badge,
 			payload = payload,
-			lineSeparator = shape
+			shape = shape
 		)
 	}
 
-	fun mapFeedItemList(
+	@JvmName("mapFeedItems")
+	fun mapFeedList(
 		feedList: List<CrFeedItem>,
 		isLoadingPage: Boolean = false
 	): List<TicketUIItem> {
@@ -98,27 +99,27 @@ class FeedToTicketUIMapper {
 		val content = feed.content?.collapseLines()
 		val image =
 			TicketImageUIListItem(
-				src = feed.logo?.url,
+				url = feed.logo?.url,
 				shape = if (feed.logo?.rounded == false) RectangleShape else CircleShape,
-				imagePlaceHolder = R.drawable.ic_placeholder
+				placeHolder = R.drawable.ic_placeholder
 			)
-		val date = feed.createdAt?.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { formatTimeAgo(it, true, false) }
+		val date = feed.createdAt?.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { it.formatTimeAgo(true, false) }
 		val statusIcon = getBadgeIcon(feed.badgeType, feed.badgeText)
 		val badge = createBadge(feed.badgeType, feed.badgeText)
 		val payload =
-			TicketUIPayload(type = feed.type?.value ?: "", deepLink = feed.deepLink ?: "")
-		val shape = ListUIItemShapeDefaults.shapeFor(index, size)
+			TicketUIPayload(type = feed.type?.value ?: "", navigationLink = feed.deepLink ?: "")
+		val shape = ListUIItemShapeDefaults.shapeAt(index, size)
 
 		return TicketUIItem(
 			id = id,
 			title = title,
-			content = content,
+			description = content,
 			image = image,
-			date = date,
-			status = statusIcon,
+			time = date,
+			statusIcon = statusIcon,
 			badge = badge,
 			payload = payload,
-			lineSeparator = shape
+			shape = shape
 		)
 	}
 

@@ -15,7 +15,7 @@ import toothpick.ktp.extension.getInstance
 
 @Suppress("TestFunctionName")
 object ComposableSingletonsFlowComponentKt {
-    val lambda1: @Composable (Scope?, Scope) -> Unit = { _, childScope ->
+    val lambda1: @Composable (Scope, Scope) -> Unit = { _, childScope ->
         val router = remember(childScope.name) {
             AppRouter(
                 screens = childScope.getInstance<Screens>(),

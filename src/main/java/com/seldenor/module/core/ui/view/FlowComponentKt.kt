@@ -39,11 +39,11 @@ fun FlowComponent(
     parentName: String? = null,
     key: String = rememberSaveable { "" },
     scopeListProvider: @Composable (Scope) -> List<ProvidedValue<*>> = { emptyList() },
-    onScopeCreatedComposable: @Composable (Scope?, Scope) -> Unit = { _, _ -> },
-    installModules: (Scope?, Scope) -> Unit = { _, _ -> },
+    onScopeCreatedComposable: @Composable (Scope, Scope) -> Unit = { _, _ -> },
+    installModules: (Scope, Scope) -> Unit = { _, _ -> },
     content: @Composable () -> Unit = {}
 ) {
-    val onScopeCreated: @Composable (Scope?, Scope) -> Unit = { parentScope, scope ->
+    val onScopeCreated: @Composable (Scope, Scope) -> Unit = { parentScope, scope ->
         installFlowModules().invoke(parentScope, scope)
         onScopeCreatedComposable.invoke(parentScope, scope)
     }
@@ -102,7 +102,7 @@ internal fun CurrentFlowScreen(screenName: String) {
  * Binds this flow's AppRouter in the flow scope.
  */
 @Composable
-private fun installFlowModules(): @Composable (Scope?, Scope) -> Unit {
+private fun installFlowModules(): @Composable (Scope, Scope) -> Unit {
     return ComposableSingletonsFlowComponentKt.lambda1
 }
 
@@ -244,7 +244,7 @@ fun flowComponent(
         defaultScreen = initScreen,
         parentName = parentScope,
         scopeListProvider = scopeProviders,
-        installModules = { parent, scope -> installModules(parent!!, scope) },
+        installModules = installModules,
         content = content,
     )
 }

@@ -76,6 +76,11 @@ abstract class ComposeVM(val router: AppRouter) : ViewModel(), BackButtonDispatc
         block: suspend CoroutineScope.() -> Unit
     ): Job = launch(errorHandler, CoroutineStart.DEFAULT, block)
 
+    fun launchInScope(
+        context: CoroutineContext = EmptyCoroutineContext,
+        block: suspend CoroutineScope.() -> Unit
+    ): Job = launch(context, CoroutineStart.DEFAULT, block)
+
     fun showSnackbar(message: String) {
         snackbarState.value = SnackbarMessage.Short(message = message)
     }

@@ -58,8 +58,8 @@ abstract class ViewStateVM<ViewState>(
 
     protected abstract fun createInitialState(): ViewState
 
-    open fun setViewState(viewState: ViewState) {
-        mutableState.value = viewState
+    open fun setViewState(newValue: ViewState) {
+        mutableState.value = newValue
     }
     /**
      * Does nothing unless a subclass overrides it.
@@ -84,9 +84,12 @@ abstract class ViewStateVM<ViewState>(
      */
     fun ViewState.modify(block: ViewState.() -> ViewState) = setViewState(block())
 
-    fun updateViewState(updates: ViewState.() -> ViewState) {
+    /**
+     * The update gets the current state both as receiver and as parameter.
+     */
+    fun updateViewState(updates: ViewState.(ViewState) -> ViewState) {
         with(mutableState) {
-            value = value.updates()
+            value = value.updates(value)
         }
     }
 
@@ -116,6 +119,6 @@ abstract class ViewStateVM<ViewState>(
 
     fun launchWithContext(block: suspend CoroutineScope.() -> Unit): Job = launch(block = block)
 
-    fun launchWithContext(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
-        launch(context, block)
+    fun launchWithContext(exceptionHandler: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
+        launch(exceptionHandler, block)
 }

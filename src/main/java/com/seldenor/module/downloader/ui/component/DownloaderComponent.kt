@@ -69,9 +69,9 @@ private fun DownloaderPermissionDenied(onAction: (UIAction) -> Unit) {
         PermissionDenied(
             state = PermissionDeniedState(
                 message = stringResource(id = R.string.permission_denied_message),
-                actionText = stringResource(id = UikitR.string.open_permission_settings).uppercase(),
+                action = stringResource(id = UikitR.string.open_permission_settings).uppercase(),
             ),
-            onAction = { onAction(CommonAction.OpenPermissionSettings) }
+            onClick = { onAction(CommonAction.OpenPermissionSettings) }
         )
     }
 }
@@ -90,7 +90,6 @@ private fun DownloaderViewState.Progress.DownloaderProgress() {
     ) {
         LottieLogoProgressIndicator(
             modifier = Modifier.size(90.dp),
-            scale = 2.5F
         )
 
         // 负数进度表示进度未知，此时只显示加载动画

@@ -14,6 +14,6 @@ internal object UnknownFileComponentPreview {
     val instance: @Composable () -> Unit = {
         val model: UnknownFileVM = viewModel<UnknownFileVM>()
         val state: UnknownFileState by model.collectViewState()
-        UnknownFileScreen(state)
+        UnknownFile(state)
     }
 }

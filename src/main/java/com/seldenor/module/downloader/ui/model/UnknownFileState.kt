@@ -8,7 +8,7 @@ import com.seldenor.module.uikit.ui.component.appbar.ToolbarAction
  * Marked immutable so Compose can skip recomposition when the state is equal.
  */
 @Immutable
-internal data class UnknownFileState(
+data class UnknownFileState(
     val title: String,
     val actions: List<ToolbarAction>,
     @DrawableRes val placeholder: Int

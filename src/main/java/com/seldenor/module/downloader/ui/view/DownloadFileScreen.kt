@@ -26,7 +26,7 @@ public class DownloadFileScreen(private val params: DownloaderParams) : Seldenor
         }
     }
 
-    private fun installModules(parentScope: Scope, scope: Scope) {
+    private fun installModules(parentScope: Scope?, scope: Scope) {
         scope.installModule {
             // Singleton, so the composable and the back handler share one view model.
             bind<DownloaderVM>().singleton()

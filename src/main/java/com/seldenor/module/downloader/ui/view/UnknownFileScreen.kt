@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.seldenor.module.di.extention.installModule
 import com.seldenor.module.diCompose.scope.DIScope
 import com.seldenor.module.diCompose.scope.DIScopeTags
-import com.seldenor.module.downloader.ui.component.UnknownFilePreview
+import com.seldenor.module.downloader.ui.component.UnknownFileComponentPreview
 import com.seldenor.module.downloader.ui.model.UnknownFileParam
 import com.seldenor.module.downloader.ui.vm.UnknownFileVM
 import com.seldenor.module.navigation.BackButtonDispatcher
@@ -24,11 +24,11 @@ internal class UnknownFileScreen(
         // Keyed by the screen's key so backButtonDispatcher can find this same scope through
         // DIScopeTags.tag(key).
         DIScope(installModules = ::installModules, key = key) {
-            UnknownFilePreview()
+            UnknownFileComponentPreview.instance()
         }
     }
 
-    private fun installModules(parentScope: Scope, scope: Scope) {
+    private fun installModules(parentScope: Scope?, scope: Scope) {
         scope.installModule {
             // One instance per scope, so the preview and the back handler act on the same view
             // model.

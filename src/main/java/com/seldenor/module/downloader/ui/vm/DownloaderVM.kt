@@ -42,7 +42,7 @@ class DownloaderVM(
      * Placeholder until the permission check in init replaces it with 0% progress or
      * PermissionError; -1 means no real progress yet.
      */
-    override val initialState: DownloaderViewState = DownloaderViewState.Progress(text = "", percent = -1);
+    override fun createInitialState(): DownloaderViewState = DownloaderViewState.Progress(message = "", progress = -1)
 
     private fun handleCommonAction(action: CommonAction) {
         when (action) {
@@ -67,7 +67,7 @@ class DownloaderVM(
     fun openFile(file: File, share: Boolean = false) {
         // Any failure while fetching or opening the file sends the user to the unknown-file screen
         // with its path instead of a snackbar.
-        launchWithErrorHandler(errorHandler = createErrorHandler { e -> logErrorAndNavigate(e, file.absolutePath) }) {
+        launchWithContext(createErrorHandler { e -> logErrorAndNavigate(e, file.absolutePath) }) {
             delay(500) // short pause before processing the downloaded file
             interactor.fetchFile(file.absolutePath)
             if (share) {
@@ -134,7 +134,7 @@ class DownloaderVM(
 
     private fun logErrorAndNavigate(throwable: Throwable, filePath: String) {
         logError(message = throwable)
-        router.navigateTo(DownloaderScreens.unknownFile(filePath = filePath))
+        router.navigateTo(DownloaderScreens.unknownFile(path = filePath))
     }
 
     private fun onPermissionResult(isGranted: Boolean) {
@@ -170,8 +170,8 @@ class DownloaderVM(
     }
 
     fun downloadDocument(params: DownloaderParams.Document) {
-        launchWithErrorHandler(
-            errorHandler = createErrorHandler(errorHandler.toThrowableHandler(::dispatchErrorDownloadFile))
+        launchWithContext(
+            createErrorHandler(errorHandler.wrapAction(::dispatchErrorDownloadFile))
         ) {
             interactor.observeDocument(params.docId).collect { result -> handleDocumentResult(result, params) }
         }

@@ -62,18 +62,18 @@ class UnknownFileVM @Inject constructor(
      * action.
      */
     private val state = UnknownFileState(
-        fileName = File(param.path).let { file ->
+        title = File(param.path).let { file ->
             file.name
         },
-        toolbarActions = listOf(
+        actions = listOf(
             ToolbarAction.createIcon(
                 onClick = {
                     handleAction(CommonAction.Share)
                 },
             ),
         ),
-        fileIcon = File(param.path).let { file ->
-            file.extension.getFileIconRes()
+        placeholder = File(param.path).let { file ->
+            getFileIconRes(file.extension)
         },
     )
 }

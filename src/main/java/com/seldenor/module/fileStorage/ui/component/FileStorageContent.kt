@@ -97,22 +97,22 @@ private fun GeneralFileStorageContent(
             .nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
             CustomToolbar(
-                scrollBehavior = scrollBehavior,
-                collapsingTitle = if (!searchState.isSearchActive) {
+                behavior = scrollBehavior,
+                title = if (!searchState.isSearchActive) {
                     // The large title is shown only outside search. During search, the close
                     // button takes the navigation slot instead.
-                    CollapsingTitle.large(title = stringResource(R.string.file_storage_top_bar_title))
+                    CollapsingTitle.large(titleText = stringResource(R.string.file_storage_top_bar_title))
                 } else null,
-                navigationContent = if (searchState.isSearchActive) {
+                navigationIcon = if (searchState.isSearchActive) {
                     {
                         BackToolbarButton(
                             onClick = { onAction(FileStorageAction.SearchClosed) },
-                            icon = com.seldenor.module.uikit.R.drawable.ic_close,
+                            iconRes = com.seldenor.module.uikit.R.drawable.ic_close,
                         )
                     }
                 } else null,
-                searchField = buildSearchField(searchState, onAction),
-                actionsContent = if (!searchState.isSearchActive && searchState.isSearchAvailable) {
+                centralContent = buildSearchField(searchState, onAction),
+                actions = if (!searchState.isSearchActive && searchState.searchAvailable) {
                     { SearchButton(onClick = { onAction(FileStorageAction.SearchOpened) }) }
                 } else null,
             )
@@ -133,7 +133,7 @@ private fun buildSearchField(
 ): (@Composable () -> Unit)? {
     // The field exists only when search is both active and available. Otherwise the toolbar gets
     // null and shows no search field.
-    return if (searchState.isSearchActive && searchState.isSearchAvailable) {
+    return if (searchState.isSearchActive && searchState.searchAvailable) {
         {
             // Keyed on the state query, so the local text resets whenever the stored query
             // changes, such as after the clear icon sends an empty search. In between, typing
@@ -144,7 +144,7 @@ private fun buildSearchField(
 
             SeldenorTextInput(
                 value = value,
-                onValueChange = { newValue, _ ->
+                onTextChanged = { newValue, _ ->
                     value = newValue
                     onAction(FileStorageAction.Search(newValue))
                 },
@@ -163,7 +163,6 @@ private fun buildSearchField(
                 } else {
                     null
                 },
-                isError = false,
                 singleLine = true,
             )
         }
@@ -178,7 +177,7 @@ private fun FileStorageError(
     showFullScreenError(
         modifier = Modifier.fillMaxSize(),
         message = state.message,
-        retryClick = CommonAction.RetryClicked.toThunk(onAction)
+        onRetry = CommonAction.RetryClicked.toThunk(onAction)
     )
 }
 
@@ -189,7 +188,7 @@ private fun FileStorageEmpty(
 ) {
     // When search is available, an empty result shows only the state's title text. Otherwise the
     // full empty-state screen with icon and linked description is shown.
-    if (state.searchState.isSearchAvailable) {
+    if (state.searchState.searchAvailable) {
         Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
             EmptyMessage(modifier = Modifier, message = state.title)
         }
@@ -203,7 +202,6 @@ private fun FileStorageEmpty(
                 descriptionWithActions = with(LinkedText) { stringResource(R.string.storage_empty_description_with_actions).toLinkedText() },
                 pageFilter = CrClientPage.FILE_STORAGE
             ),
-            bottomContent = {}
         )
     }
 }
@@ -234,7 +232,7 @@ private fun FileStorageSuccessContent(
         // the bottom area. Reaching the end sends LoadMoreEnd.
         DocumentsList(
             modifier = Modifier.fillMaxSize().testTag("FileStorage:FileStorageList"),
-            listState = state.listState,
+            state = state.listState,
             contentPadding = PaddingValues(bottom = AppTheme.Defaults.bottomBarHeight + 32.dp),
             onLoadMore = { onAction(CommonAction.LoadMoreEnd) }
         )

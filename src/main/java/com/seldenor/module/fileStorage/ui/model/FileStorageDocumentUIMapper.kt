@@ -26,7 +26,7 @@ class FileStorageDocumentUIMapper(
         // uploading subtitle.
         return if (doc.type == DocumentType.PANDADOC.value) {
             // Recipients that have not signed yet
-            val recipientCount = doc.recipients.count { !it.isSigned }
+            val recipientCount = doc.recipients.count { !it.signed }
             when {
                 // A declined document reads as declined even while some recipients are still
                 // unsigned.
@@ -71,7 +71,7 @@ class FileStorageDocumentUIMapper(
         return when {
             // Returning null leaves the default image to the UI component for non-PandaDoc files.
             doc.type != DocumentType.PANDADOC.value -> null
-            doc.isDeclined || doc.recipients.count { !it.isSigned } > 0 -> UikitR.drawable.ic_pending_signature
+            doc.isDeclined || doc.recipients.count { !it.signed } > 0 -> UikitR.drawable.ic_pending_signature
             else -> UikitR.drawable.ic_signed
         }
     }
@@ -87,23 +87,22 @@ class FileStorageDocumentUIMapper(
         // The badge flag follows isLocal, while the image spinner follows uploadProgress.
         val isUploading = doc.isLocal
         return DocumentUIListItem.Document(
-            uiState = DocumentUIState(
+            document = DocumentUIState(
                 title = doc.name,
-                isVisible = doc.isLocal,
                 popUpMenu = popUpMenuFor(doc),
-                subtitle = subtitleFor(doc),
-                description = ConverterUtil.formatDate(doc.createdAt, true, false),
+                description = subtitleFor(doc),
+                date = ConverterUtil.formatDate(doc.createdAt, true, false),
                 image = DocumentImageUIState(
-                    url = doc.file.url,
-                    isUploading = doc.uploadProgress >= 0,
-                    defaultImage = iconFor(doc)
+                    data = doc.file.url,
+                    isShowProgress = doc.uploadProgress >= 0,
+                    previewRes = iconFor(doc)
                 )
             ),
-            isUploading = isUploading,
-            onUploadBadgeClick = if (doc.isLocal) {
+            isDeleteAllowed = isUploading,
+            onRetryClick = if (doc.isLocal) {
                 // Retry and delete are offered only for local documents; all other documents get a
                 // no-op.
-                toThunk(FileStorageAction.RetryUpload(doc), onAction)
+                FileStorageAction.RetryUpload(doc).toThunk(onAction)
             } else {
                 ::doNothing
             },
@@ -115,7 +114,7 @@ class FileStorageDocumentUIMapper(
                 }
             },
             onDeleteClick = if (doc.isLocal) {
-                toThunk(FileStorageAction.Delete(doc), onAction)
+                FileStorageAction.Delete(doc).toThunk(onAction)
             } else {
                 ::doNothing
             },

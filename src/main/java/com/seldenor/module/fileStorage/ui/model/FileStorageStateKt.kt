@@ -92,7 +92,7 @@ internal fun FileStorageState.toEmpty(
     canUpload: Boolean,
 ): FileStorageState.Empty =
     FileStorageState.Empty(
-        message = title,
+        title = title,
         canUpload = canUpload && !hasSearchInput,
         searchState = searchState.copy(searchAvailable = hasSearchInput),
     )
@@ -135,8 +135,8 @@ internal fun FileStorageState?.withPageError(
             isLoadingMoreEnd = false,
             pageEndError =
             PagingListPageError(
-                error = error.message,
-                retry = CommonAction.ReloadNextPage.toThunk(onAction),
+                message = error.message,
+                onActionClick = CommonAction.ReloadNextPage.toThunk(onAction),
             ),
         ),
     )

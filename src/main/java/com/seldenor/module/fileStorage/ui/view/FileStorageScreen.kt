@@ -21,7 +21,7 @@ internal class FileStorageScreen(private val params: FileStorageScreenParams) : 
      */
     override val key: String = "FileStorageScreen"
 
-    private fun installModules(parentScope: Scope, scope: Scope) {
+    private fun installModules(parentScope: Scope?, scope: Scope) {
         scope.installModules(
             createFileStorageModule(params),
         )

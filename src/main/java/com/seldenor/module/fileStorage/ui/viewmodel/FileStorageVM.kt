@@ -64,7 +64,7 @@ internal class FileStorageVM(
         private val attachRequestId = IdGenerator.nextId()
     }
 
-    override val initialState: FileStorageState = FileStorageState.Loading()
+    override fun createInitialState(): FileStorageState = FileStorageState.Loading()
 
     private var searchQuery: String? = null
     private val uploadedFiles = Collections.synchronizedList(mutableListOf<File>())
@@ -76,11 +76,11 @@ internal class FileStorageVM(
      * restarts paging from the first page.
      */
     init {
-        updatePage()
+        observe()
         importSharedFiles()
         observeSearchQuery()
         launchWithErrorHandler { featurePermissionsInteractor.observeFeatures().collect(::dispatchPermissionsChanged) }
-        launchWithErrorHandler { companyInteractor.companiesFlow.collect { restart() } }
+        launchWithErrorHandler { companyInteractor.getCompaniesFlow().collect { resetPaging() } }
     }
 
     private suspend fun dispatchPermissionsChanged(features: CompanyFeaturesPermissions) {
@@ -104,8 +104,8 @@ internal class FileStorageVM(
 
     private fun handleCommonAction(action: CommonAction) {
         when (action) {
-            CommonAction.LoadMoreEnd -> loadMore()
-            CommonAction.ReloadNextPage -> loadMore()
+            CommonAction.LoadMoreEnd -> loadNextPage()
+            CommonAction.ReloadNextPage -> loadNextPage()
             // Retry restarts paging from the first page rather than repeating only the failed
             // page.
             CommonAction.RetryClicked -> retryLoad()
@@ -146,38 +146,38 @@ internal class FileStorageVM(
     }
 
     private fun retryLoad() {
-        restart()
+        resetPaging()
     }
 
     override fun loadFirstPage() {
-        launchWithPageError(generalErrorHandler) {
+        pagingLaunch(generalErrorHandler) {
             val newItems = documentListInteractor.searchDocuments(searchQuery)
             val filteredNewItems = newItems.filter { it.isUploaded || it.uploadProgress > 0 }
             // Further pages are enabled only when at least 30 of the fetched documents are
             // uploaded or have a non-zero upload progress. For example, 30 results with 2 not
             // started leaves 28, so loading stops.
-            setLoadingNext(filteredNewItems.size >= 30)
+            loadingNext = filteredNewItems.size < 30
 
             // allDocuments is refreshed only by unfiltered loads. It always holds the last full
             // first page, which is used to restore the list when the search is cleared.
             if (searchQuery.isNullOrEmpty()) {
-                replaceContents(allDocuments, newItems)
+                allDocuments.replaceContents(newItems)
             }
 
             setItems(newItems)
         }
     }
 
-    override fun loadNextPage(key: DocumentEntity) {
-        launchWithPageError(pageErrorHandler) {
+    override fun loadNextPageKey(key: Any) {
+        pagingLaunch(pageErrorHandler) {
             // The offset for the next page is the number of items currently shown. It falls back
             // to 0 when the state is not Success.
             val ind = (viewStateValue as? FileStorageState.Success)?.listState?.items?.size ?: 0
 
             val newItems = documentListInteractor.loadMoreDocuments(ind, searchQuery)
-            setLoadingNext(newItems.size < 30)
+            loadingNext = newItems.size < 30
 
-            addItems(newItems)
+            setItems(newItems)
         }
     }
 
@@ -196,7 +196,7 @@ internal class FileStorageVM(
 
     override fun updateEvents() = documentListInteractor.observeDocuments()
 
-    override fun onPaginatorState(state: Paginator.State<DocumentEntity>) {
+    override fun dispatchListState(state: Paginator.State<DocumentEntity>) {
         when (state) {
             Paginator.State.Empty -> refreshHeader()
             Paginator.State.Loading -> showLoading()
@@ -223,10 +223,9 @@ internal class FileStorageVM(
 
             updateViewState {
                 toSuccess(
-                    state = it,
-                    listItems = mapper.toListItems(state.data, ::onAction),
+                    list = mapper.toListItems(state.items, ::onAction),
                     isRefreshing = false,
-                    hasFeaturePermissions = hasFeaturePermissions,
+                    canUpload = hasFeaturePermissions,
                 )
             }
         }
@@ -234,32 +233,30 @@ internal class FileStorageVM(
 
     private fun onPageErrorNext(state: Paginator.State.PageErrorNext<DocumentEntity>) = updateViewState {
         withPageError(
-            state = it,
-            listItems = mapper.toListItems(state.data, ::onAction),
-            message = state.error,
-            clickAction = ::onAction,
+            list = mapper.toListItems(state.items, ::onAction),
+            error = state.error,
+            onAction = ::onAction,
         )
     }
 
     private fun onLoadingNext(state: Paginator.State.LoadingNext<DocumentEntity>) = updateViewState {
-        withItems(it, mapper.toListItems(state.data, ::onAction))
+        withItems(mapper.toListItems(state.items, ::onAction))
     }
 
     /**
      * A refresh with no data yet shows the full-screen loader instead of an empty refreshing list.
      */
     private fun onRefreshing(state: Paginator.State.Refreshing<DocumentEntity>) {
-        if (state.data.isEmpty()) {
+        if (state.items.isEmpty()) {
             showLoading()
         } else launchWithErrorHandler {
             val hasFeaturePermissions = featurePermissionsInteractor.updateFeatures()
 
             updateViewState {
                 toSuccess(
-                    state = it,
-                    listItems = mapper.toListItems(state.data, ::onAction),
+                    list = mapper.toListItems(state.items, ::onAction),
                     isRefreshing = true,
-                    hasFeaturePermissions = hasFeaturePermissions,
+                    canUpload = hasFeaturePermissions,
                 )
             }
         }
@@ -277,34 +274,33 @@ internal class FileStorageVM(
         val isFilterEnabled = searchQuery.isNullOrEmpty().not()
 
         setViewState(
-            toEmpty(
-                state,
+            state.toEmpty(
                 title = if (isFilterEnabled) {
                     resources.getString(R.string.search_no_results)
                 } else {
                     resources.getString(R.string.file_storage_empty_title)
                 },
-                isFilterEnabled = isFilterEnabled,
-                hasFeaturePermissions = hasFeaturePermissions,
+                hasSearchInput = isFilterEnabled,
+                canUpload = hasFeaturePermissions,
             ),
         )
     }
 
-    private fun showLoading() = updateViewState { toLoading(it) }
+    private fun showLoading() = updateViewState { toLoading() }
 
     /**
      * Only the error message is passed on, and it is shown over the current view state.
      */
-    private fun showError(error: ErrorEntity) = setViewState(toError(viewStateValue, error.message))
+    private fun showError(error: ErrorEntity) = setViewState(viewStateValue.toError(error.message))
 
     private fun onSearch(action: FileStorageAction.Search) {
         searchQueryFlow.value = action.query
-        setViewState(withQuery(viewStateValue, action.query))
+        setViewState(viewStateValue.withQuery(action.query))
     }
 
-    private fun onSearchClosed() = setViewState(clearSearch(viewStateValue))
+    private fun onSearchClosed() = setViewState(viewStateValue.clearSearch())
 
-    private fun onSearchOpened() = setViewState(activateSearch(viewStateValue))
+    private fun onSearchOpened() = setViewState(viewStateValue.activateSearch())
 
     /**
      * The query is normalized so that an empty string and null mean the same thing ("no search").
@@ -324,21 +320,21 @@ internal class FileStorageVM(
             setItems(allDocuments)
         }
 
-        restart()
+        resetPaging()
     }
 
     private fun onDocClick(action: FileStorageAction.DocClick) {
         // PDFs are opened by navigating to the PDF viewer. Other documents are shown over the
         // current screen.
         if (action.doc.isPdf) {
-            router.navigateTo(router.screens.pdfViewerScreen(action.doc.key))
+            router.navigateTo(router.screens.pdfViewerScreen(action.doc.id))
         } else {
-            router.showOver(router.screens.documentScreen(action.doc.key))
+            router.showOver(router.screens.documentScreen(action.doc.id))
         }
     }
 
     private fun onImageClick(action: FileStorageAction.ImageClick) {
-        router.navigateTo(router.screens.imageViewerScreen(action.doc.key))
+        router.navigateTo(router.screens.imageViewerScreen(action.doc.id))
     }
 
     private fun importSharedFiles() = launchWithErrorHandler {
@@ -355,7 +351,7 @@ internal class FileStorageVM(
         }
     }
 
-    private fun retryUpload(action: FileStorageAction.RetryUpload) = documentListInteractor.removeFakeDocument(action.doc.key)
+    private fun retryUpload(action: FileStorageAction.RetryUpload) = documentListInteractor.removeFakeDocument(action.doc.id)
 
     private fun uploadFiles(files: List<File>, uploadingMethod: DocumentUploadingMethod = DocumentUploadingMethod.FILES) {
         documentListInteractor.uploadFiles(files, uploadingMethod)

@@ -54,7 +54,6 @@ import com.seldenor.module.uikit.ui.component.AppTheme
 import com.seldenor.module.uikit.ui.component.SeldenorSwipeToDelete
 import com.seldenor.module.uikit.ui.component.SeldenorSwipeToReveal
 import com.seldenor.module.uikit.ui.component.mapAction
-import com.seldenor.module.uikit.ui.component.mapActionWithArg
 import com.seldenor.module.uikit.ui.component.toThunk
 import com.seldenor.module.uikit.ui.component.button.SeldenorButton
 import com.seldenor.module.uikit.ui.component.button.buttonSize
@@ -428,7 +427,7 @@ private fun IncludeTax(
         if (showSwitch) {
             Switch(
                 checked = includeTax,
-                onCheckedChange = onAction.mapAction { checked -> CreateInvoiceAction.IncludeTaxSwitchAction(checked) },
+                onCheckedChange = mapAction(onAction) { checked -> CreateInvoiceAction.IncludeTaxSwitchAction(checked) },
                 modifier = Modifier.align(Alignment.CenterVertically),
                 colors = SwitchDefaults.colors(checkedThumbColor = MaterialTheme.colors.primary),
             )

@@ -51,7 +51,6 @@ import com.seldenor.module.uikit.ui.component.form.SeldenorTextFieldsForm
 import com.seldenor.module.uikit.ui.component.image.SeldenorImageContainer
 import com.seldenor.module.uikit.ui.component.launchSnackbar
 import com.seldenor.module.uikit.ui.component.mapAction
-import com.seldenor.module.uikit.ui.component.mapActionWithArg
 import com.seldenor.module.uikit.ui.component.toThunk
 import com.seldenor.module.uikit.ui.component.getDefaultActionContent
 
@@ -211,10 +210,10 @@ fun SendInvoiceComponent(
         scaffoldState = scaffoldState,
         topBar = scaffoldTopAppBar(
             title = state.toolbarText,
-            actionIcon = R.drawable.ic_close,
-            onNavigationItemClick = SendInvoiceAction.CloseSendScreen.toThunk(onAction),
-            isSecondaryAction = true,
-            secondaryAction = {
+            iconRes = R.drawable.ic_close,
+            onBackClick = SendInvoiceAction.CloseSendScreen.toThunk(onAction),
+            showBackButton = true,
+            actions = {
                 if (state.isShowShareProgress) {
                     // A disabled IconButton keeps the spinner in the same slot as the share
                     // button. The toolbar layout stays put, and taps are ignored while sharing.
@@ -272,28 +271,28 @@ fun SendInvoiceComponent(
             SeldenorTextFieldsForm(
                 textStates = arrayListOf(
                     state.form.contact.toTextFieldState(
-                        onValueChange = onAction.mapActionWithArg { id, value ->
-                            SendInvoiceAction.ChangeItemValueAction(
+                        onValueChange = { id, value ->
+                            onAction(SendInvoiceAction.ChangeItemValueAction(
                                 id, value
-                            )
+                            ))
                         }
                     ),
                     state.form.subject.toTextFieldState(
-                        onValueChange = onAction.mapActionWithArg { id, value ->
-                            SendInvoiceAction.ChangeItemValueAction(
+                        onValueChange = { id, value ->
+                            onAction(SendInvoiceAction.ChangeItemValueAction(
                                 id, value
-                            )
+                            ))
                         }
                     ),
                     state.form.description.toTextFieldState(
-                        onValueChange = onAction.mapActionWithArg { id, value ->
-                            SendInvoiceAction.ChangeItemValueAction(
+                        onValueChange = { id, value ->
+                            onAction(SendInvoiceAction.ChangeItemValueAction(
                                 id, value
-                            )
+                            ))
                         }
                     ),
                 ),
-                onItemClick = onAction.mapAction { SendInvoiceAction.ClickItemAction(it) }
+                onItemClick = mapAction(onAction) { SendInvoiceAction.ClickItemAction(it) }
             )
             Spacer(modifier = Modifier.weight(1f))
 
@@ -383,8 +382,8 @@ fun SmartInputScreen(
         modifier = Modifier.fillMaxSize(),
         topBar = scaffoldTopAppBar(
             title = toolbarText,
-            onNavigationItemClick = SendInvoiceAction.CloseItemAction(selectedInput.id).toThunk(onAction),
-            isSecondaryAction = true,
+            onBackClick = SendInvoiceAction.CloseItemAction(selectedInput.id).toThunk(onAction),
+            showBackButton = true,
         )
     ) { innerPadding ->
         Box(
@@ -397,14 +396,14 @@ fun SmartInputScreen(
             // the id the input reports.
             SeldenorSmartInput(
                 selectedItem = selectedInput.toTextFieldState(
-                    onValueChange = onAction.mapActionWithArg { id, value ->
-                        SendInvoiceAction.ChangeItemValueAction(
+                    onValueChange = { id, value ->
+                        onAction(SendInvoiceAction.ChangeItemValueAction(
                             id, value
-                        )
+                        ))
                     }
                 ),
                 isNew = selectedInput.hasNext,
-                onSearch = onAction.mapAction {
+                onSearch = mapAction(onAction) {
                     SendInvoiceAction.NextItemAction(it)
                 },
                 onButtonClick = SendInvoiceAction.CloseItemAction(selectedInput.id).toThunk(onAction)

@@ -29,7 +29,6 @@ import com.seldenor.module.invoices.ui.vm.AddInvoiceItemVM
 import com.seldenor.module.uikit.R as UiR
 import com.seldenor.module.uikit.ui.component.LoadingListIndicator
 import com.seldenor.module.uikit.ui.component.mapAction
-import com.seldenor.module.uikit.ui.component.mapActionWithArg
 import com.seldenor.module.uikit.ui.component.toThunk
 import com.seldenor.module.uikit.ui.component.appbar.topAppBar
 import com.seldenor.module.uikit.ui.component.button.PrimaryButton
@@ -70,23 +69,23 @@ private fun SmartInputScreen(
         ),
 
         ) { paddingValue ->
-        val itemState = selectedInput.toTextFieldState(dispatch.mapActionWithArg { id, text ->
-            AddInvoiceItemAction.ChangeItemAction(
+        val itemState = selectedInput.toTextFieldState({ id, text ->
+            dispatch(AddInvoiceItemAction.ChangeItemAction(
                 id,
                 text
-            )
+            ))
         })
         SeldenorSmartInput(
             selectedItem = itemState,
             isNew = selectedInput.hasNext,
             suggests = state.suggests,
             isLoading = state.isSuggestsLoading,
-            onSuggest = dispatch.mapAction {
+            onSuggest = mapAction(dispatch) {
                 AddInvoiceItemAction.ClickSuggestAction(
                     it
                 )
             },
-            onSearch = dispatch.mapAction { AddInvoiceItemAction.SelectedItemNextAction(it) },
+            onSearch = mapAction(dispatch) { AddInvoiceItemAction.SelectedItemNextAction(it) },
             onButtonClick = AddInvoiceItemAction.FinishSmartInputAction(selectedInput.id).toThunk(dispatch)
         )
     }
@@ -127,17 +126,17 @@ private fun AddInvoiceItemFormScreen(
                 // Field states are rebuilt from state.form on each recomposition. Each edit is
                 // sent as ChangeItemAction with the field id and its new text.
                 val items = state.form.items.map { formItem ->
-                    formItem.toTextFieldState(dispatch.mapActionWithArg { id, text ->
-                        AddInvoiceItemAction.ChangeItemAction(
+                    formItem.toTextFieldState({ id, text ->
+                        dispatch(AddInvoiceItemAction.ChangeItemAction(
                             id,
                             text
-                        )
+                        ))
                     })
                 }
                 SeldenorTextFieldsForm(
                     modifier = Modifier.weight(1f),
                     textStates = items,
-                    onItemClick = dispatch.mapAction { AddInvoiceItemAction.ItemClickAction(it) }
+                    onItemClick = mapAction(dispatch) { AddInvoiceItemAction.ItemClickAction(it) }
                 )
                 PrimaryButton(
                     onClick = AddInvoiceItemAction.SubmitFormAction.toThunk(dispatch),

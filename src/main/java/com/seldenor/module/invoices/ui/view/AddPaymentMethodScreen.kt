@@ -1,6 +1,9 @@
 package com.seldenor.module.invoices.ui.view
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 
 import com.seldenor.module.di.extention.installModule
 import com.seldenor.module.diCompose.scope.DIScope
@@ -33,6 +36,7 @@ class AddPaymentMethodScreen(
         }
     }
 
+    @OptIn(ExperimentalComposeUiApi::class, ExperimentalFoundationApi::class, ExperimentalMaterialApi::class)
     @Composable
     override fun Content() {
         DIScope(installModules = ::installModules, key = key) {

@@ -1,3 +1,9 @@
+@file:OptIn(
+    androidx.compose.ui.ExperimentalComposeUiApi::class,
+    androidx.compose.foundation.ExperimentalFoundationApi::class,
+    androidx.compose.material.ExperimentalMaterialApi::class,
+)
+
 package com.seldenor.module.invoices.ui.view
 
 import androidx.compose.foundation.layout.Box

@@ -114,6 +114,7 @@ fun CreateInvoiceScreenContent() {
     CreateInvoiceScreen(currentViewState = state, onAction = actionFun)
 }
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun CreateInvoiceScreen(
     currentViewState: CreateInvoiceViewState,
@@ -204,15 +205,15 @@ fun CreateInvoiceForm(
         topBar = scaffoldTopAppBar(
             title = title,
             showBackButton = true,
-            backButtonDrawable = UiKitR.drawable.ic_back
+            iconRes = UiKitR.drawable.ic_back
         ),
         snackbarHost = defaultSnackbarHost(),
         content = { paddingValues ->
             val errorMessage = viewState.errorMessage
             if (errorMessage != null){
                 Errors(
-                    title = errorMessage,
-                    onRefresh = CreateInvoiceAction.RefreshDataAction.toFun(onAction)
+                    error = errorMessage,
+                    onClick = CreateInvoiceAction.RefreshDataAction.toFun(onAction)
                 )
                 // An error replaces the whole content and is checked before loading, so an error
                 // shows even while isLoading is true.
@@ -310,10 +311,10 @@ fun SelectCurrencyScreen(
         } else {
             scaffoldTopAppBar(
                 title = stringResource(R.string.select_currency_title),
-                backPressCallback = CreateInvoiceAction.CancelSelectItemCurrencyAction.toFun(onAction),
+                onBackClick = CreateInvoiceAction.CancelSelectItemCurrencyAction.toFun(onAction),
                 showBackButton = true,
-                backButtonDrawable = UiKitR.drawable.ic_back,
-                rightAction = {
+                iconRes = UiKitR.drawable.ic_back,
+                actions = {
                     SearchInput(
                         onSearchClick = CreateInvoiceAction.SearchCurrencyButtonClickAction.toFun(onAction)
                     )
@@ -409,7 +410,7 @@ fun SmartInputScreen(
             .systemBarsPadding(),
         topBar = scaffoldTopAppBar(
             title = stringResource(titleId),
-            backPressCallback = CreateInvoiceAction.CloseFormItemAction(state.stateId).toFun(onAction),
+            onBackClick = CreateInvoiceAction.CloseFormItemAction(state.stateId).toFun(onAction),
             showBackButton = true
         ),
         content = { paddingValues ->

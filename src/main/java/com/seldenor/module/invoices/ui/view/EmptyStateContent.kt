@@ -27,7 +27,7 @@ private class EmptyStateContent(
             onClick = { onAction.invoke(InvoicesAction.CreateInvoiceAction) },
             modifier = Modifier.fillMaxWidth(),
             isLoading = empty.isCreateInvoiceLoading,
-            text = {
+            content = {
                 Text(
                     text = stringResource(
                         if (empty.canCreateInvoice) R.string.create_invoice_button_enabled

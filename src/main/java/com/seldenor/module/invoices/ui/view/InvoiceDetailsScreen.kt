@@ -252,9 +252,9 @@ internal fun PaidInvoiceDetailsActionLayout(enabled: Boolean, onAction: (Invoice
                 .clip(),
             colors = ButtonDefaults.buttonColors(backgroundColor = AppTheme.AppColors.secondary()),
             onClick = { onAction(InvoiceDetailsAction.DuplicateAction) },
-            leadingIcon = { Icon(imageVector = Icons.Default.Add, contentDescription = null) },
             enabled = enabled
         ) {
+            Icon(imageVector = Icons.Default.Add, contentDescription = null)
             Text(text = stringResource(R.string.invoice_action_duplicate), fontSize = 16.sp)
         }
     }

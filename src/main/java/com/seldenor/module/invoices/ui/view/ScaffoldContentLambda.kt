@@ -48,7 +48,7 @@ internal fun scaffoldContent(
     when {
         errorMessage != null -> {
             showFullScreenError(
-                errorMessage = errorMessage,
+                message = errorMessage,
                 onRetry = InvoiceDetailsAction.RefreshDataAction.toThunk(
                     vm::onAction
                 )

@@ -380,13 +380,13 @@ class CreateInvoiceVM(
                 action.currency
             )
         } ?: emptyList()
-        val amount = CurrencyFormatter.formatAmount(
+        val amount = CurrencyFormatter.format(
             invoiceDraftStateBus.value?.amount ?: BigDecimal.ZERO,
             action.currency.symbol,
             "",
             2
         )
-        val amountWithTax = CurrencyFormatter.formatAmount(
+        val amountWithTax = CurrencyFormatter.format(
             invoiceDraftStateBus.value?.amountWithTax ?: BigDecimal.ZERO,
             action.currency.symbol,
             "",

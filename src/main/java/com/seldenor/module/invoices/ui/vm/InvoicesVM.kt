@@ -44,7 +44,7 @@ internal class InvoicesVM(
     private val universalInvoiceRepository: UniversalInvoiceRepository,
     private val entityToUiModelMapper: InvoiceEntityToUiModelMapper,
     private val awaitingSummaryMapper: AwaitingSummaryEntityToUiModelMapper,
-    private val errorHandler: ErrorHandler,
+    override val errorHandler: ErrorHandler,
     private val selectedTabBus: InvoiceSelectedTabBus,
     private val analytics: Analytics,
     private val featurePermissionsInteractor: FeaturePermissionsInteractor,
@@ -52,8 +52,6 @@ internal class InvoicesVM(
 ) : ViewStateVM<InvoicesViewState>(router) {
 
     override fun createInitialState() = InvoicesViewState.Loading
-
-    override fun getErrorHandler(): ErrorHandler = errorHandler
 
     init {
         loadData()

@@ -24,10 +24,10 @@ class ProcessingScreenVM(
     private val params: PaymentWidgetParams,
     private val interactor: PaymentWidgetInteractor,
     private val resources: ResourceProvider,
-    private val errorHandler: ErrorHandler?
+    override val errorHandler: ErrorHandler?
 ) : ViewStateVM<ProcessingScreenViewState>(router) {
 
-    override val initialState = ProcessingScreenViewState.Loading
+    override fun createInitialState(): ProcessingScreenViewState = ProcessingScreenViewState.Loading
 
     init {
         startResolving()
@@ -91,7 +91,7 @@ class ProcessingScreenVM(
 
     private fun retry() {
         // Reset to Loading first, so the error view is cleared while resolving runs again.
-        viewState = initialState
+        setViewState(createInitialState())
         startResolving()
     }
 
@@ -99,13 +99,8 @@ class ProcessingScreenVM(
     override fun dispatchError(error: ErrorEntity) {
         // Any failure while resolving or navigating ends here, and the screen shows the error
         // message.
-        viewState = ProcessingScreenViewState.Error(
+        setViewState(ProcessingScreenViewState.Error(
             message = error.message
-        )
+        ))
     }
-
-    /**
-     * May be null, because the injected handler is optional.
-     */
-    override fun getErrorHandler(): ErrorHandler? = errorHandler
 }

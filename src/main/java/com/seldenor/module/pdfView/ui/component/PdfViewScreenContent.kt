@@ -23,7 +23,7 @@ import com.seldenor.module.uikit.ui.component.pdf.PdfViewer
 @Composable
 fun PdfViewScreenContent() = AppTheme {
     val vm = viewModel<PdfViewVM>()
-    val state = vm.state.collectAsState()
+    val state = vm.collectViewState()
     // Only Success draws anything; every other state leaves the screen empty.
     when (val state = state.value) {
         is PdfViewState.Success -> PdfContent(state, vm::onAction)
@@ -32,7 +32,7 @@ fun PdfViewScreenContent() = AppTheme {
 }
 
 @Composable
-private fun PdfContent(success: PdfViewState.Success, onAction: (PdfViewAction) -> Unit) {
+internal fun PdfContent(success: PdfViewState.Success, onAction: (PdfViewAction) -> Unit) {
     // systemBarsPadding keeps the toolbar clear of the system bars, and the Scaffold padding keeps
     // the viewer below the top bar.
     Scaffold(
@@ -41,12 +41,11 @@ private fun PdfContent(success: PdfViewState.Success, onAction: (PdfViewAction) 
                 .systemBarsPadding(),
         topBar = scaffoldTopAppBar(
             title = success.title,
-            pinned = true,
-            actions = { ToolbarActions(toolbarActions = success.toolbarActions, overflowActions = success.overflowActions) },
+            actions = { ToolbarActions(actions = success.toolbarActions, dropdownActions = success.overflowActions) },
         ),
         content = { padding ->
             PdfViewer(
-                pdfSource = success.file,
+                pdf = success.file,
                 modifier = Modifier
                         .fillMaxSize()
                         .padding(padding),
@@ -69,7 +68,7 @@ private fun PdfContent(success: PdfViewState.Success, onAction: (PdfViewAction) 
  */
 @Composable
 private fun PdfViewFallback(onAction: (PdfViewAction) -> Unit) = showFullScreenError(
-        title = stringResource(R.string.error_opening_file),
-        buttonText = R.string.open_in_another_app,
-        onButtonClick = { onAction(PdfViewAction.OpenInAnotherApp) }
+        message = stringResource(R.string.error_opening_file),
+        buttonText = stringResource(R.string.open_in_another_app),
+        onRetry = { onAction(PdfViewAction.OpenInAnotherApp) }
 )

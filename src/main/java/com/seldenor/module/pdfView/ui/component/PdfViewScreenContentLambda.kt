@@ -21,10 +21,10 @@ fun PdfViewScreenContentLambda() {
     ) {
         PdfViewState.Loading -> FullScreenProgressIndicator()
         is PdfViewState.Error -> showScaffoldFullScreenError(
-            error = viewState.message,
+            message = viewState.message,
             onAction = onAction)
 
-        is PdfViewState.Success -> showPdfContent(viewState, onAction)
+        is PdfViewState.Success -> PdfContent(viewState, onAction)
 
         else -> {}
     }

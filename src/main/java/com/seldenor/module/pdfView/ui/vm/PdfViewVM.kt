@@ -50,7 +50,7 @@ class PdfViewVM(
      */
     private fun loadDocument(params: PdfViewParams.Document) = launchWithErrorHandler {
         val document = filesInteractor.restoreDocument(params.documentId)
-        showFile(file = File(document.file.path), title = document.title)
+        showFile(file = File(document.file.localPath), title = document.title)
     }
 
     private fun loadPath(params: PdfViewParams.Path) {
@@ -68,14 +68,14 @@ class PdfViewVM(
             file = file,
             toolbarActions = listOf(
                 ToolbarAction.Icon(
-                    icon = R.drawable.ic_share,
-                    onAction = ::onShare
+                    iconRes = R.drawable.ic_share,
+                    onClick = ::onShare
                 )
             ),
             overflowActions = listOf(
-                ToolbarAction.Icon(
-                    label = "Open in another app",
-                    onAction = ::onOpenInAnotherApp
+                ToolbarAction.Text(
+                    title = "Open in another app",
+                    onClick = ::onOpenInAnotherApp
                 )
             )
         )

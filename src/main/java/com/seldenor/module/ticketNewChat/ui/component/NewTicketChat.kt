@@ -16,7 +16,7 @@ fun NewTicketChat(
     val viewState = vm.collectViewState()
 
     TicketChatContent(
-        ticketChatState = viewState.toTicketChatState(),
+        state = viewState.toTicketChatState(),
         scope = scope,
         onAction = vm::onAction,
     )

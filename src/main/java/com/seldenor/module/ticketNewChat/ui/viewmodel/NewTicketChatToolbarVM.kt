@@ -49,7 +49,7 @@ class NewTicketChatToolbarVM(
                 .map { ticketInteractor.getTicketByConversationId(it.conversationId) }
                 .distinctUntilChanged()
                 .flowOn(Dispatchers.IO)
-                .collect { updateTicketName(it.name) }
+                .collect { ticket -> ticket?.let { updateTicketName(it.name) } }
         }
     }
 

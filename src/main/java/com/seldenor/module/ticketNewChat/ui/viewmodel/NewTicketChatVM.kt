@@ -30,7 +30,7 @@ class NewTicketChatVM @Inject constructor(
         launchWithErrorHandler {
             analytics.sendEvent("ask_anything_button_clicked") {
                 // group may be null, in which case opened_from is put with a null value.
-                putString("opened_from", newTicketData.group?.analyticsValue)
+                putString("opened_from", newTicketData.group?.value)
             }
         }
     }

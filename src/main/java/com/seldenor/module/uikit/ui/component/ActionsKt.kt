@@ -3,7 +3,7 @@ package com.seldenor.module.uikit.ui.component
 /**
  * Captures this action, so every call of the thunk passes the same action to callback.
  */
-fun UIAction.toThunk(callback: (UIAction) -> Unit): () -> Unit = { callback(this) }
+fun <A : UIAction> A.toThunk(callback: (A) -> Unit): () -> Unit = { callback(this) }
 
 /**
  * Allows you to map between different action type ([Action]s).
@@ -22,9 +22,9 @@ fun <ActionT, Arg> mapActionWithArg(
 /**
  * Same as [toThunk]: the returned function passes this action to callback on every call.
  */
-fun UIAction.toFun(callback: (UIAction) -> Unit): () -> Unit = toThunk(callback)
+fun <A : UIAction> A.toFun(callback: (A) -> Unit): () -> Unit = toThunk(callback)
 
-fun UIAction.toCallback(callback: (UIAction) -> Unit): () -> Unit = toThunk(callback)
+fun <A : UIAction> A.toCallback(callback: (A) -> Unit): () -> Unit = toThunk(callback)
 
 /**
  * Binds a fixed action to its handler, as a no-argument callback.

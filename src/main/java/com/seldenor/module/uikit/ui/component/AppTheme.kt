@@ -40,6 +40,7 @@ object AppTheme {
         val instance: AppColors get() = this
         val colorSet: AppColors get() = this
         val appColorSet: AppColors get() = this
+        @get:JvmName("getAppColorSetAlias")
         val AppColorSet: AppColors get() = this
         val Default: AppColors get() = this
         val colors: AppColors get() = this

@@ -2,6 +2,7 @@ package com.seldenor.module.uikit.ui.component
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Colors
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LocalUseFallbackRippleImplementation
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ripple.LocalRippleTheme
@@ -10,11 +11,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.systemuicontroller.SystemUiController
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import unnamed.NoRippleTheme
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun AppTheme(
     colors: Colors = AppTheme.colors(),
@@ -101,4 +104,18 @@ fun setSystemBarsColors(
         systemUiController.setNavigationBarColor(color = navigationBarColor)
     }
     return systemUiController
+}
+
+/**
+ * Texts with the app's layout settings.
+ */
+object AppThemeText {
+    /**
+     * A toolbar title: its text, the padding around it and whether it may take the whole width.
+     */
+    data class ToolbarText(
+        val text: String,
+        val padding: Dp,
+        val shouldBeStretched: Boolean = false,
+    )
 }

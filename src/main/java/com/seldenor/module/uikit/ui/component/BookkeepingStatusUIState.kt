@@ -48,17 +48,17 @@ data class BookkeepingStatusUIState(
 @Composable
 fun BookkeepingStatus(
     modifier: Modifier = Modifier,
-    state: BookkeepingStatusUIState,
+    item: BookkeepingStatusUIState,
     onClick: () -> Unit = {}
 ) {
     // Only a bookkeeping run still in progress reacts to clicks
-    val isClickable = state.progress < 100
+    val isClickable = item.progress < 100
     // Clipping before clickable keeps the ripple inside the card's shape, and the background drawn
     // after the clip fills that same shape. The two paddings add up, so the bottom inset is 16 + 8
     // = 24dp.
     Box(
         modifier = modifier.fillMaxWidth()
-            .clip(state.shape)
+            .clip(item.shape)
             .clickable(
                 enabled = isClickable,
                 onClick = onClick
@@ -73,9 +73,9 @@ fun BookkeepingStatus(
         // A progress of 100 or more shows the completed layout, which has no progress bar or
         // button.
         if (isClickable) {
-            BookkeepingProgress(state, onClick)
+            BookkeepingProgress(item, onClick)
         } else {
-            BookkeepingCompleted(state)
+            BookkeepingCompleted(item)
         }
     }
 }

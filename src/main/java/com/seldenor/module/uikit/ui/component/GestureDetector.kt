@@ -125,3 +125,9 @@ fun Modifier.combinedClickableOffset(
         )
     }
 )
+
+/**
+ * Reports a long press and where it happened; key restarts the detection when it changes.
+ */
+fun Modifier.detectLongPress(key: Any?, onLongPress: (Offset) -> Unit) =
+    combinedClickableOffset(key = key, onLongClick = onLongPress)

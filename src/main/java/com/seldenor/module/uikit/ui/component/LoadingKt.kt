@@ -180,3 +180,18 @@ fun ScaffoldLoadListIndicator(
 		content = {},
 	)
 }
+
+/**
+ * The whole-screen loading animation.
+ */
+@Composable
+fun LoadingIndicator(modifier: Modifier = Modifier) = FullScreenProgressIndicator(modifier = modifier)
+
+/**
+ * The skeleton of a list while it loads.
+ */
+@Composable
+fun LoadingST(modifier: Modifier = Modifier) = LoadingListIndicator(modifier = modifier)
+
+@Composable
+fun Loading(modifier: Modifier = Modifier) = LoadingIndicator(modifier = modifier)

@@ -2,6 +2,7 @@ package com.seldenor.module.uikit.ui.component
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
@@ -26,7 +27,7 @@ fun SeldenorCard(
     contentPadding: PaddingValues = PaddingValues(0.dp),
     shape: Shape = MaterialTheme.shapes.medium,
     onClick: (() -> Unit)? = null,
-    content: @Composable () -> Unit,
+    content: @Composable BoxScope.() -> Unit,
 ) {
     Surface(
         modifier = modifier
@@ -36,8 +37,6 @@ fun SeldenorCard(
         color = backgroundColor,
         contentColor = contentColor,
     ) {
-        Box(modifier = Modifier.padding(contentPadding)) {
-            content()
-        }
+        Box(modifier = Modifier.padding(contentPadding), content = content)
     }
 }

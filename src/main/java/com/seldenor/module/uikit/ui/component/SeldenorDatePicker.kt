@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.seldenor.module.uikit.ui.component
 
 import androidx.compose.foundation.layout.Arrangement
@@ -157,8 +159,8 @@ private fun RangePickerHeadline(state: DateRangePickerState) {
     val formatter = remember { DatePickerDefaults.dateFormatter() }
 
     DateRangePickerDefaults.DateRangePickerHeadline(
-        startDateMillis = state.selectedStartDateMillis,
-        endDateMillis = state.selectedEndDateMillis,
+        selectedStartDateMillis = state.selectedStartDateMillis,
+        selectedEndDateMillis = state.selectedEndDateMillis,
         displayMode = state.displayMode,
         dateFormatter = formatter,
         modifier = Modifier.padding(
@@ -188,3 +190,16 @@ private fun RangePickerTitle(state: DateRangePickerState) {
         )
     )
 }
+
+@Composable
+fun SeldenorDatePickerComponent(
+    initialSelectedDateMillis: Long? = null,
+    selectableDates: SelectableDates = DatePickerDefaults.AllDates,
+    onDateSelected: (Long) -> Unit = {},
+    onDismiss: () -> Unit = {},
+) = SeldenorDatePickerDialog(
+    selectedDateMillis = initialSelectedDateMillis,
+    selectableDates = selectableDates,
+    onDateSelected = onDateSelected,
+    onDismiss = onDismiss,
+)

@@ -99,3 +99,5 @@ fun Modifier.placeholderWithDefaults(
     visible: Boolean,
     color: Color = AppTheme.AppColors.skeletonColor(),
 ): Modifier = placeholder(visible = visible, color = color)
+
+fun Modifier.skeleton(visible: Boolean): Modifier = placeholderWithDefaults(visible)

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -108,3 +109,25 @@ fun SwipeToReveal(
     }
   }
 }
+
+/**
+ * SwipeToReveal with the reveal width in dp.
+ */
+@Composable
+fun SeldenorSwipeToReveal(
+  revealed: Boolean,
+  revealWidth: Dp,
+  modifier: Modifier = Modifier,
+  onReveal: () -> Unit,
+  onCollapse: () -> Unit,
+  revealContent: @Composable RowScope.() -> Unit,
+  content: @Composable RowScope.() -> Unit,
+) = SwipeToReveal(
+  isRevealed = revealed,
+  revealWidth = revealWidth.value,
+  modifier = modifier,
+  onReveal = onReveal,
+  onCollapse = onCollapse,
+  actions = revealContent,
+  revealedContent = content,
+)

@@ -63,3 +63,20 @@ fun SeldenorTabRow(
         tabs = tabs
     )
 }
+
+@Composable
+fun LoadingTabRow(titleCount: Int) = LoadingTabs(count = titleCount)
+
+@Composable
+fun TabRow(
+    selectedIndex: Int,
+    modifier: Modifier = Modifier,
+    tabs: @Composable () -> Unit,
+) = SeldenorTabRow(modifier = modifier, selectedTabIndex = selectedIndex, tabs = tabs)
+
+@Composable
+fun CommonTabRow(
+    selectedTabIndex: Int,
+    modifier: Modifier = Modifier,
+    tabs: @Composable () -> Unit,
+) = SeldenorTabRow(modifier = modifier, selectedTabIndex = selectedTabIndex, tabs = tabs)

@@ -83,3 +83,12 @@ fun SeldenorTab(
         }
     )
 }
+
+@Composable
+fun CommonTab(
+    text: String,
+    selected: Boolean,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    showBadge: Boolean = false,
+) = SeldenorTab(text = text, modifier = modifier, selected = selected, onClick = onClick, hasBadge = showBadge)

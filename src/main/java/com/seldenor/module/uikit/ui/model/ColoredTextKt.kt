@@ -9,3 +9,7 @@ import com.seldenor.module.uikit.ui.component.AppTheme
  * Without an explicit color the theme's default text color applies.
  */
 fun String.toColoredText(color: Color = AppTheme.AppColors.defaultTextColor) = ColoredText(this, color)
+
+fun String.createColoredText(color: Color = AppTheme.AppColors.defaultTextColor) = toColoredText(color)
+
+fun String.withColor(color: Color) = ColoredText(this, color)

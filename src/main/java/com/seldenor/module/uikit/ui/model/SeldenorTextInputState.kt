@@ -35,4 +35,6 @@ data class SeldenorTextInputState(
     val maxLines: Int = Int.MAX_VALUE,
     val isBottomLineVisible: Boolean = true,
     val validator: SeldenorTextValidator = AnyValidator,
+    val autoCorrect: Boolean = true,
+    val isRequired: Boolean = false,
 )

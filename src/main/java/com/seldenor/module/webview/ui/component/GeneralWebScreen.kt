@@ -26,7 +26,7 @@ class GeneralWebScreen(
             installModules = ::installGeneralWebModules,
             key = key,
         ) {
-            generalWebScreenContent()
+            GeneralWebScreenLambda()
         }
     }
 

@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * Content of the general web screen: shows the WebView component.
  */
 internal val GeneralWebScreenLambda: @Composable () -> Unit = {
-    WebViewComponent()
+    WebViewComponentLambda()
 }

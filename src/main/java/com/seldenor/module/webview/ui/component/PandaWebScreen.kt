@@ -26,7 +26,7 @@ class PandaWebScreen(
             installModules = ::installPandaWebModules,
             key = key,
         ) {
-            pandaWebScreenContent()
+            PandaWebScreenLambda()
         }
     }
 

@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * Content of the panda web screen: shows the WebView component.
  */
 internal val PandaWebScreenLambda: @Composable () -> Unit = {
-    WebViewComponent()
+    WebViewComponentLambda()
 }

@@ -26,6 +26,7 @@ import com.seldenor.module.network.UrlHelper
 import com.seldenor.module.uikit.ui.component.AppTheme
 import com.seldenor.module.uikit.ui.component.CommonAction
 import com.seldenor.module.uikit.ui.component.FullScreenProgressIndicator
+import com.seldenor.module.uikit.ui.component.UIAction
 import com.seldenor.module.uikit.ui.component.appbar.Toolbar
 import com.seldenor.module.uikit.ui.component.appbar.ToolbarActions
 import com.seldenor.module.uikit.ui.component.appbar.ToolbarTitle
@@ -42,7 +43,7 @@ import kotlinx.coroutines.flow.filterNotNull
 @Composable
 private fun SeldenorWebScreen(
     state: WebState.Success,
-    action: (WebViewAction) -> Unit
+    action: (UIAction) -> Unit
 ) {
     val navigator = rememberWebViewNavigator()
 
@@ -111,6 +112,14 @@ private fun SeldenorWebScreen(
             }
         }
     )
+}
+
+/**
+ * The web page with its toolbar, for a loaded state.
+ */
+@Composable
+internal fun WebViewSuccess(success: WebState.Success, onAction: (UIAction) -> Unit) {
+    SeldenorWebScreen(success, onAction)
 }
 
 @Preview(showBackground = true, showSystemUi = true)
@@ -217,20 +226,20 @@ private fun NestedWebView.configureWebView(
 
 @Composable
 private fun WebState.ToolbarState?.webToolbar(
-    action: (WebViewAction) -> Unit,
+    action: (UIAction) -> Unit,
 ): @Composable () -> Unit = {
     if (this != null) {
         Toolbar(
             title = {
                 ToolbarTitle(
-                    label = title,
+                    title = title,
                 )
             },
             onBackClick = {
                 action(CommonAction.OnBackPressed)
             },
-            isBackEnabled = isBackEnabled,
-            backButtonIcon = backButtonIcon,
+            showBackButton = isBackEnabled,
+            iconRes = backButtonIcon,
             actions = actions?.let { { ToolbarActions(actions = it) } } ?: {}
         )
     }
@@ -284,7 +293,7 @@ private fun createWebChromeClient(
 
         action(
             WebViewAction.ShowFileChooser(
-                uploadFilesCallback = filePathCallback,
+                filePathCallback = filePathCallback,
                 fileChooserParams = fileChooserParams
             )
         )
@@ -378,7 +387,7 @@ private fun createWebViewClient(action: (WebViewAction) -> Unit) =
                     }
 
                 } else if (uri.scheme == "intent")
-                    return WebViewUrl.Intent(intent = url.removePrefix("intent://"))
+                    return WebViewUrl.Intent(url = url.removePrefix("intent://"))
             }
 
             // Invalid strings and schemes other than http, https and intent end up here.
@@ -389,9 +398,9 @@ private fun createWebViewClient(action: (WebViewAction) -> Unit) =
 
             return WebViewUrl.IntegrationUrl(
                 url = url,
-                code = UrlHelper.getQueryParam(url, "spapi_oauth_code").orEmpty(),
+                token = UrlHelper.getQueryParam(url, "spapi_oauth_code").orEmpty(),
                 state = UrlHelper.getQueryParam(url, "state").orEmpty(),
-                authUserId = UrlHelper.getQueryParam(url, "selling_partner_id").orEmpty()
+                partnerId = UrlHelper.getQueryParam(url, "selling_partner_id").orEmpty()
             )
         }
 
@@ -399,7 +408,7 @@ private fun createWebViewClient(action: (WebViewAction) -> Unit) =
 
             return WebViewUrl.IntegrationUrl(
                 url = url,
-                code = UrlHelper.getQueryParam(url, "code").orEmpty(),
+                token = UrlHelper.getQueryParam(url, "code").orEmpty(),
                 state = UrlHelper.getQueryParam(url, "state").orEmpty()
             )
         }
@@ -409,7 +418,7 @@ private fun createWebViewClient(action: (WebViewAction) -> Unit) =
             // The PayPal merchant id is carried in code, and state is always empty.
             return WebViewUrl.IntegrationUrl(
                 url = url,
-                code = UrlHelper.getQueryParam(url, "merchantIdInPayPal").orEmpty(),
+                token = UrlHelper.getQueryParam(url, "merchantIdInPayPal").orEmpty(),
                 state = ""
             )
         }
@@ -418,7 +427,7 @@ private fun createWebViewClient(action: (WebViewAction) -> Unit) =
 
             return WebViewUrl.IntegrationUrl(
                 url = url,
-                code = UrlHelper.getQueryParam(url, "code").orEmpty(),
+                token = UrlHelper.getQueryParam(url, "code").orEmpty(),
                 state = UrlHelper.getQueryParam(url, "state").orEmpty()
             )
         }
@@ -429,7 +438,7 @@ private fun createWebViewClient(action: (WebViewAction) -> Unit) =
             // query lacks them.
             return WebViewUrl.IntegrationUrl(
                 url = url,
-                code = UrlHelper.getQueryParam(url, "code").orEmpty(),
+                token = UrlHelper.getQueryParam(url, "code").orEmpty(),
                 state = UrlHelper.getQueryParam(url, "state").orEmpty(),
                 hmac = UrlHelper.getQueryParam(url, "hmac"),
                 host = UrlHelper.getQueryParam(url, "host"),

@@ -20,7 +20,7 @@ sealed class WebState {
     data class Success(
         val data: WebViewData,
         val toolbar: ToolbarState? = null,
-        val jSScriptInjector: String? = null,
+        val jsScriptInjector: String? = null,
         val isPageLoading: Boolean = false,
         val attachMenuTag: WebViewAction? = null,
     ) : WebState()

@@ -51,7 +51,7 @@ abstract class BaseWebViewVM(
 
     abstract fun loadPage()
 
-    fun reloadPage() {
+    open fun reloadPage() {
         loadPage()
     }
 
@@ -149,10 +149,8 @@ abstract class BaseWebViewVM(
                     requestId = requestId,
                 )
             ),
-            requestId = requestId,
-            onResultReceived = {
-                dispatchResultToFileChooser(it)
-            }
+            requestId,
+            ::dispatchResultToFileChooser
         )
     }
 

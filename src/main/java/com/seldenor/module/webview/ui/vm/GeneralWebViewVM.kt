@@ -39,10 +39,10 @@ class GeneralWebViewVM(
     init {
         // Runs in this class's init, after the constructor properties are assigned, so overrides
         // that read urlEntity see it set.
-        initialize()
+        loadPage()
     }
 
-    override fun initViewState() {
+    override fun loadPage() {
         setViewState(
             WebState.Success(
                 data = webViewData(),
@@ -52,7 +52,7 @@ class GeneralWebViewVM(
         )
     }
 
-    override fun updateLoadingState() {
+    fun updateLoadingState() {
         val state = currentViewState
         if (state is WebState.Success) {
             setViewState(state.copy(isPageLoading = urlEntity.isShowLoadingIndicator))
@@ -75,16 +75,16 @@ class GeneralWebViewVM(
         }
     }
 
-    override fun onWebViewUrl(url: WebViewUrl) {
+    override fun handleUrl(url: WebViewUrl) {
         when (url) {
             is WebViewUrl.IntegrationUrl -> {
                 handleIntegrationUrl(url)
             }
-            else -> super.onWebViewUrl(url)
+            else -> super.handleUrl(url)
         }
     }
 
-    override fun onWebEvent(event: WebEventEntity) {
+    override fun handleWebEvent(event: WebEventEntity) {
         when (event) {
             is WebEventEntity.WebEventMessageEntity -> sendMessage(event)
             WebEventEntity.WebEventInitEntity -> sendInitData()
@@ -104,13 +104,13 @@ class GeneralWebViewVM(
     private fun toolbarActions(): List<ToolbarAction>? {
         // Returns null when the menu is hidden. When it is visible with nothing enabled, the list
         // is empty.
-        return if (urlEntity.menuState.isVisible) {
+        return if (urlEntity.menuState.isMenuVisible) {
             mutableListOf<ToolbarAction>().apply {
-                if (urlEntity.menuState.isShareEnabled) {
+                if (urlEntity.menuState.needShare) {
                     add(ToolbarAction.createIcon { handleAction(CommonAction.Share) })
                 }
-                if (urlEntity.menuState.isIconEnabled) {
-                    add(ToolbarAction.Icon(R.drawable.x0, onClick = { onIconClick() }))
+                if (urlEntity.menuState.needRefresh) {
+                    add(ToolbarAction.Icon(R.drawable.x0, onClick = { reloadPage() }))
                 }
             }
         } else {
@@ -122,7 +122,7 @@ class GeneralWebViewVM(
         return if (urlEntity.isNavigationVisible) {
             WebState.ToolbarState(
                 urlEntity.title,
-                isNavigationIconVisible = true,
+                isBackEnabled = true,
                 urlEntity.navigationIcon,
                 toolbarActions()
             )
@@ -160,13 +160,13 @@ class GeneralWebViewVM(
     private fun openIxsafenFlow(event: WebEventEntity.WebEventOpenIxsafenEntity) {
         // The listener is registered before navigating so the result is not missed. A non-String
         // result makes the cast throw, and a null token posts nothing.
-        router.registerResultListener(WebScreens.screenId) { flowToken ->
+        router.registerResultListener(WebScreens.screenId) { flowToken: Any? ->
             flowToken as String?
             launch {
                 if (flowToken != null) {
                     val dto = WebEventDto(flowToken)
                     val jsonString = JsonHelper.json.encodeToString(dto)
-                    postToWeb(jsonString)
+                    passMessageToJs(jsonString)
                 }
             }
         }
@@ -204,11 +204,11 @@ class GeneralWebViewVM(
             // Sends the theme color so the page can match the app.
             val themeColor = resources.getColor(R.color.a)
             val data = InitDataEventPayloadEntity(
-                themeColor = themeColor,
+                color = themeColor,
                 token = token
             )
-            toInitDataDto(InitDataEventEntity(data)).let { dto ->
-                postToWeb(JsonHelper.json.encodeToString(dto))
+            InitDataEventEntity(data).toInitDataDto().let { dto ->
+                passMessageToJs(JsonHelper.json.encodeToString(dto))
             }
         }
     }

@@ -21,12 +21,12 @@ class PandaWebViewVM(
 ) : BaseWebViewVM(router, resources, activityResultHelper) {
 
     init {
-        initialize()
+        loadPage()
     }
 
     private var cachedUrl: String? = null
 
-    override fun loadState() {
+    override fun loadPage() {
         launchWithErrorHandler {
             val webData = buildWebViewData()
             val toolbarData = fetchToolbarState()
@@ -34,7 +34,7 @@ class PandaWebViewVM(
         }
     }
 
-    override fun onWebEvent(event: WebEventEntity) {
+    override fun handleWebEvent(event: WebEventEntity) {
         when (event) {
             WebEventEntity.WebEventCloseEntity -> router.goBack()
             else -> {}

@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.seldenor.feature.kyc.ui.model.KycTicketStep
 import com.seldenor.feature.ticketResult.ui.component.TicketResultScreen
 import com.seldenor.module.uikit.R
+import com.seldenor.module.uikit.ui.component.UIAction
 import com.seldenor.module.uikit.ui.component.appbar.BackToolbarButton
 import com.seldenor.module.uikit.ui.component.appbar.CollapsingTitle
 import com.seldenor.module.uikit.ui.component.appbar.CustomToolbar
@@ -29,7 +30,7 @@ internal fun KycStepContainer(
     modifier: Modifier = Modifier,
     title: String,
     subtitle: String? = null,
-    onAction: (KycTicketAction) -> Unit,
+    onAction: (UIAction) -> Unit,
     content: @Composable (contentPadding: PaddingValues) -> Unit
 ) {
     // Remembered so the collapse state survives recomposition. The same instance feeds the toolbar
@@ -48,8 +49,8 @@ internal fun KycStepContainer(
                     )
                 },
                 title = CollapsingTitle.large(title),
-                scrollBehavior = topAppBarState,
-                subtitle = subtitle?.let {
+                behavior = topAppBarState,
+                additionalContent = subtitle?.let {
                     // Built only for a non-null subtitle. With null, the toolbar gets no subtitle
                     // slot at all.
                     @Composable {
@@ -73,13 +74,13 @@ internal fun KycStepContainer(
 internal fun KycStepsComponent(
     modifier: Modifier = Modifier,
     step: KycTicketStep,
-    onAction: (KycTicketAction) -> Unit
+    onAction: (UIAction) -> Unit
 ) {
     // Only Done receives onAction. Any step not listed falls to else and renders nothing.
     when (step) {
         KycTicketStep.SelectType -> StepDocTypeScreen(modifier)
         KycTicketStep.ChangedName -> NameChangeCheckStep(modifier)
-        KycTicketStep.ProofOfAddress -> stepProofOfAddressScreen(modifier)
+        KycTicketStep.ProofOfAddress -> StepProofOfAddressScreen(modifier)
         is KycTicketStep.Done -> TicketResultScreen(step.result, onAction)
         else -> {}
     }

@@ -3,7 +3,7 @@ package com.seldenor.feature.kyc.ui.component.steps
 import com.seldenor.feature.kyc.ui.vm.steps.StepStepProofOfAddressVM
 import com.seldenor.module.uikit.ui.component.UIAction
 
-class OnActionReference(
+internal class OnActionReference(
     private val vm: StepStepProofOfAddressVM,
 ) : (UIAction) -> Unit {
 

@@ -20,8 +20,8 @@ import com.seldenor.module.uikit.ui.component.AppTheme
 import com.seldenor.module.uikit.ui.component.FullScreenProgressIndicator
 import com.seldenor.module.uikit.ui.component.ScaffoldMessage
 import com.seldenor.module.uikit.ui.component.UIAction
-import com.seldenor.module.uikit.ui.component.list.Item
-import com.seldenor.module.uikit.ui.component.list.SimpleSelectItems
+import com.seldenor.module.uikit.ui.component.list.SelectUi
+import com.seldenor.module.uikit.ui.component.list.simpleSelectItems
 import com.seldenor.module.uikit.ui.component.showScaffoldFullScreenError
 import com.seldenor.module.uikit.util.extensions.withItemCount
 import com.seldenor.module.uikit.util.extensions.withTestTag
@@ -35,14 +35,14 @@ import toothpick.ktp.binding.bind
 @Composable
 fun KycTypeSelectionStep(
     modifier: Modifier = Modifier,
-    items: List<Item> = emptyList(),
+    items: List<SelectUi<*>> = emptyList(),
     onAction: (UIAction) -> Unit = {}
 ) {
     AppTheme {
         KycStepContainer(
             modifier = modifier.withTestTag("kycDocType"),
-            headerTitleText = stringResource(R.string.kyc_doc_type_title),
-            headerSubtitleText = stringResource(R.string.kyc_doc_type_subtitle),
+            title = stringResource(R.string.kyc_doc_type_title),
+            subtitle = stringResource(R.string.kyc_doc_type_subtitle),
             onAction = onAction,
         ) { contentPadding ->
             LazyColumn(
@@ -57,7 +57,7 @@ fun KycTypeSelectionStep(
             ) {
                 // Item clicks share the header's onAction, so one handler receives every action
                 // from this step.
-                SimpleSelectItems(items = items, onItemClick = onAction)
+                simpleSelectItems(items = items, onAction = onAction)
             }
         }
     }
@@ -67,7 +67,7 @@ fun KycTypeSelectionStep(
 fun StepDocTypeScreen(modifier: Modifier) {
     // The view model binding exists only inside this named scope, so it is not visible to other
     // screens.
-    DIScope(scopeName = "KycDocTypeScreen", installModules = ::installModules) {
+    DIScope(scopeName = "KycDocTypeScreen", installModules = ::installDocTypeModules) {
         val viewModel = viewModel<StepDocSelectionVM>()
         val state by viewModel.collectViewState()
         // Copying the delegated state into a local lets the smart casts below work, and every
@@ -76,7 +76,7 @@ fun StepDocTypeScreen(modifier: Modifier) {
             StepDocSelectionUIState.Loading -> FullScreenProgressIndicator()
             is StepDocSelectionUIState.Error -> {
                 showScaffoldFullScreenError(
-                    error = s.error,
+                    message = s.error,
                     onAction = viewModel::onAction,
                 )
             }
@@ -98,7 +98,7 @@ fun StepDocTypeScreen(modifier: Modifier) {
 }
 
 // Binds the screen's view model as a singleton in the screen scope.
-private fun installModules(parentScope: Scope, scope: Scope) {
+private fun installDocTypeModules(parentScope: Scope?, scope: Scope) {
     scope.installModule {
         // Singleton here means one instance per scope, not one for the whole app.
         bind<StepDocSelectionVM>().singleton()

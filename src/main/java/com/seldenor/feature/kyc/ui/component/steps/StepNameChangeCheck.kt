@@ -65,14 +65,14 @@ internal fun NameChangeCheckStep(modifier: Modifier = Modifier) {
         // a message are handled like any other screen action.
         val message by viewModel.collectMessage()
         ScaffoldMessage(
-            messages = message,
+            message = message,
             onAction = onAction
         )
     }
 }
 
 // Binds the step's view model as a singleton in the step's DI scope.
-private fun installModules(parentScope: Scope?, scope: Scope) {
+internal fun installModules(parentScope: Scope?, scope: Scope) {
     installModule(scope) {
         bind<StepNameChangeCheckVM>().singleton()
     }
@@ -100,11 +100,11 @@ private fun NameChangeCheckScreen(
                 Spacer(modifier = Modifier.height(16.dp))
                 // Both options send the same onAction. They differ only by their KycNameChanged
                 // value, and "No" shows as checked whenever changeNames is false.
-                NameChangeRadioButton(onAction = onAction, checked = state.changeNames)
+                NameChangeRadioButton(onAction = onAction, checked = state.hasNameGroups)
                 // The name cards are rendered only while "Yes" is selected. Switching back to "No"
                 // hides them, but nothing here clears state.changedNames.
-                if (state.changeNames) {
-                    ChangedNamesFieldsList(nameInputs = state.changedNames, onAction = onAction)
+                if (state.hasNameGroups) {
+                    ChangedNamesFieldsList(nameInputs = state.nameGroups, onAction = onAction)
                 }
                 Spacer(modifier = Modifier.height(16.dp))
                 SubmitButton(onAction = onAction, state = state)
@@ -128,9 +128,9 @@ private fun NameChangeRadioButton(
     ) {
         SeldenorRadioButton(
             state = RadioButtonUiState(
-                label = stringResource(id = R.string.kyc_name_change_no),
-                checked = checked.not(),
-                value = StepNameChangeCheckUIState.KycNameChanged.No
+                text = stringResource(id = R.string.kyc_name_change_no),
+                isChecked = checked.not(),
+                tag = StepNameChangeCheckUIState.KycNameChanged.No
             ),
             modifier = Modifier
                 .fillMaxWidth()
@@ -140,9 +140,9 @@ private fun NameChangeRadioButton(
         Spacer(modifier = Modifier.width(16.dp))
         SeldenorRadioButton(
             state = RadioButtonUiState(
-                label = stringResource(id = R.string.kyc_name_change_yes),
-                checked = checked,
-                value = StepNameChangeCheckUIState.KycNameChanged.Yes
+                text = stringResource(id = R.string.kyc_name_change_yes),
+                isChecked = checked,
+                tag = StepNameChangeCheckUIState.KycNameChanged.Yes
             ),
             modifier = Modifier
                 .fillMaxWidth()
@@ -212,8 +212,8 @@ private fun SubmitButton(onAction: (UIAction) -> Unit, state: StepNameChangeChec
             .padding(horizontal = 16.dp)
             .testTagged("submitButton"),
         onClick = { onAction(KycTicketAction.Submit) },
-        enabled = state.buttonEnabled,
-        isLoading = state.showButtonLoading
+        enabled = state.isValid,
+        isProgress = state.isLoading
     ) {
         Text(text = stringResource(id = R.string.kyc_submit))
     }
@@ -245,28 +245,27 @@ private fun ChangedNameInputCard(
             // for a valid field.
             SeldenorTextInput(
                 modifier = Modifier.testTagged("nameGroupInputName"),
-                value = input.firstName.value,
+                value = input.firstName.text,
                 label = stringResource(id = R.string.kyc_first_name),
                 placeholder = stringResource(id = R.string.kyc_first_name),
-                error = input.firstName.error,
-                hasError = input.firstName.error.isNotEmpty(),
-                useInternalErrorHandling = true,
-                onValueChange = { text, tag -> onAction(CommonAction.TextChanged(text, tag)) }
+                error = input.firstName.error.takeIf { it.isNotEmpty() },
+                tag = input.firstName.tag,
+                onTextChanged = { text, tag -> onAction(CommonAction.TextChanged(text, tag)) }
             )
             SeldenorTextInput(
                 modifier = Modifier.testTagged("nameGroupInputSurname"),
-                value = input.lastName.value,
+                value = input.lastName.text,
                 label = stringResource(id = R.string.kyc_last_name),
                 placeholder = stringResource(id = R.string.kyc_last_name),
-                error = input.lastName.error,
-                hasError = input.lastName.error.isNotEmpty(),
-                onValueChange = { text, tag -> onAction(CommonAction.TextChanged(text, tag)) }
+                error = input.lastName.error.takeIf { it.isNotEmpty() },
+                tag = input.lastName.tag,
+                onTextChanged = { text, tag -> onAction(CommonAction.TextChanged(text, tag)) }
             )
         }
         // Removal is keyed by input.id rather than by position, so it targets the right group even
         // after earlier cards have gone. align(TopEnd) places the icon in the card's top-right
         // corner, over the input column.
-        if (input.showRemoveButton) {
+        if (input.isRemovable) {
             Icon(
                 painter = painterResource(id = UiR.drawable.ic_remove),
                 contentDescription = null,
@@ -274,7 +273,7 @@ private fun ChangedNameInputCard(
                     .align(Alignment.TopEnd)
                     .padding(end = 16.dp)
                     .clickable(
-                        onClick = { onAction(KycTicketAction.RemoveName(nameGroupId = input.id)) }
+                        onClick = { onAction(KycTicketAction.RemoveName(id = input.id)) }
                     )
                     .testTagged("removeNameGroupButton"),
                 tint = AppTheme.AppColors.iconTint

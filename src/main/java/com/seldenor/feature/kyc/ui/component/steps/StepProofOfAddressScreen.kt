@@ -36,12 +36,12 @@ import com.seldenor.feature.kyc.ui.model.steps.ProofOfAddressFormItem
 import com.seldenor.feature.kyc.ui.model.steps.StepProofOfAddressUIState
 import com.seldenor.feature.kyc.ui.vm.steps.StepStepProofOfAddressVM
 import com.seldenor.module.core.ui.SeldenorBackDispatcher
-import com.seldenor.module.core.ui.viewmodel.UIAction
+import com.seldenor.module.uikit.ui.component.UIAction
 import com.seldenor.module.core.ui.viewmodel.collectMessage
 import com.seldenor.module.di.extention.installModule
 import com.seldenor.module.diCompose.scope.DIScope
-import com.seldenor.module.inputForm.component.fieldInputForm
-import com.seldenor.module.inputForm.component.inputForm
+import com.seldenor.module.inputForm.component.FieldInputForm
+import com.seldenor.module.inputForm.component.InputForm
 import com.seldenor.module.inputForm.model.InputForm
 import com.seldenor.module.inputForm.model.InputFormActions
 import com.seldenor.module.kyc.R
@@ -57,7 +57,7 @@ import com.seldenor.module.uikit.ui.component.decoration.TrailingUi
 import com.seldenor.module.uikit.ui.component.document.DocumentUIState
 import com.seldenor.module.uikit.ui.component.document.documentUIItem
 import com.seldenor.module.uikit.ui.component.list.SelectUi
-import com.seldenor.module.uikit.ui.component.list.SimpleSelectItem
+import com.seldenor.module.uikit.ui.component.list.SelectItem
 import com.seldenor.module.uikit.ui.component.showScaffoldFullScreenError
 import com.seldenor.module.uikit.ui.component.text.LinksText
 import com.seldenor.module.uikit.ui.component.text.LocalLinkColor
@@ -87,12 +87,12 @@ internal fun StepProofOfAddressScreen(
             // Reading .value below subscribes this composable, so every new view state causes a
             // recomposition.
             val viewState = vm.collectViewState()
-            val onAction = vm::dispatchAction
+            val onAction = vm::onAction
 
             showStepProofOfAddressContainer(modifier, viewState.value, onAction)
 
             // Messages are composed after the content so they draw above it.
-            vm.collectMessage().value.ScaffoldMessage(onAction = onAction)
+            ScaffoldMessage(message = vm.collectMessage().value, onAction = onAction)
         }
     }
 }
@@ -107,7 +107,7 @@ private fun showStepProofOfAddressContainer(
     // form.
     when (state) {
         is StepProofOfAddressUIState.Error -> {
-            showScaffoldFullScreenError(modifier, state.message, onAction = onAction)
+            showScaffoldFullScreenError(state.message, modifier, onAction = onAction)
         }
 
         StepProofOfAddressUIState.Loading -> {
@@ -163,12 +163,12 @@ private fun showProofOfAddressSmartInput(
             navIcon = navIcon,
         ),
         content = {
-            fieldInputForm(
+            FieldInputForm(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(it)
                     .imePadding(),
-                inputForm = inputForm,
+                state = inputForm,
                 onAction = onAction
             )
         }
@@ -271,7 +271,7 @@ private fun showDocumentTypeDetails(documentTypeDetails: StepProofOfAddressUISta
 }
 
 @Composable
-private fun showProofOfAddressBody(
+internal fun showProofOfAddressBody(
     modifier: Modifier = Modifier,
     step: StepProofOfAddressUIState.Success,
     onAction: (UIAction) -> Unit
@@ -303,7 +303,7 @@ private fun showProofOfAddressBody(
 
         // This is drawn after the Column, so it sits on top and blocks input to the whole body
         // while a submit is in progress.
-        BlockingBox(isInProgress = step.isSubmitLoading)
+        BlockingBox(isVisible = step.isSubmitLoading)
     }
 }
 
@@ -313,7 +313,7 @@ private fun showAddressInputForm(
     onAction: (UIAction) -> Unit
 ) {
     Spacer(modifier = Modifier.height(16.dp))
-    SimpleSelectItem(
+    SelectItem(
         item = SelectUi.Item(
             text = addressInputForm.selectedCountry.toColoredText(),
             trailing = TrailingUi.Accessory(
@@ -322,14 +322,14 @@ private fun showAddressInputForm(
             ),
             tag = ProofOfAddressFormItem.Country,
         ),
-        listener = { onAction(CommonAction.ItemSelected(it)) }
+        onSelected = { onAction(CommonAction.ItemSelected(it)) }
     )
     Spacer(modifier = Modifier.height(16.dp))
-    inputForm(
+    InputForm(
         modifier = Modifier
             .fillMaxWidth()
             .testTag("generalInputForm"),
-        inputForm = addressInputForm.form as InputForm.Form,
+        state = addressInputForm.form as InputForm.Form,
         onAction = onAction
     )
 }
@@ -434,15 +434,15 @@ private fun showDocumentSelectionDescription(
 
 @Composable
 private fun showDocumentTypeSelector(
-    documentTypeState: SeldenorDropDownButtonState?,
+    documentTypeState: SeldenorDropDownButtonState<SelectUi.Item<*>>?,
     onAction: (UIAction) -> Unit
 ) {
     if (documentTypeState != null) {
         SeldenorDropDownButton(
             modifier = Modifier.testTag("documentTypeSelector"),
-            dropDownButtonDataUiState = documentTypeState,
+            state = documentTypeState,
             onAction = onAction,
-            mapper = SelectItemLabelMapper()
+            mapper = SelectItemLabelMapper
         )
     }
 }
@@ -475,8 +475,8 @@ private fun showActionButton(
     SeldenorButton(
         onClick = onClick,
         modifier = modifier,
-        enabled = state.enabled,
-        isLoading = state.loading
+        enabled = state.isEnabled,
+        isLoading = state.isLoading
     ) {
         // The label is uppercased with the default locale.
         Text(state.text.uppercase())
@@ -484,11 +484,11 @@ private fun showActionButton(
 }
 
 // region DI
-private fun bindStepScope(parentScope: Scope, scope: Scope) {
+private fun bindStepScope(parentScope: Scope?, scope: Scope) {
     // Only the view-model binding is installed into the screen's scope. The parent scope is not
     // used here.
     scope.installModule {
-        BindProofOfAddressVmModule()
+        BindProofOfAddressVmModule(this)
     }
 }
 // endregion

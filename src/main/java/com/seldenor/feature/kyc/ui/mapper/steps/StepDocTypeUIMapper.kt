@@ -23,13 +23,13 @@ class StepDocTypeUIMapper(
             types.forEachIndexed { index, item ->
                 add(
                     SelectUi.Item(
-                        label = resourceProvider.getString(item.labelRes).toColoredText(),
-                        subLabel = resourceProvider.getString(item.errorRes).toColoredText(),
+                        text = resourceProvider.getString(item.labelRes).toColoredText(),
+                        subText = resourceProvider.getString(item.errorRes).toColoredText(),
                         trailing = TrailingUi.Accessory(
-                            drawable = UiKitR.drawable.G,
-                            tint = Color.Unspecified
+                            accessory = UiKitR.drawable.G,
+                            accessoryTint = Color.Unspecified
                         ),
-                        attachment = item
+                        tag = item
                     )
                 )
 

@@ -15,8 +15,8 @@ class StepNameChangeCheckMapper {
         val id = IdGenerator.nextId()
         return StepNameChangeCheckUIState.NameGroupInput(
             id = id,
-            name = StepNameChangeCheckUIState.NameInput(tag = "nameGroupInputName:$id"),
-            surname = StepNameChangeCheckUIState.NameInput(tag = "nameGroupInputSurname:$id"),
+            firstName = StepNameChangeCheckUIState.NameInput(tag = "nameGroupInputName:$id"),
+            lastName = StepNameChangeCheckUIState.NameInput(tag = "nameGroupInputSurname:$id"),
             isRemovable = isRemovable,
         )
     }
@@ -40,7 +40,7 @@ class StepNameChangeCheckMapper {
         }
         // Valid only when every remaining group has both a name and a surname. Removing the last
         // group leaves the step valid.
-        val isAllFilled = groups.none { it.name.text.isEmpty() || it.surname.text.isEmpty() }
+        val isAllFilled = groups.none { it.firstName.text.isEmpty() || it.lastName.text.isEmpty() }
 
         copy(
             hasNameGroups = groups.isNotEmpty(),
@@ -53,16 +53,16 @@ class StepNameChangeCheckMapper {
      * Only the field whose tag equals tag receives the text. A tag matching no field changes no
      * text, but validity is still recomputed.
      */
-    fun updateNameInput(step: StepNameChangeCheckUIState, tag: Any, text: String): StepNameChangeCheckUIState {
+    fun updateNameInput(step: StepNameChangeCheckUIState, tag: Any?, text: String): StepNameChangeCheckUIState {
         val groups = step.nameGroups.map { input ->
             input.copy(
-                name = input.name.takeIf { it.tag != tag }
-                    ?: input.name.copy(text = text),
-                surname = input.surname.takeIf { it.tag != tag }
-                    ?: input.surname.copy(text = text),
+                firstName = input.firstName.takeIf { it.tag != tag }
+                    ?: input.firstName.copy(text = text),
+                lastName = input.lastName.takeIf { it.tag != tag }
+                    ?: input.lastName.copy(text = text),
             )
         }
-        val isAllFilled = groups.none { it.name.text.isEmpty() || it.surname.text.isEmpty() }
+        val isAllFilled = groups.none { it.firstName.text.isEmpty() || it.lastName.text.isEmpty() }
 
         return step.copy(
             nameGroups = groups,

@@ -52,11 +52,11 @@ class StepProofAddressUIMapper(
         // Otherwise it becomes null, which disables both the add and upload buttons.
         val selectedType = documentTypes.firstOrNull { it == data.selectedDocType }
         return StepProofOfAddressUIState.DocumentSelectionForm(
-            documentTypeLinkText = buildDocumentTypeLinkText(),
+            description = buildDocumentTypeLinkText(),
             documentTypeState = buildDocumentDropDown(documentTypes, selectedType)
                 .takeIf { !data.hasRegistrationNumber || data.country != null },
-            documents = legacyMapper.mapDocuments(data.docs),
-            addButtonState = buildAddDocumentButtonState(data.docs, selectedType),
+            files = legacyMapper.mapDocuments(data.docs),
+            uploadButtonState = buildAddDocumentButtonState(data.docs, selectedType),
             submitButtonState = buildUploadButtonState(
                 hasRegistrationNumber = data.hasRegistrationNumber,
                 docs = data.docs,
@@ -93,7 +93,7 @@ class StepProofAddressUIMapper(
     private fun buildDocumentDropDown(
         docTypes: List<CoPoaDocumentType>,
         selectedDocType: CoPoaDocumentType?
-    ): SeldenorDropDownButtonState<CoPoaDocumentType> {
+    ): SeldenorDropDownButtonState<SelectUi.Item<*>> {
         val placeholder = resources.getString(R.string.kyc_poa_document_type_placeholder)
         // With no selection the text is empty.
         val text = selectedDocType?.getLabelResource() ?: ""
@@ -117,10 +117,10 @@ class StepProofAddressUIMapper(
         )
     }
 
-    fun CoPoaDocumentType.toSelectItem(): SelectUi.Item {
+    fun CoPoaDocumentType.toSelectItem(): SelectUi.Item<*> {
         return SelectUi.Item.create(
-            title = getLabelResource(),
-            id = this
+            text = getLabelResource(),
+            tag = this
         )
     }
 
@@ -152,7 +152,7 @@ class StepProofAddressUIMapper(
         if (docs.isEmpty()) {
             return StepProofOfAddressUIState.ActionButtonState(
                 text = resources.getString(R.string.kyc_poa_add_document_button),
-                isEnable = currentDocType != null,
+                isEnabled = currentDocType != null,
                 isLoading = false
             )
         }
@@ -177,7 +177,7 @@ class StepProofAddressUIMapper(
             }
             return StepProofOfAddressUIState.ActionButtonState(
                 text = resources.getString(R.string.kyc_poa_upload_button),
-                isEnable = canUpload,
+                isEnabled = canUpload,
                 isLoading = false
             )
         }
@@ -306,18 +306,18 @@ class StepProofAddressUIMapper(
     fun getDocumentTypeDetails(tip: ProofOfAddressDocumentTip): StepProofOfAddressUIState.DocumentTypeDetails {
         return when (tip) {
             ProofOfAddressDocumentTip.UtilityBill -> StepProofOfAddressUIState.DocumentTypeDetails(
-                description = resources.getString(R.string.kyc_poa_tip_utility_bill_description),
-                note = resources.getString(R.string.kyc_poa_tip_utility_bill_note)
+                title = resources.getString(R.string.kyc_poa_tip_utility_bill_description),
+                details = resources.getString(R.string.kyc_poa_tip_utility_bill_note)
             )
 
             ProofOfAddressDocumentTip.FinancialStatement -> StepProofOfAddressUIState.DocumentTypeDetails(
-                description = resources.getString(R.string.kyc_poa_tip_financial_statement_description),
-                note = resources.getString(R.string.kyc_poa_tip_financial_statement_note)
+                title = resources.getString(R.string.kyc_poa_tip_financial_statement_description),
+                details = resources.getString(R.string.kyc_poa_tip_financial_statement_note)
             )
 
             ProofOfAddressDocumentTip.BenefitRelated -> StepProofOfAddressUIState.DocumentTypeDetails(
-                description = resources.getString(R.string.kyc_poa_tip_benefit_related_description),
-                note = resources.getString(R.string.kyc_poa_tip_benefit_related_note)
+                title = resources.getString(R.string.kyc_poa_tip_benefit_related_description),
+                details = resources.getString(R.string.kyc_poa_tip_benefit_related_note)
             )
         }
     }

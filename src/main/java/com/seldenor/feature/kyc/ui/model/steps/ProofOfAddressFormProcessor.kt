@@ -16,8 +16,8 @@ import toothpick.InjectConstructor
  */
 @InjectConstructor
 class ProofOfAddressFormProcessor(
-    resources: ResourceProvider
-) : InputFormProcessor(resources) {
+    private val resourceProvider: ResourceProvider
+) : InputFormProcessor(resourceProvider) {
 
     override fun provideFields(fieldParams: Any?): List<SeldenorTextInputState> {
         return if (fieldParams is SimpleCountryDto) {
@@ -137,6 +137,11 @@ class ProofOfAddressFormProcessor(
          */
         fun isFilled(field: SeldenorTextInputState): Boolean =
             requiredFormItems.contains(field.tag) || field.value.isNotEmpty()
+
+        /**
+         * A field shows its label once it holds text; an empty field shows its placeholder.
+         */
+        fun showLabelFor(field: SeldenorTextInputState): Boolean = field.value.isNotEmpty()
 
         private val ProofOfAddressFormItem.isRequired: Boolean
             get() = requiredFormItems.contains(this)

@@ -47,7 +47,7 @@ sealed class StepProofOfAddressUIState {
     @Immutable
     data class DocumentSelectionForm(
         val description: LinkedText,
-        val documentTypeState: SeldenorDropDownButtonState<SelectUi.Item<CoPoaDocumentType>>?,
+        val documentTypeState: SeldenorDropDownButtonState<SelectUi.Item<*>>?,
         val files: List<DocumentUIState> = emptyList<DocumentUIState>(),
         val uploadButtonState: ActionButtonState? = null,
         val submitButtonState: ActionButtonState? = null,

@@ -38,7 +38,7 @@ class StepDocSelectionVM(
 
     init {
         launchWithErrorHandler {
-            interactor.ixsafenEvents().collect(::dispatchIxsafenEvent)
+            interactor.observeIxsafenEvents().collect(::dispatchIxsafenEvent)
         }
         loadSdkToken()
     }
@@ -55,7 +55,7 @@ class StepDocSelectionVM(
     /**
      * Any error shown replaces the whole screen; RetryClicked then reloads the token.
      */
-    override fun showError(error: ErrorEntity) {
+    override fun dispatchError(error: ErrorEntity) {
         setViewState(StepDocSelectionUIState.Error(error.message))
     }
 
@@ -104,7 +104,7 @@ class StepDocSelectionVM(
             kycInteractor.submitDocuments(token, frontId, backId, selfieId)
 
             // Runs only after submitDocuments returns without throwing.
-            interactor.refreshTicket()
+            interactor.proceedDigitalChecks()
         }
     }
 
@@ -117,7 +117,7 @@ class StepDocSelectionVM(
                 KycType.PASSPORT -> IxsafenDocType.PASSPORT
             }
 
-            interactor.selectDocumentType(docType, sdkToken?.token ?: "")
+            interactor.startIxsafen(docType, sdkToken?.token ?: "")
         }
     }
 

@@ -88,10 +88,10 @@ class StepNameChangeCheckVM(
         setViewState(state.copy(isLoading = true))
         // Names are sent only when the user answered Yes. updateNames finishes before submit, so
         // if it throws, submit is never called.
-        if (state.nameChanged) {
+        if (state.hasNameGroups) {
             saveNames(state.nameGroups)
         }
-        interactor.submit()
+        interactor.proceedByCountry()
     }
 
     /**
@@ -99,7 +99,7 @@ class StepNameChangeCheckVM(
      * typed.
      */
     suspend fun saveNames(fields: List<StepNameChangeCheckUIState.NameGroupInput>) =
-        interactor.updateNames(fields.map { CoPreviousName(it.lastName.text, it.firstName.text) })
+        interactor.updatePreviousNames(fields.map { CoPreviousName(it.lastName.text, it.firstName.text) })
 
     fun onRemoveName(action: KycTicketAction.RemoveName) {
         (viewStateValue as? StepNameChangeCheckUIState)?.let {

@@ -45,7 +45,7 @@ import toothpick.InjectConstructor
 @InjectConstructor
 internal class StepStepProofOfAddressVM(
     router: AppRouter,
-    private val errorHandler: ErrorHandler,
+    override val errorHandler: ErrorHandler,
     private val params: TicketScreenParams,
     private val interactor: KycTicketInteractor,
     private val mapper: StepProofAddressUIMapper,
@@ -75,13 +75,13 @@ internal class StepStepProofOfAddressVM(
 
         launchWithErrorHandler {
             // Events from this flow go through replaceEquivalent.
-            interactor.observeDocuments()
+            interactor.onUpdateDocument()
                 .collect(::dispatchUpdatedDocument)
         }
 
         launchWithErrorHandler {
             // Events from this flow go through addOrReplace, so they can add entries to the list.
-            interactor.observeUploadingDocuments()
+            interactor.onDeleteDocument()
                 .collect(::dispatchDeletedDocument)
         }
     }
@@ -97,8 +97,8 @@ internal class StepStepProofOfAddressVM(
             val company = companyInteractor.refreshCompanies()
             // A blank registration number counts as having none.
             val havingCoNumber = !company.registrationNumber.isNullOrBlank()
-            val docTypes = interactor.getCurrentCompanyDocumentTypes()
-            val requiredDocs = interactor.observeRequiredDocuments()
+            val docTypes = interactor.getPoaCountries()
+            val requiredDocs = interactor.loadCompanyDocuments()
 
             var addressCountry: SimpleCountryDto? = null
 
@@ -111,15 +111,15 @@ internal class StepStepProofOfAddressVM(
                     addressCountry = countryDataStore.findCountryByName(country)
                 }
             } else {
-                addressCountry = countryDataStore.findCountryByCode(company.edit().code)
+                addressCountry = countryDataStore.findCountryByCode(company.branch.value)
             }
 
             // This replaces dataState as a whole, so document events that the two flows deliver
             // before loading finishes are kept only if requiredDocs already holds them.
             dataState = ProofOfAddressDataState(
-                docTypes = docTypes,
+                supportedDocumentTypes = docTypes,
                 country = addressCountry,
-                havingCoNumber = havingCoNumber,
+                hasRegistrationNumber = havingCoNumber,
                 selectedDocType = if (havingCoNumber) CoPoaDocumentType.OTHER else null,
                 docs = requiredDocs
             )
@@ -212,7 +212,7 @@ internal class StepStepProofOfAddressVM(
             .docs
             .toMutableList()
 
-        allDocEntities.replaceEquivalent(docEntity, documentComparator)
+        allDocEntities.replaceEquivalent(docEntity, equally = documentComparator)
 
         dataState = dataState.copy(docs = allDocEntities)
 
@@ -224,7 +224,7 @@ internal class StepStepProofOfAddressVM(
         val state = currentState
 
         if (state is StepProofOfAddressUIState.Success) {
-            setUiState(mapper.onCloseCommon(state))
+            setUiState(mapper.clearLoadingState(state))
         }
     }
 
@@ -240,7 +240,7 @@ internal class StepStepProofOfAddressVM(
      */
     private fun deleteDocument(action: DocumentUiAction.Delete) = launchWithErrorHandler {
         dataState.docs.firstOrNull { it.id == action.documentId }
-            ?.let { interactor.removeDocument(docEntity = it) }
+            ?.let { interactor.deleteDocument(it) }
     }
 
     private fun onDocumentClicked(action: DocumentUiAction.DocClick) {
@@ -299,7 +299,7 @@ internal class StepStepProofOfAddressVM(
         val ui = currentState
         if (ui !is StepProofOfAddressUIState.Success) return
 
-        val item = action.value as? SelectUi.Item ?: return
+        val item = action.value as? SelectUi.Item<*> ?: return
         // The item's tag must be a CoPoaDocumentType. Any other tag throws ClassCastException
         // here. Items that are not SelectUi.Item are ignored.
         dataState = dataState.copy(selectedDocType = item.tag as CoPoaDocumentType)
@@ -327,7 +327,7 @@ internal class StepStepProofOfAddressVM(
 
     private fun onTextLinkClicked(action: CommonAction.TextLinkClicked) {
         // Keys must match exactly. Unknown keys are ignored.
-        when (action.link.key) {
+        when (action.link.url) {
             "FinancialStatement" ->
                 onDocumentTipSelected(ProofOfAddressDocumentTip.FinancialStatement)
 
@@ -358,7 +358,7 @@ internal class StepStepProofOfAddressVM(
         }
 
         router.navigateTo(
-            CountrySelectorScreens.countrySelector(CountrySelectorParams(COUNTRY_SELECTOR_REQUEST_CODE))
+            CountrySelectorScreens.createScreen(CountrySelectorParams(COUNTRY_SELECTOR_REQUEST_CODE))
         )
     }
 
@@ -374,7 +374,7 @@ internal class StepStepProofOfAddressVM(
         if (ui !is StepProofOfAddressUIState.Success) return
 
         // Only gaining focus updates the input. Losing focus changes nothing.
-        if (action.focused) {
+        if (action.isFocused) {
             setUiState(mapper.updateAddressInput(ui, action.field))
         }
     }
@@ -447,18 +447,18 @@ internal class StepStepProofOfAddressVM(
                 dataState.docs
                     .toList()
                     .forEach { doc ->
-                        interactor.uploadDocumentSync(
+                        interactor.updateDocumentDetails(
                             doc.id,
                             dataState.selectedDocType,
                             dataState.country?.code
                         )
                     }
-            interactor.submitProofOfAddress()
+            interactor.proceedByCountry()
         }
     }
 
     override fun onBackPressed() {
-        val ui = stateValue
+        val ui = currentState
         val form = (ui as? StepProofOfAddressUIState.Success)?.addressInputForm?.form
 
         // While a single-field form is open, back closes that form instead of leaving the step.
@@ -474,15 +474,13 @@ internal class StepStepProofOfAddressVM(
      * build on it. After Loading or Error it is null and the UI is built from dataState alone.
      */
     private fun saveDataState(dataState: ProofOfAddressDataState) = launchWithErrorHandler {
-        val model = stateValue as? StepProofOfAddressUIState.Success
+        val model = currentState as? StepProofOfAddressUIState.Success
         setUiState(
             withContext(Dispatchers.Default) {
-                mapper.buildUiState(dataState, model)
+                mapper.createSuccessState(dataState, model)
             }
         )
     }
-
-    override fun getErrorHandler(): ErrorHandler = errorHandler
 
     /**
      * During Success an error shows a snackbar and re-enables the action button. Before that it

@@ -51,8 +51,8 @@ internal class AskerLineUiMapper @Inject constructor(
             id = entity.id.toString(),
             title = getDisplayName(entity),
             amount = CurrencyFormatter.formatAmount(
-                money = entity.acDocument.money.convertTo(entity.acDocument.currency),
-                currencyCode = entity.acDocument.currencyCode
+                amount = entity.acDocument.amount,
+                currency = entity.acDocument.currency
             ),
             date = formatDate(entity),
             status = ColoredText(

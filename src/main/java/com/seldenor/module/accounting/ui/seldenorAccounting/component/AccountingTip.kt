@@ -15,8 +15,8 @@ fun AccountingTip(
     onButtonClick: () -> Unit
 ) {
     ListTip(
-        title = stringResource(title),
-        description = stringResource(description),
+        tipText = stringResource(title),
+        buttonText = stringResource(description),
         onButtonClick = onButtonClick
     )
 }

@@ -63,8 +63,8 @@ private fun Error(
 ) {
     // Retry sends RetryClicked to the view model instead of reloading here.
     showFullScreenError(
-        Modifier.fillMaxSize(),
-        ticketState.message,
+        modifier = Modifier.fillMaxSize(),
+        message = ticketState.message,
         onRetry = CommonAction.RetryClicked.toThunk(onAction)
     )
 }
@@ -89,7 +89,7 @@ private fun TicketList(
             contentState.tickets.forEach { ticket ->
                 item {
                     TicketItem(
-                        ticket = ticket,
+                        item = ticket,
                         onClick = AccountingV3Action.TicketClick(ticket = ticket).toThunk(onAction)
                     )
                 }

@@ -63,7 +63,7 @@ internal class SeldenorAccountingMainScreen : SeldenorScreen {
     override fun getBackButtonDispatcher(): BackButtonDispatcher =
         KTP.openScope(DIScopeTags.tag(key)).getInstance<SeldenorAccountingMainVM>()
 
-    private fun installModules(parentScope: Scope, scope: Scope) {
+    private fun installModules(parentScope: Scope?, scope: Scope) {
         scope.installModule {
             // These three are singletons in the screen scope, so every injection in that scope
             // gets the same instance.
@@ -97,10 +97,10 @@ fun AccountingV3Screen() {
             .nestedScroll(appBarState.nestedScrollConnection),
         topBar = {
             CustomToolbar(
-                scrollBehavior = appBarState,
-                titleBar = CollapsingTitle.large(state.title),
-                after = {},
-                headerContentVisible = { Tabs(pagerState, state.tabs) }
+                behavior = appBarState,
+                title = CollapsingTitle.large(state.title),
+                actions = {},
+                additionalContent = { Tabs(pagerState, state.tabs) }
             )
         },
         floatingActionButton = {
@@ -116,7 +116,7 @@ fun AccountingV3Screen() {
             modifier = Modifier
                 .fillMaxSize()
                 .padding(it),
-            beyondBoundsPageCount = 2
+            beyondViewportPageCount = 2
         ) { page ->
             when (state.tabs[page]) {
                 AccountingV3Tab.Docs -> AccountingDocumentEmpty()
@@ -148,7 +148,7 @@ fun Tabs(
             val selected = pagerState.currentPage == index
             // scrollToPage jumps straight to the page without animating.
             SeldenorTab(
-                title = title,
+                text = title,
                 selected = selected,
                 onClick = {
                     scope.launch { pagerState.scrollToPage(index) }

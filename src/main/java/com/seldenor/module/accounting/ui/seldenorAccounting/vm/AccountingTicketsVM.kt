@@ -43,14 +43,14 @@ class AccountingTicketsVM(
      */
     init {
         launchWithErrorHandler {
-            interactor.summaryFlow.collect(::dispatchSummary)
+            interactor.summaryFlow().collect(::dispatchSummary)
         }
     }
 
     private fun loadSummary() {
         // Load failures are routed to dispatchLoadError, which shows the Error state.
         launchWithContext(
-            coroutineExceptionHandler = errorHandler.toCoroutineExceptionHandler(
+            exceptionHandler = errorHandler.toCoroutineExceptionHandler(
                 ::dispatchLoadError
             )
         ) {

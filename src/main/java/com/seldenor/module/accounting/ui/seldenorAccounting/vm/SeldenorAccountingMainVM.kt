@@ -71,7 +71,7 @@ class SeldenorAccountingMainVM(
     private fun openAttachment() {
         val params = router.screens.attachMenuScreen(
             params = AttachParams(
-                resultCode = requestCode,
+                requestId = requestCode,
             ),
         )
 

@@ -33,7 +33,7 @@ public class PaymentMethodUIMapper(
             expiryDate = dto.getExpiryText(),
             iconUrl = dto.icon.orEmpty(),
             style = BankCardUIStyle.Default,
-            sample = dto,
+            tag = dto,
         )
     }
 
@@ -84,24 +84,24 @@ public class PaymentMethodUIMapper(
         // replace the dropdown menu.
         val isDebitEnable = dto.isDirectDebitNotActive()
         return SmallBankCardUIMenu(
-            infoIconRes = if (isDebitEnable) UikitR.drawable.ic_info else UikitR.drawable.ic_more,
-            infoIconColor = if (isDebitEnable) Color.Unspecified else null,
-            dropDownMenu = if (!isDebitEnable) {
-                dropDownMenu {
+            icon = if (isDebitEnable) UikitR.drawable.ic_info else UikitR.drawable.ic_more,
+            iconTint = if (isDebitEnable) Color.Unspecified else null,
+            items = if (!isDebitEnable) {
+                dropDownMenu<PaymentMethodAction> {
                     // A null isDefault counts as not default, so the make-default item is offered.
                     if (dto.isDefault != true) {
                         addItem(
-                            action = PaymentMethodAction.SelectPaymentMethod(dto),
+                            id = PaymentMethodAction.SelectPaymentMethod(dto),
                             title = resources.getString(R.string.payment_method_make_default),
                         ) {
-                            setIcon(resources.getVector(UikitR.drawable.ic_select))
+                            resources.getVector(UikitR.drawable.ic_select)?.let(::setIcon)
                         }
                     }
                     addItem(
-                        action = PaymentMethodAction.DeletePaymentMethod(dto),
+                        id = PaymentMethodAction.DeletePaymentMethod(dto),
                         title = resources.getString(R.string.payment_method_delete),
                     ) {
-                        setIcon(resources.getVector(UikitR.drawable.ic_delete))
+                        resources.getVector(UikitR.drawable.ic_delete)?.let(::setIcon)
                         // Delete is marked with the error colour as the destructive choice.
                         setBackgroundColor(AppTheme.AppColors.error)
                     }
@@ -110,7 +110,7 @@ public class PaymentMethodUIMapper(
                 // Inactive direct debit gets no menu; only the info action is available.
                 null
             },
-            infoIconAction = if (isDebitEnable) PaymentMethodAction.DirectDebitNotActiveInfo(dto) else null,
+            alternateAction = if (isDebitEnable) PaymentMethodAction.DirectDebitNotActiveInfo(dto) else null,
         )
     }
 

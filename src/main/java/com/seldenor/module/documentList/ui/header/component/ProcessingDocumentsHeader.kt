@@ -28,7 +28,7 @@ import com.seldenor.module.documentList.ui.header.model.ProcessingDocumentsHeade
 import com.seldenor.module.documentList.ui.header.vm.ProcessingDocumentsHeaderVM
 import com.seldenor.module.uikit.ui.component.LoadingListIndicatorItem
 import com.seldenor.module.uikit.ui.component.SeldenorCard
-import com.seldenor.module.uikit.ui.component.document.DocumentUIItem
+import com.seldenor.module.uikit.ui.component.document.DocumentsListItemImage
 
 @Composable
 internal fun ProcessingDocumentsHeader(
@@ -66,7 +66,7 @@ private fun Header(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
 
-        SeldenorCard(padding = PaddingValues(24.dp, 10.dp), onClick = onClick) {
+        SeldenorCard(contentPadding = PaddingValues(24.dp, 10.dp), onClick = onClick) {
 
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -85,7 +85,7 @@ private fun Header(
                     state.images.forEachIndexed { index, image ->
                         // Fan the stacked previews out, the last one stays upright
                         val angle = (state.images.count() - 1 - index).toFloat() * -10
-                        DocumentUIItem(Modifier.rotate(angle), image, 40.dp, 2.dp)
+                        DocumentsListItemImage(Modifier.rotate(angle), image, 40.dp, 2.dp)
                     }
                 }
                 Spacer(Modifier.width(14.dp))

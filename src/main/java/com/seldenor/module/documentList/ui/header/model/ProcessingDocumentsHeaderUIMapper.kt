@@ -1,6 +1,7 @@
 package com.seldenor.module.documentList.ui.header.model
 
 import androidx.compose.runtime.internal.StabilityInferred
+import com.seldenor.feature.docs.domain.DocumentEntity
 import com.seldenor.module.core.domain.PageEntity
 import com.seldenor.module.core.system.ResourceProvider
 import com.seldenor.module.documentList.R
@@ -26,7 +27,7 @@ class ProcessingDocumentsHeaderUIMapper(
                     resId = R.string.documents_uploading_status,
                     resources.getPluralString(
                         resId = R.plurals.documents_count,
-                        countQuantity = uploadingTotalCount,
+                        quantity = uploadingTotalCount,
                         uploadingTotalCount
                     )
                 )
@@ -36,7 +37,7 @@ class ProcessingDocumentsHeaderUIMapper(
                     resId = R.string.documents_processing_status,
                     resources.getPluralString(
                         resId = R.plurals.documents_count,
-                        countQuantity = processingCount,
+                        quantity = processingCount,
                         processingCount
                     )
                 )
@@ -56,7 +57,7 @@ class ProcessingDocumentsHeaderUIMapper(
         return if (errorsTotalCount > 0 && uploadingTotalCount == 0) {
             resources.getPluralString(
                 resId = R.plurals.documents_errors_count,
-                countQuantity = errorsTotalCount,
+                quantity = errorsTotalCount,
                 errorsTotalCount
             )
         } else {
@@ -65,9 +66,9 @@ class ProcessingDocumentsHeaderUIMapper(
     }
 
     fun buildState(
-        uploadingDocumentsList: PageEntity,
-        documentsListWithError: PageEntity,
-        processingDocumentsList: PageEntity,
+        uploadingDocumentsList: PageEntity<DocumentEntity>,
+        documentsListWithError: PageEntity<DocumentEntity>,
+        processingDocumentsList: PageEntity<DocumentEntity>,
     ): ProcessingDocumentsHeaderState {
         val uploadingTotalCount = uploadingDocumentsList.totalCount
         val errorsTotalCount = documentsListWithError.totalCount
@@ -90,9 +91,9 @@ class ProcessingDocumentsHeaderUIMapper(
             images = firstLoadingDocumentList.reversed().map { entity ->
                 DocumentImageUIState(
                     entity.preview.url,
-                    backBadgeRes = if (entity.hasError) UikitR.drawable.ic_document_error_badge else null,
-                    showProgress = entity.uploadProgress >= 0 && !entity.isUploaded,
-                    placeholderRes = UikitR.drawable.ic_document_placeholder,
+                    statusIcon = if (entity.hasError) UikitR.drawable.ic_document_error_badge else null,
+                    isShowProgress = entity.uploadProgress >= 0 && !entity.isUploaded,
+                    placeHolder = UikitR.drawable.ic_document_placeholder,
                 )
             },
             title = errorText,

@@ -1,5 +1,6 @@
 package com.seldenor.module.documentList.ui.header.vm
 
+import com.seldenor.feature.docs.domain.DocumentEntity
 import com.seldenor.module.core.domain.PageEntity
 import com.seldenor.module.core.ui.viewmodel.ViewStateVM
 import com.seldenor.module.documentList.domain.IProcessingDocumentInteractor
@@ -22,9 +23,9 @@ class ProcessingDocumentsHeaderVM(
      * Each flow replaces only its own group, so the latest value of all three is kept here to
      * rebuild the full state.
      */
-    private var uploadingDocuments: PageEntity<*> = PageEntity(emptyList())
-    private var documentsWithError: PageEntity<*> = PageEntity(emptyList())
-    private var processingDocuments: PageEntity<*> = PageEntity(emptyList())
+    private var uploadingDocuments: PageEntity<DocumentEntity> = PageEntity(emptyList())
+    private var documentsWithError: PageEntity<DocumentEntity> = PageEntity(emptyList())
+    private var processingDocuments: PageEntity<DocumentEntity> = PageEntity(emptyList())
 
     init {
         launchInitialLoad()
@@ -54,7 +55,7 @@ class ProcessingDocumentsHeaderVM(
         }
     }
 
-    private fun setProcessingDocuments(newValue: PageEntity<*>) {
+    private fun setProcessingDocuments(newValue: PageEntity<DocumentEntity>) {
         processingDocuments = newValue
         updateState(uploadingDocuments, documentsWithError, newValue)
     }
@@ -85,9 +86,9 @@ class ProcessingDocumentsHeaderVM(
     }
 
     private fun updateState(
-        uploadingDocuments: PageEntity<*>,
-        documentsWithError: PageEntity<*>,
-        processingDocuments: PageEntity<*>,
+        uploadingDocuments: PageEntity<DocumentEntity>,
+        documentsWithError: PageEntity<DocumentEntity>,
+        processingDocuments: PageEntity<DocumentEntity>,
     ) {
         setViewState(
             mapperUI.buildState(uploadingDocuments, documentsWithError, processingDocuments),

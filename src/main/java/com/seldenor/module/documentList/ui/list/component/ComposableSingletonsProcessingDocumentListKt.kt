@@ -41,6 +41,6 @@ object ComposableSingletonsProcessingDocumentListKt {
   }
 
   val listContentLambda: @Composable () -> Unit = {
-    DocumentsListEmptyContent()
+    DocumentsListEmpty()
   }
 }

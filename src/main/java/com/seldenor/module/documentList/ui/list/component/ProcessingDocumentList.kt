@@ -88,14 +88,14 @@ private fun DocumentListInternal(
     DocumentsList(
         modifier = Modifier.fillMaxSize(),
         state = success.listState,
-        onLoadMoreEnd = CommonAction.LoadMoreEnd.toThunk(onAction)
+        onLoadMore = CommonAction.LoadMoreEnd.toThunk(onAction)
     )
 }
 
 @Composable
-private fun DocumentsListEmpty() {
+internal fun DocumentsListEmpty() {
     DocumentEmptyList(
-        message = R.string.processing_documents_empty,
+        messageId = R.string.processing_documents_empty,
         modifier = Modifier.fillMaxSize(),
     )
 }

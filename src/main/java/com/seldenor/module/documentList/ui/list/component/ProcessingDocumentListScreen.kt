@@ -29,7 +29,7 @@ internal class ProcessingDocumentListScreen : SeldenorScreen {
         )
     }
 
-    private fun installScreenModules(parentScope: Scope, scope: Scope) {
+    private fun installScreenModules(parentScope: Scope?, scope: Scope) {
         scope installModule {
             // Singleton within the screen scope, so the back-button getter below resolves the same
             // view model instance that the content uses.

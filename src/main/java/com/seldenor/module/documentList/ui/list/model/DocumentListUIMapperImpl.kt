@@ -53,16 +53,16 @@ class DocumentListUIMapperImpl(
             result.add(
                 documentUIMapper.toListItem(
                     document = it,
-                    onItemClick = {
+                    onClick = {
                         if (it.isImage()) {
                             onAction(DocumentUiAction.ImageClick(it.id))
                         } else {
                             onAction(DocumentUiAction.DocClick(it.id))
                         }
                     },
-                    onRetryAction = { onAction(DocumentUiAction.Retry(it.id)) },
-                    onShareAction = { onAction(DocumentUiAction.Delete(it.id)) },
-                    onDeleteAction = { onAction(DocumentUiAction.Delete(it.id)) }
+                    onRetryClick = { onAction(DocumentUiAction.Retry(it.id)) },
+                    onDeleteClick = { onAction(DocumentUiAction.Delete(it.id)) },
+                    onSwipeDelete = { onAction(DocumentUiAction.Delete(it.id)) }
                 )
             )
         }

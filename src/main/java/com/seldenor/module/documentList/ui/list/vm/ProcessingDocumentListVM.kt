@@ -45,15 +45,15 @@ class ProcessingDocumentListVM(
 
     override fun createInitialState() = loading
 
-    override fun onPagingStateChanged(state: Paginator.State) {
+    override fun dispatchListState(state: Paginator.State<DocumentEntity>) {
         when (state) {
-            is Paginator.State.Refreshing,
+            is Paginator.State.Refreshing<*>,
             Paginator.State.Loading -> setViewState(createInitialState())
 
             is Paginator.State.Empty -> setViewState(ProcessingDocumentListState.Empty)
             is Paginator.State.Data<*> -> dispatchData(state.items as List<DocumentEntity>)
-            is Paginator.State.Error -> setViewState(ProcessingDocumentListState.Error(state.error.message))
-            is Paginator.State.ErrorEmpty -> setViewState(ProcessingDocumentListState.Error(state.error.message))
+            is Paginator.State.Error<*> -> setViewState(ProcessingDocumentListState.Error(state.error.message))
+            is Paginator.State.ErrorEmpty<*> -> setViewState(ProcessingDocumentListState.Error(state.error.message))
             is Paginator.State.LoadingNext<*> -> dispatchData(state.items as List<DocumentEntity>, isLoadingNext = true)
             is Paginator.State.PageErrorNext<*> -> dispatchData(state.items as List<DocumentEntity>, state.error)
             else -> noOp()
@@ -67,23 +67,24 @@ class ProcessingDocumentListVM(
             val uploading = interactor.loadProcessingDocuments()
             // The flag passed is true when the uploading batch holds fewer than 30 items, the
             // threshold used for every batch here.
-            setLoadingNext(uploading.size < 30)
-            dispatchPage(firstPage.merge(processedWithErrors).merge(uploading))
+            loadingNext = uploading.size < 30
+            setItems(firstPage.merge(processedWithErrors).merge(uploading))
         }
     }
 
-    override fun loadNextPageKey(key: DocumentEntity?) {
+    override fun loadNextPageKey(pageKey: Any) {
+        val key = pageKey as? DocumentEntity
         launchWithContext(pageErrorHandler) {
             // A missing localId counts as -1, so only entries without a local id can supply
             // lastId.
-            val i = key?.localId.orElse(-1)
+            val hasLocalId = key?.isLocal == true
 
             // Only documents that are neither uploading nor local-only carry a usable server id for paging
-            val lastId = if (key?.isUploading != true && i < 0) key?.documentId?.toLong() else null
+            val lastId = if (key?.isUploading != true && !hasLocalId) key?.id?.toLong() else null
             // A null key, an uploading item or a local item all give a null lastId, so the batch
             // is requested without a cursor.
-            val nextPage = interactor.loadProcessingDocuments(lastId = lastId)
-            setLoadingNext(nextPage.size < 30)
+            val nextPage = interactor.loadProcessingDocuments(lastCrDocumentId = lastId)
+            loadingNext = nextPage.size < 30
             setItems(nextPage)
         }
     }
@@ -102,7 +103,7 @@ class ProcessingDocumentListVM(
         val uiPageError = pageError?.let { error ->
             PagingListPageError(error.message) {
                 // Retrying a page error requests the next page again, not the whole list.
-                notifyLoadNextPage()
+                loadNextPage()
             }
         }
 
@@ -124,8 +125,8 @@ class ProcessingDocumentListVM(
 
     private fun handleCommonAction(action: CommonAction) {
         when (action) {
-            is CommonAction.LoadMoreEnd -> notifyLoadNextPage()
-            is CommonAction.RetryClicked -> loadPage()
+            is CommonAction.LoadMoreEnd -> loadNextPage()
+            is CommonAction.RetryClicked -> refresh()
             else -> noOp()
         }
     }

@@ -33,8 +33,8 @@ class ProcessingDocumentScreenVM constructor(
     private fun showSuccess(count: Int) {
         setViewState(
             ProcessingDocumentScreenState.Success(
-                text = getCountText(count),
-                buttonText = resources.getString(R.string.processing_document_button)
+                title = getCountText(count),
+                subtitle = resources.getString(R.string.processing_document_button)
             )
         )
     }

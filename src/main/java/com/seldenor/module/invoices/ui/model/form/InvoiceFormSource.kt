@@ -138,13 +138,13 @@ class InvoiceFormSource(
             selectedCurrency = currency,
             invoiceItems = invoiceItems,
             totalTaxItems = totalTaxItems,
-            totalAmount = CurrencyFormatter.formatAmount(
+            totalAmount = CurrencyFormatter.format(
                 amount = draft?.amount ?: BigDecimal.ZERO,
                 currency = currency.symbol,
                 "",
                 minimumFractionDigits = 2
             ),
-            totalAmountWithTax = CurrencyFormatter.formatAmount(
+            totalAmountWithTax = CurrencyFormatter.format(
                 amount = draft?.amountWithTax ?: BigDecimal.ZERO,
                 currency = currency.symbol,
                 "",

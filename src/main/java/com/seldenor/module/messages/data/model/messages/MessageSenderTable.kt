@@ -5,7 +5,7 @@ import io.realm.annotations.PrimaryKey
 import io.realm.annotations.RealmClass
 
 @RealmClass
-internal open class MessageSenderTable : RealmModel {
+open class MessageSenderTable : RealmModel {
 
     @PrimaryKey
     var id: Long = 0

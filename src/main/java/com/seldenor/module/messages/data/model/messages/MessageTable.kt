@@ -9,7 +9,7 @@ import io.realm.annotations.RealmClass
 import io.realm.annotations.RealmField
 
 @RealmClass
-internal open class MessageTable : RealmModel {
+open class MessageTable : RealmModel {
 
     @PrimaryKey
     var id: Long = 0
@@ -43,7 +43,7 @@ internal open class MessageTable : RealmModel {
     // Stored as its raw string in messageTypeInternal
     var messageType: MessageType?
         get() = MessageType.resolveMessageType(messageTypeInternal)
-        set(value) { messageTypeInternal = value?.value }
+        set(value) { messageTypeInternal = value?.code }
 
     /**
      * Holds the raw string; a value that matches no MessageType entry reads back as null through

@@ -15,5 +15,5 @@ internal fun MessageType.Companion.resolveMessageType(rawValue: String?): Messag
 
 internal fun MessageType.Companion.findMessageTypeByValue(rawValue: String?): MessageType? {
     // Null or unknown input gives null. If two entries share a value, the first declared one wins.
-    return MessageType.entries.firstOrNull { it.value == rawValue }
+    return MessageType.entries.firstOrNull { it.code == rawValue }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
-internal object MessageWidgetTypeSerializer : KSerializer<MessageWidgetType> {
+object MessageWidgetTypeSerializer : KSerializer<MessageWidgetType> {
     /**
      * The wire form is a plain string.
      */

@@ -110,7 +110,7 @@ fun InternalReview(
                     .weight(1f)
                     .clip(MaterialTheme.shapes.small)
                     .background(MaterialTheme.colors.background),
-                textInputState = state.inputState,
+                state = state.inputState,
                 onAction = onAction
             )
             Spacer(modifier = Modifier.size(16.dp))

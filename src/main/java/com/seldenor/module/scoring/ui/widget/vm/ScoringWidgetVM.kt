@@ -90,7 +90,7 @@ class ScoringWidgetVM(
     }
 
     private fun dispatchTicket(ticket: TicketEntity) {
-        ratingEnabled = ticket.uiSettings.isScoringEnabled()
+        ratingEnabled = ticket.uiSettings.shouldShowRatingWidget
         // Once scoringHidden is set it stays set for this instance, so every later emission leads
         // to None.
         if (ratingEnabled && !scoringHidden) {
@@ -165,8 +165,8 @@ class ScoringWidgetVM(
                     false -> resources.getString(R.string.f)
                 }
             ),
-            resultKey = REQUEST_CODE,
-            onResult = { dispatchReviewResult(it as? Boolean) }
+            requestCode = REQUEST_CODE,
+            listener = ::dispatchReviewResult
         )
     }
 

@@ -81,7 +81,7 @@ fun FeedPageComponent(modifier: Modifier, data: FeedPageData) {
                     FeedScreenState.Loading -> TicketListLoading()
                     is FeedScreenState.Error -> showFullScreenError(
                         message = screenState.message,
-                        onRetryClicked = {
+                        onRetry = {
                             actionDispatcher(CommonAction.RetryClicked)
                         }
                     )

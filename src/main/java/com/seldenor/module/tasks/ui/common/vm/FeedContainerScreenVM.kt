@@ -58,7 +58,7 @@ class FeedContainerScreenVM(
                     clientPage = createInitialState().pagesData.group.value
                 )
             )
-            is CommonAction.ItemSelected -> action.item.handleItemSelected()
+            is CommonAction.ItemSelected -> action.item?.handleItemSelected()
             // Sends a page view on every resume, not only the first show.
             CommonAction.OnResume -> trackPageView()
             else -> super.handleAction(action)

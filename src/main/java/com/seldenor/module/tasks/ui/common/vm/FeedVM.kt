@@ -64,7 +64,7 @@ internal class FeedVM(
      * ErrorEmpty and Error both show the full-screen error. States not listed leave the view as it
      * is.
      */
-    override fun dispatchListState(state: Paginator.State) {
+    override fun dispatchListState(state: Paginator.State<CrFeedItem>) {
         when(state) {
             Paginator.State.Empty -> showEmpty()
             Paginator.State.Loading -> showLoading()
@@ -125,7 +125,7 @@ internal class FeedVM(
     }
 
     private fun handleItemSelected(ticket: TicketUIItem) {
-        val event = deepLinkUtil.resolve(ticket.payload.deepLink)
+        val event = deepLinkUtil.resolve(ticket.payload.navigationLink)
         // Only the two navigate events open screens. Other resolved events do nothing and send no
         // click analytics.
         when (event) {
@@ -154,7 +154,7 @@ internal class FeedVM(
             FeedAnalyticsEvents.itemClickedEvent(params.analyticsEventPrefix)
         ) {
             putString("entityId", ticket.id)
-            putString("entityType", ticket.payload.entityType)
+            putString("entityType", ticket.payload.type)
             putString("version", "1")
         }
 
@@ -163,7 +163,7 @@ internal class FeedVM(
     }
 
     private fun loadedItemsCount(): Int =
-        (viewState as? FeedScreenState.Success)?.listState?.items?.size.orElse(0)
+        (currentViewState as? FeedScreenState.Success)?.listState?.items?.size.orElse(0)
 
     private fun showLoading() {
         setViewState(FeedScreenState.Loading)
@@ -214,7 +214,7 @@ internal class FeedVM(
     private fun showRefreshing(items: List<CrFeedItem>) {
         // Keeps the current list visible with the refreshing flag set. Without an existing Success
         // state it falls back to Loading.
-        viewState.let { currentValue ->
+        currentViewState.let { currentValue ->
             if (currentValue is FeedScreenState.Success) {
                 val newValue = currentValue.withState(
                     PagingListState(feedMapper.mapFeedList(items)),
@@ -233,12 +233,12 @@ internal class FeedVM(
     private fun cacheTicketIds(items: List<CrFeedItem>) {
         items.forEach { item ->
             ticketIdByItemId[item.id.orEmpty()] =
-                item.ticket?.ticketId?.toString().orEmpty()
+                item.ticket?.id?.toString().orEmpty()
         }
     }
 
     private fun sendLoadingAnalytics(data: PageEntity<CrFeedItem>) {
-        if(viewState is FeedScreenState.Loading) {
+        if(currentViewState is FeedScreenState.Loading) {
             analytics.sendEvent(FeedAnalyticsEvents.viewEvent(params.analyticsEventPrefix)) {
                 putNumber("itemsCount", data.totalCount)
                 putString("version", "2")
@@ -256,7 +256,7 @@ internal class FeedVM(
     }
 
     private fun loadMoreIfNeeded() {
-        when (viewState) {
+        when (currentViewState) {
             is FeedScreenState.Empty -> loadPage(30) //query one page
             is FeedScreenState.Success -> loadPage(30) //query one page
             else -> noOp()

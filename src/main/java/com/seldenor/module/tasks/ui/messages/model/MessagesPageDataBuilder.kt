@@ -6,7 +6,7 @@ import com.seldenor.module.core.system.ResourceProvider
 import com.seldenor.module.emptyState.EmptyStateData
 import com.seldenor.module.feed.R
 import com.seldenor.module.tasks.ui.common.model.FeedPageData
-import com.seldenor.module.uikit.ui.model.LinkedText
+import com.seldenor.module.uikit.ui.model.LinkedText.Companion.toLinkedText
 import toothpick.InjectConstructor
 import com.seldenor.module.uikit.R as UikitR
 
@@ -37,16 +37,12 @@ class MessagesPageDataBuilder(private val resources: ResourceProvider) {
         title = resources.getString(
           R.string.feed_messages_empty_page_title
         ),
-        description = LinkedText.linkedText(
-          resources.getString(
+        description = resources.getString(
             R.string.feed_messages_in_progress_empty_page_description
-          )
-        ),
-        descriptionWithActions = LinkedText.linkedText(
-          resources.getString(
+          ).toLinkedText(),
+        descriptionWithActions = resources.getString(
             R.string.feed_messages_in_progress_empty_page_description_with_actions
-          )
-        ),
+          ).toLinkedText(),
         pageFilter = CrClientPage.MESSAGES,
       ),
       feedStatusFilter = statusFilter,
@@ -69,16 +65,12 @@ class MessagesPageDataBuilder(private val resources: ResourceProvider) {
         title = resources.getString(
           R.string.feed_messages_resolved_empty_page_title
         ),
-        description = LinkedText.linkedText(
-          resources.getString(
+        description = resources.getString(
             R.string.feed_messages_resolved_empty_page_description
-          )
-        ),
-        descriptionWithActions = LinkedText.linkedText(
-          resources.getString(
+          ).toLinkedText(),
+        descriptionWithActions = resources.getString(
             R.string.feed_messages_resolved_empty_page_description_with_actions
-          )
-        ),
+          ).toLinkedText(),
         pageFilter = CrClientPage.MESSAGES,
       ),
       feedStatusFilter = statusFilter,

@@ -37,7 +37,7 @@ fun SeldenorAlert(
 ) {
   // The colors are resolved once and shared with the button row, so the buttons follow the same
   // style as the text.
-  val colors = state.style.colors()
+  val colors = state.style.provideColors()
 
   // There is no bottom padding here, so the space below the buttons is left to the caller.
   Column(

@@ -54,7 +54,7 @@ import me.onebone.toolbar.ProgressListener
 fun CollapsingToolbarScope.AppCollapsingToolbarContent(
     title: String,
     subtitle: String? = null,
-    @DrawableRes iconRes: Int = R.drawable.ic_arrow_back,
+    @DrawableRes navigationIcon: Int = R.drawable.ic_arrow_back,
     elevated: Boolean = true,
     maxTitleLines: Int = Int.MAX_VALUE,
     collapsedTitleSize: TextUnit? = null,
@@ -79,7 +79,7 @@ fun CollapsingToolbarScope.AppCollapsingToolbarContent(
         TopAppBar(
             title = {},
             navigationIcon = {
-                BackToolbarButton(iconRes = iconRes)
+                BackToolbarButton(iconRes = navigationIcon)
             },
             backgroundColor = AppTheme.AppColors.toolbarBackground,
             elevation = appBarElevation
@@ -500,4 +500,108 @@ fun AppBar(
 ): @Composable () -> Unit = appBar(
 	title, showNavigationIcon, navigationIcon, onNavigationClick, isCentered, logoVisible, maxLines, backgroundColor,
 	elevation, actions
+)
+
+fun topAppBar(
+	title: String = "",
+	showNavigationIcon: Boolean = false,
+	@DrawableRes navigationIcon: Int = R.drawable.ic_navigation,
+	onBack: (() -> Unit)? = null,
+): @Composable () -> Unit = appBar(
+	title = title,
+	showNavigationIcon = showNavigationIcon,
+	navigationIcon = navigationIcon,
+	onNavigationClick = onBack,
+)
+
+fun toolbar(title: String = "", centerText: Boolean = false): @Composable () -> Unit =
+	appBar(title = title, isCentered = centerText)
+
+fun appBarTitle(
+	title: String = "",
+	hasBackAction: Boolean = false,
+	@DrawableRes backIconRes: Int = R.drawable.ic_arrow_back,
+): @Composable () -> Unit = appBar(title = title, showNavigationIcon = hasBackAction, navigationIcon = backIconRes)
+
+fun createAppBar(
+	title: String = "",
+	closeButtonIcon: Boolean = false,
+	onClickClose: (() -> Unit)? = null,
+): @Composable () -> Unit = appBar(
+	title = title,
+	showNavigationIcon = closeButtonIcon,
+	navigationIcon = R.drawable.ic_close,
+	onNavigationClick = onClickClose,
+)
+
+fun createScaffoldTopAppBar(
+	title: String = "",
+	showCloseButton: Boolean = false,
+	onCloseClick: (() -> Unit)? = null,
+	@DrawableRes navIcon: Int = R.drawable.ic_close,
+): @Composable () -> Unit = appBar(
+	title = title,
+	showNavigationIcon = showCloseButton,
+	navigationIcon = navIcon,
+	onNavigationClick = onCloseClick,
+)
+
+fun SeldenorTopAppBar(
+	title: String = "",
+	isHideBackIcon: Boolean = false,
+	actions: @Composable (RowScope.() -> Unit) = {},
+): @Composable () -> Unit = scaffoldTopAppBar(title = title, showBackButton = !isHideBackIcon, actions = actions)
+
+/**
+ * A top bar with a large title: on a nested level (level above 0) it has a back button; with
+ * expandByDefault the title takes the large style.
+ */
+fun appCollapsingToolbar(
+	title: String,
+	subTitle: String = "",
+	level: Int = 0,
+	expandByDefault: Boolean = false,
+): @Composable () -> Unit = {
+	Toolbar(
+		title = {
+			ToolbarTitle(
+				title = title,
+				subtitle = subTitle,
+				titleTextStyle = if (expandByDefault) MaterialTheme.typography.h5 else MaterialTheme.typography.h6
+			)
+		},
+		showBackButton = level > 0,
+	)
+}
+
+fun CollapsingToolbar(title: String, showBackButton: Boolean = false): @Composable () -> Unit =
+	scaffoldTopAppBar(title = title, showBackButton = showBackButton)
+
+@Composable
+fun AppCollapsingToolbar(
+	title: String,
+	showBackButton: Boolean = false,
+	actions: @Composable (RowScope.() -> Unit) = {},
+) = scaffoldTopAppBar(title = title, showBackButton = showBackButton, actions = actions)()
+
+@Composable
+fun BackButton(onClick: (() -> Unit)? = null) = BackToolbarButton(onClick = onClick)
+
+@Composable
+fun SearchInput(onSearchClick: () -> Unit) = SearchButton(onClick = onSearchClick)
+
+/**
+ * A top bar whose title slot holds the search field (onSearchChanged), with a back button and, with
+ * showSearchButton, a search icon at the end.
+ */
+@Composable
+fun SearchToolbar(
+	showSearchButton: Boolean = false,
+	onSearchChanged: @Composable () -> Unit,
+	onBackClick: (() -> Unit)? = null,
+) = Toolbar(
+	title = onSearchChanged,
+	onBackClick = onBackClick,
+	showBackButton = true,
+	actions = { if (showSearchButton) SearchButton() },
 )

@@ -238,6 +238,15 @@ fun AppButtonContent(
 ) = AppButton(onClick = onClick, modifier = modifier, enabled = enabled, loading = isInProgress, content = buttonText)
 
 @Composable
+fun ButtonContent(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    btnColorSet: Colors = AppTheme.AppColors.materialColors(),
+    content: @Composable RowScope.() -> Unit,
+) = AppButton(onClick = onClick, modifier = modifier, enabled = enabled, colors = btnColorSet, content = content)
+
+@Composable
 fun ButtonMedium(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,

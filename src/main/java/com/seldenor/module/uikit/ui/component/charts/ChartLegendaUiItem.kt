@@ -8,7 +8,7 @@ import com.seldenor.module.uikit.ui.component.CanLoad
 
 @Immutable
 data class ChartLegendaUiItem(
-    val label: String,
+    val text: String,
     val color: Color,
     val loading: Boolean = false,
 ): CanLoad<ChartLegendaUiItem> {

@@ -50,7 +50,7 @@ fun LegendaItem(ui: ChartLegendaUiItem, selected: Boolean = false, modifier: Mod
         // While loading, the label stays laid out but invisible, so row height and width don't
         // change when loading ends.
         Text(
-            ui.label,
+            ui.text,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
 

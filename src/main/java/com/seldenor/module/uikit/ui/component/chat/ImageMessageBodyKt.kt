@@ -141,7 +141,7 @@ private fun MessageUI.Message.Imaged.imageShape(): Shape {
 private fun MessageUI.Message.Imaged.imageSize(): DpSize {
     // An image-only bubble takes its size from the image scaled into maxImageSize. An image of
     // unknown size gets the full maxImageSize. With text below, the fixed imageSize is used.
-    return if (isBlankContent()) {
+    return if (isBlankContent) {
         if (image.size != Size.Unspecified) {
             val density = LocalDensity.current
             // maxImageSize is converted to pixels to match image.size, and the fitted result is

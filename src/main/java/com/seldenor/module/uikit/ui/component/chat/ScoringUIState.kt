@@ -12,7 +12,7 @@ sealed class ScoringUIState {
     /**
      * An empty companion lets extension functions be declared on ScoringUIState.Companion.
      */
-    companion object
+    companion object {}
 
     /**
      * Only Stars, Error and Result override this, defaulting to true; None, Loading,

@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.dp
 import com.seldenor.module.uikit.R
 import com.seldenor.module.uikit.ui.component.AppTheme
 import com.seldenor.module.uikit.ui.component.SeldenorCard
+import com.seldenor.module.uikit.ui.component.UIAction
 import com.seldenor.module.uikit.ui.component.button.SeldenorButton
 
 import unnamed.StarClipShape
@@ -54,7 +55,7 @@ fun Scoring(
     onStarClick: (Int) -> Unit = { star -> },
     onNegative: () -> Unit = {},
     onPositive: () -> Unit = {},
-    onAction: (ScoringUIState) -> Unit = {},
+    onAction: (UIAction) -> Unit = ScoringActionConsumer,
 ) {
     // None draws nothing at all, not even the empty card.
     if (state is ScoringUIState.None) return
@@ -93,7 +94,7 @@ fun Scoring(
 
                     is ScoringUIState.Error -> ScoringError(state)
 
-                    is ScoringUIState.PublicReview -> ScoringPublicReview(state, onNegative, remember(onAction, state) { { onAction(state) } })
+                    is ScoringUIState.PublicReview -> ScoringPublicReview(state, onNegative, remember(onAction, state) { ScoringPublicReviewCallback(onAction, state) })
 
                     is ScoringUIState.InternalReview -> ScoringInternalReview(state, onNegative, onPositive)
                 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.seldenor.module.uikit.ui.component.chat
 
 import androidx.compose.foundation.layout.Arrangement

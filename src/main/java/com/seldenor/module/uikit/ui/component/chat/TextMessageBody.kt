@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.seldenor.module.uikit.ui.component.text.LinksText
+import com.seldenor.module.uikit.ui.component.text.TextLink
 import com.seldenor.module.uikit.ui.model.MessageUI
 
 /**
@@ -23,7 +24,7 @@ fun ColumnScope.TextMessage(
     message: MessageUI.Message.Text,
     shimmer: Modifier,
     onReplyClick: (MessageUI.ReplyTo) -> Unit,
-    onLinkClick: ((String) -> Unit)? = null,
+    onLinkClick: ((TextLink) -> Unit)? = null,
 ) {
     MessageBubbleFocusable(
         message = message,
@@ -53,7 +54,7 @@ fun ColumnScope.TextMessage(
                 Modifier.padding(8.dp),
                 style = MaterialTheme.typography.body1,
                 links = message.text.links,
-                onLinkClick = onLinkClick?.let { click -> { link -> click(link.url) } }
+                onLinkClick = onLinkClick
             )
         }
     }

@@ -70,27 +70,27 @@ object DashboardDefaults {
         // alone would mismatch legends and slices.
         return listOf(
             ChartLegendaUiItem(
-                label = "Operating expenses",
+                text = "Operating expenses",
                 color = ChartResources.primaryColor
             ),
             ChartLegendaUiItem(
-                label = "Cost of goods sold",
+                text = "Cost of goods sold",
                 color = ChartResources.color4
             ),
             ChartLegendaUiItem(
-                label = "Office rent",
+                text = "Office rent",
                 color = ChartResources.surfaceColor
             ),
             ChartLegendaUiItem(
-                label = "Other",
+                text = "Other",
                 color = ChartResources.color3
             ),
             ChartLegendaUiItem(
-                label = "Super",
+                text = "Super",
                 color = ChartResources.color1
             ),
             ChartLegendaUiItem(
-                label = "Pooper",
+                text = "Pooper",
                 color = ChartResources.color2
             ),
         ).take(chartsCount)
@@ -172,7 +172,7 @@ object DashboardDefaults {
         // color choice and the direction.
         return TexticUiModel(
             label = title,
-            amount = "£" + Money(BigDecimal(random.nextInt(999, 7654321))).format3(),
+            value = "£" + Money(BigDecimal(random.nextInt(999, 7654321))).format3(),
             diff = DiffUiModel.Move(
                 amount = random.nextInt(0, 5).toString(),
                 color = if (random.nextBoolean())
@@ -206,7 +206,7 @@ object DashboardDefaults {
             total = TotalBalanceUi(
                 total = if (randomData) randomTexticModel(title = "Total Balance") else TexticUiModel(
                     label = "Total balance",
-                    amount = "£6k",
+                    value = "£6k",
                     diff = if (loading) DiffUiModel.None else DiffUiModel.Move(
                         amount = "5",
                         color = ChartResources.color1,
@@ -225,17 +225,17 @@ object DashboardDefaults {
                 ),
                 legenda = listOf(
                     ChartLegendaUiItem(
-                        label = "Balance",
+                        text = "Balance",
                         color = ChartResources.primaryColor,
                         loading = loading
                     ),
                     ChartLegendaUiItem(
-                        label = "Cash inflow",
+                        text = "Cash inflow",
                         color = ChartResources.color2,
                         loading = loading
                     ),
                     ChartLegendaUiItem(
-                        label = "Cash outflow",
+                        text = "Cash outflow",
                         color = ChartResources.surfaceColor,
                         loading = loading
                     ),
@@ -294,7 +294,7 @@ object DashboardDefaults {
             sales = SalesUi(
                 sales = TexticUiModel(
                     label = "Sales",
-                    amount = "0",
+                    value = "0",
                     diff = DiffUiModel.None,
                     tooltip = TooltipUiModel.None,
                     loading = loading
@@ -309,12 +309,12 @@ object DashboardDefaults {
                 ),
                 legenda = listOf(
                     ChartLegendaUiItem(
-                        label = "Current period",
+                        text = "Current period",
                         color = ChartResources.primaryColor,
                         loading = loading
                     ),
                     ChartLegendaUiItem(
-                        label = "Previous period",
+                        text = "Previous period",
                         color = ChartResources.color4,
                         loading = loading
                     ),
@@ -425,12 +425,12 @@ object DashboardDefaults {
                 ExpensesUi(
                     text = TexticUiModel(
                         label = "Expenses",
-                        amount = "0",
+                        value = "0",
                         diff = DiffUiModel.None,
                         tooltip = TooltipUiModel.None,
                         loading = loading
                     ),
-                    pieItems = if (loading) listOf(SimpleChartUiItem.default) else if (randomData) randomSimpleChartItems(chartsCount) else listOf(
+                    items = if (loading) listOf(SimpleChartUiItem.default) else if (randomData) randomSimpleChartItems(chartsCount) else listOf(
                         SimpleChartUiItem(
                             progress = 40,
                             color = ChartResources.primaryColor,
@@ -452,24 +452,24 @@ object DashboardDefaults {
                             label = "£ 9,999",
                         ),
                     ),
-                    legenda = if (randomData) legendItems(chartsCount) else listOf(
+                    legend = if (randomData) legendItems(chartsCount) else listOf(
                         ChartLegendaUiItem(
-                            label = "Operating expenses",
+                            text = "Operating expenses",
                             color = ChartResources.primaryColor,
                             loading = loading
                         ),
                         ChartLegendaUiItem(
-                            label = "Cost of goods sold",
+                            text = "Cost of goods sold",
                             color = ChartResources.color4,
                             loading = loading
                         ),
                         ChartLegendaUiItem(
-                            label = "Office rent",
+                            text = "Office rent",
                             color = ChartResources.surfaceColor,
                             loading = loading
                         ),
                         ChartLegendaUiItem(
-                            label = "Other",
+                            text = "Other",
                             color = ChartResources.color3,
                             loading = loading
                         ),
@@ -483,12 +483,12 @@ object DashboardDefaults {
                 ExpensesUi(
                     text = TexticUiModel(
                         label = "Income",
-                        amount = "0",
+                        value = "0",
                         diff = DiffUiModel.None,
                         tooltip = TooltipUiModel.None,
                         loading = loading
                     ),
-                    pieItems = if (loading) listOf(SimpleChartUiItem.default) else if (randomData) randomSimpleChartItems(chartsCount) else listOf(
+                    items = if (loading) listOf(SimpleChartUiItem.default) else if (randomData) randomSimpleChartItems(chartsCount) else listOf(
                         SimpleChartUiItem(
                             progress = 40,
                             color = ChartResources.primaryColor,
@@ -510,24 +510,24 @@ object DashboardDefaults {
                             label = "£ 9,999",
                         ),
                     ),
-                    legenda = if (randomData) legendItems(chartsCount) else listOf(
+                    legend = if (randomData) legendItems(chartsCount) else listOf(
                         ChartLegendaUiItem(
-                            label = "Operating expenses",
+                            text = "Operating expenses",
                             color = ChartResources.primaryColor,
                             loading = loading
                         ),
                         ChartLegendaUiItem(
-                            label = "Cost of goods sold",
+                            text = "Cost of goods sold",
                             color = ChartResources.color4,
                             loading = loading
                         ),
                         ChartLegendaUiItem(
-                            label = "Office rent",
+                            text = "Office rent",
                             color = ChartResources.surfaceColor,
                             loading = loading
                         ),
                         ChartLegendaUiItem(
-                            label = "Other",
+                            text = "Other",
                             color = ChartResources.color3,
                             loading = loading
                         ),
@@ -536,7 +536,7 @@ object DashboardDefaults {
             },
             payables = if (randomData) randomTexticModel(title = "Payables") else TexticUiModel(
                 label = "Payables",
-                amount = "£3.5k",
+                value = "£3.5k",
                 diff = if (loading) DiffUiModel.None else DiffUiModel.Move(
                     amount = "5",
                     color = ChartResources.surfaceColor,
@@ -547,22 +547,22 @@ object DashboardDefaults {
             ),
             receivables = if (randomData) randomTexticModel(title = "Receivables") else TexticUiModel(
                 label = "Receivables",
-                amount = "£4,83k",
+                value = "£4,83k",
                 diff = if (loading) DiffUiModel.None else DiffUiModel.Unknown,
                 tooltip = TooltipUiModel.None,
                 loading = loading
             ),
             profit = ProfitUi(
-                net = TexticUiModel(
+                item = TexticUiModel(
                     label = "Net profit",
-                    amount = "0",
+                    value = "0",
                     diff = DiffUiModel.None,
                     tooltip = TooltipUiModel.None,
                     loading = loading
                 ),
-                margin = TexticUiModel(
+                itemMargin = TexticUiModel(
                     label = "Profit margin",
-                    amount = "0",
+                    value = "0",
                     diff = DiffUiModel.None,
                     tooltip = TooltipUiModel.None,
                     loading = loading

@@ -9,20 +9,20 @@ import com.seldenor.module.uikit.ui.component.charts.applyLoadingState
 
 data class ExpensesUi(
     val text: TexticUiModel,
-    val pieItems: List<ChartUiItem>,
-    val legenda: List<ChartLegendaUiItem>,
+    val items: List<ChartUiItem>,
+    val legend: List<ChartLegendaUiItem>,
 ) : CanLoad<ExpensesUi> {
-    fun isPieEmpty(): Boolean = pieItems.isEmpty()
+    fun isPieEmpty(): Boolean = items.isEmpty()
 
     override fun withError(error: ErrorEntity): ExpensesUi = copy()
 
     /**
-     * pieItems becomes SimpleChartUiItem.defaults for both true and false; only text and legenda
+     * items becomes SimpleChartUiItem.defaults for both true and false; only text and legend
      * follow the flag.
      */
     override fun withLoading(loading: Boolean): ExpensesUi = copy(
         text = text.withLoading(loading),
-        pieItems = SimpleChartUiItem.defaults,
-        legenda = legenda.applyLoadingState(loading)
+        items = SimpleChartUiItem.defaults,
+        legend = legend.applyLoadingState(loading)
     )
 }

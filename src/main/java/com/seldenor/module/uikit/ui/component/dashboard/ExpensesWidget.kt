@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -20,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
+import com.seldenor.module.uikit.ui.component.UIAction
 import com.seldenor.module.uikit.ui.component.charts.ChartLegendaUiItem
 import com.seldenor.module.uikit.ui.component.charts.PieChart
 import com.seldenor.module.uikit.ui.component.charts.TwoColumnsLegenda
@@ -51,16 +53,16 @@ fun ExpensesWidget(ui: ExpensesUi) {
                         modifier = Modifier.height(200.dp).fillMaxWidth(),
                         contentAlignment = Alignment.Center
                     ) {
-                        PieChart(ui.pieItems) {
-                            // The legend entry is looked up at the pie item's position, so legenda
-                            // and pieItems must line up index for index. A null item clears the
+                        PieChart(ui.items) {
+                            // The legend entry is looked up at the pie item's position, so legend
+                            // and items must line up index for index. A null item clears the
                             // selection.
-                            selected.selectItem(it?.let { ui.legenda[ui.pieItems.indexOf(it)] })
+                            selected.selectItem(it?.let { ui.legend[ui.items.indexOf(it)] })
                         }
                     }
                     // Reading the selection here makes a tap on the chart recompose the legend
                     // with the new highlight.
-                    TwoColumnsLegenda(ui.legenda, selected.getSelected())
+                    TwoColumnsLegenda(ui.legend, selected.getSelected())
                 }
             }
         }
@@ -73,4 +75,49 @@ private fun MutableState<ChartLegendaUiItem?>.setSelected(selected: ChartLegenda
 }
 private fun MutableState<ChartLegendaUiItem?>.selectItem(item: ChartLegendaUiItem?) {
     setSelected(item)
+}
+
+/**
+ * The profit card: net profit and profit margin side by side.
+ */
+@Composable
+fun ProfitWidget(ui: ProfitUi) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clip(MaterialTheme.shapes.medium)
+            .background(MaterialTheme.colors.surface)
+            .padding(16.dp),
+        horizontalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        Column(modifier = Modifier.weight(1f)) { Textic(ui.item) }
+        Column(modifier = Modifier.weight(1f)) { Textic(ui.itemMargin) }
+    }
+}
+
+/**
+ * The receivables and payables cards side by side; their reload buttons report through onAction.
+ */
+@Composable
+fun ReceivablesAndPayablesWidget(
+    receivables: TexticUiModel,
+    payables: TexticUiModel,
+    onAction: (UIAction) -> Unit = {},
+) {
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        listOf(receivables, payables).forEach { ui ->
+            Column(
+                modifier = Modifier
+                    .weight(1f)
+                    .clip(MaterialTheme.shapes.medium)
+                    .background(MaterialTheme.colors.surface)
+                    .padding(16.dp)
+            ) {
+                Textic(ui = ui, onAction = onAction)
+            }
+        }
+    }
 }

@@ -4,14 +4,14 @@ import com.seldenor.module.errorHandler.domain.ErrorEntity
 import com.seldenor.module.uikit.ui.component.CanLoad
 
 data class ProfitUi(
-    val net: TexticUiModel,
-    val margin: TexticUiModel
+    val item: TexticUiModel,
+    val itemMargin: TexticUiModel
 ): CanLoad<ProfitUi> {
     /**
      * Both texts get the same loading flag.
      */
     override fun withLoading(isLoading: Boolean): ProfitUi =
-        copy(net = net.withLoading(isLoading), margin = margin.withLoading(isLoading))
+        copy(item = item.withLoading(isLoading), itemMargin = itemMargin.withLoading(isLoading))
     /**
      * An error leaves both values as they were; only a copy is returned.
      */

@@ -95,7 +95,7 @@ fun Textic(
                         .defaultMinSize(minWidth = if (ui.loading) (if (ui.big) 96.dp else 64.dp) else Dp.Unspecified)
                         .alignByBaseline()
                         .placeholderWithDefaults(ui.loading),
-                    text = if (ui.loading) "" else ui.amount,
+                    text = if (ui.loading) "" else ui.value,
                     maxLines = 1,
                     style = MaterialTheme.typography.h4.copy(fontSize = titleSize.sp),
                 )

@@ -10,7 +10,7 @@ import io.sentry.android.core.SentryLogcatAdapter
 @Immutable
 data class TexticUiModel(
     val label: String,
-    val amount: String,
+    val value: String,
     val diff: DiffUiModel,
     val tooltip: TooltipUiModel,
     val loading: Boolean = false,

@@ -23,9 +23,9 @@ data class TotalBalanceUi(
      */
     fun updatePosition(
         position: Int,
-        legenda: List<ChartLegendaUiItem>,
+        legend: List<ChartLegendaUiItem>,
     ) = copy(
-        legenda = legenda,
+        legenda = legend,
         positive = positive.copy(selected = position),
         negative = negative.copy(selected = position),
         line = line.copy(selected = position),

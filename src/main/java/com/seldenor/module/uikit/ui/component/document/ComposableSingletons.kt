@@ -29,7 +29,7 @@ internal object ComposableSingletons {
         when (data) {
             is DocumentUIListItem.Header  -> ListHeader(title = data.title)
 
-            is DocumentUIListItem.Section -> ListSection(title = data.title)
+            is DocumentUIListItem.Section -> ListSection(text = data.title)
             is DocumentUIListItem.Document -> DocumentItemNormalContent(
                 document = data.document,
                 allowDelete = data.isDeleteAllowed,

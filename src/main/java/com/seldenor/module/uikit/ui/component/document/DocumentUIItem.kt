@@ -52,6 +52,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupProperties
 
 import com.seldenor.module.uikit.ui.component.AppTheme
+import com.seldenor.module.uikit.ui.component.UIAction
 import com.seldenor.module.uikit.ui.component.SeldenorSwipeToDelete
 import com.seldenor.module.uikit.ui.component.image.SeldenorImageContainer
 import com.seldenor.module.uikit.ui.component.toThunk
@@ -116,7 +117,7 @@ fun DocumentListItem(
         FailedPopUpMenu(
             isShowPopUpMenu,
             popUpMenuOffset,
-            onRetry = onRetry.takeIf { item.popUpMenu?.isAllowRetryOnPupUp() == true },
+            onRetry = onRetry.takeIf { item.popUpMenu?.isAllowRetryOnPupUp == true },
             onDocClick = onClick,
             onDelete = onDelete,
         )
@@ -137,8 +138,8 @@ fun DocumentListSwipeable(
     if (swipeable) {
         SeldenorSwipeToDelete(
             key = item.hashCode(),
-            enabled = item.isDeleteProgress,
-            onDelete = onSwipeDelete,
+            shouldDismiss = item.isDeleteProgress,
+            onSwipeToDelete = onSwipeDelete,
             modifier = Modifier.clip(MaterialTheme.shapes.small)
         ) {
             // The item is clipped to the same small shape as the swipe container and gets an
@@ -564,17 +565,16 @@ fun DocumentsListItemImage(
                 imageModifier = Modifier.size(width, imageSize).testTag("DocumentListItemImageRemote"),
                 model = imageData,
                 contentScale = ContentScale.Crop,
-                borderWidth = 2.dp,
                 shape = RectangleShape,
                 placeholderRes = image.placeHolder,
-                loadingContent = {
+                placeholder = {
                     image.textPlaceholder?.let {
                         // The text placeholder is centred in the image container both while
                         // loading and after an error.
                         ImageTextPlaceholder(this, it)
                     }
                 },
-                errorContent = {
+                error = {
                     image.textPlaceholder?.let {
                         ImageTextPlaceholder(this, it)
                     }
@@ -604,7 +604,7 @@ fun DocumentsListItemImage(
 
         // The progress size comes from width, not imageSize, so it stays half the image width for
         // any imageRate.
-        if (image.showProgress)
+        if (image.isShowProgress)
             CircularProgressIndicator(
                 modifier = Modifier
                     .size(width / 2)
@@ -628,3 +628,89 @@ private fun ImageTextPlaceholder(
     )
 }
 // endregion
+
+/**
+ * A document of a list: its image, title, description, amount and date; taps are reported as
+ * DocumentUiActions.
+ */
+@Composable
+fun DocumentUIItem(
+    item: DocumentUIState,
+    modifier: Modifier = Modifier,
+    onAction: (UIAction) -> Unit,
+) = DocumentListItem(item = item, modifier = modifier, onAction = onAction)
+
+@Composable
+fun documentUIItem(
+    data: DocumentUIState,
+    modifier: Modifier = Modifier,
+    onAction: (UIAction) -> Unit,
+) = DocumentUIItem(item = data, modifier = modifier, onAction = onAction)
+
+@Composable
+fun NormalTapHandler(
+    item: DocumentUIState,
+    onAction: (UIAction) -> Unit,
+) = DocumentUIItem(item = item, onAction = onAction)
+
+/**
+ * A document row of a document list; it can be swiped away when delete is allowed.
+ */
+@Composable
+fun DocumentItemNormalContent(
+    document: DocumentUIState,
+    allowDelete: Boolean = false,
+    onClick: () -> Unit = {},
+    onRetryClick: () -> Unit = {},
+    onDeleteClick: () -> Unit = {},
+    onSwipeDelete: () -> Unit = {},
+) = DocumentListSwipeable(
+    item = document,
+    swipeable = allowDelete,
+    onClick = onClick,
+    onRetry = onRetryClick,
+    onDelete = onDeleteClick,
+    onSwipeDelete = onSwipeDelete,
+)
+
+/**
+ * The image of a document, size wide, inside padding.
+ */
+@Composable
+fun DocumentImage(
+    state: DocumentImageUIState,
+    size: Dp,
+    padding: Dp = 0.dp,
+) = DocumentsListItemImage(modifier = Modifier.padding(padding), image = state, width = size)
+
+/**
+ * The menu of a document, shown at the tapped point while isShowPopUpMenu is true; a null action
+ * leaves its entry out, and every entry closes the menu.
+ */
+@Composable
+fun DocumentPopUpMenu(
+    isShowPopUpMenu: MutableState<Boolean>,
+    popUpMenuOffset: State<Offset>,
+    onForward: (() -> Unit)? = null,
+    onOpen: (() -> Unit)? = null,
+    onDelete: (() -> Unit)? = null,
+) {
+    DropdownMenu(
+        expanded = isShowPopUpMenu.value,
+        onDismissRequest = { isShowPopUpMenu.value = false },
+        offset = with(LocalDensity.current) { DpOffset(popUpMenuOffset.value.x.toDp(), (-36).dp) },
+    ) {
+        listOfNotNull(
+            onForward?.let { "Forward" to it },
+            onOpen?.let { "Open" to it },
+            onDelete?.let { "Remove" to it },
+        ).forEach { (label, action) ->
+            DropdownMenuItem(
+                onClick = {
+                    isShowPopUpMenu.value = false
+                    action()
+                }
+            ) { Text(text = label) }
+        }
+    }
+}

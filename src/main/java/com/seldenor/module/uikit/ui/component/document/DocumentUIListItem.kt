@@ -39,15 +39,15 @@ sealed class DocumentUIListItem {
 }
 
 /**
- * Paged document list built on PagingColumn. With the default itemContent every row renders empty,
- * so callers must pass one to show documents.
+ * Paged document list built on PagingColumn. The default itemContent draws headers, sections and
+ * documents.
  */
 @Composable
-fun <T> DocumentsList(
+fun DocumentsList(
     modifier: Modifier = Modifier,
-    state: PagingListState<T>,
+    state: PagingListState<DocumentUIListItem>,
     contentPadding: PaddingValues = PaddingValues(0.dp),
-    itemContent: @Composable LazyItemScope.(Int, T) -> Unit = { _, _ -> },
+    itemContent: @Composable LazyItemScope.(Int, DocumentUIListItem) -> Unit = ComposableSingletons.lambda1,
     startContent: LazyListScope.() -> Unit = {},
     endContent: LazyListScope.() -> Unit = {},
     onLoadMore: () -> Unit = {}

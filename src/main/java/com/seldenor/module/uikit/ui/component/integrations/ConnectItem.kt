@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.seldenor.module.uikit.ui.component.integrations
 
 import androidx.compose.animation.AnimatedContent

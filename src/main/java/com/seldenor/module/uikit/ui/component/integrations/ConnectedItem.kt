@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.painterResource
+import com.seldenor.module.uikit.R
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.seldenor.module.uikit.ui.component.AppTheme
@@ -93,8 +94,8 @@ fun IntegrationsConnectedItem(
                                 .withTestTag("IntegrationsConnectedItem.SubTitle")
                                 .placeholder(item.isLoading),
                             style = MaterialTheme.typography.caption.copy(color = item.subtitleColor),
-                            linkStyles = item.subTitle.links,
-                            onTextClick = { onItemClick(item) },
+                            links = item.subTitle.links,
+                            onClick = { onItemClick(item) },
                             onLinkClick = { onItemClick(item) }
                         )
                     }
@@ -172,4 +173,15 @@ private fun ConnectedItemIcon(item: IntegrationsUi.ConnectedItem) {
                     .placeholder(item.isLoading))
         }
     }
+}
+
+/**
+ * The icon of the options button of a connected item.
+ */
+@Composable
+private fun ConnectedOptionsIcon() {
+    Icon(
+        painter = painterResource(id = R.drawable.ic_more_vertical),
+        contentDescription = "Options",
+    )
 }

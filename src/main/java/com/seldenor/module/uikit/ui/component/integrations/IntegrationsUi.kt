@@ -42,7 +42,7 @@ sealed class IntegrationsUi {
             id = -1,
             title = "connected item",
             iconBitmap = null,
-            subTitle = LinkedText.toLinkedText("connected item subtitle"),
+            subTitle = with(LinkedText) { "connected item subtitle".toLinkedText() },
             subtitleColor = Color.Black,
             iconRes = R.drawable.ic_sample_integration,
             isEnabled = false,

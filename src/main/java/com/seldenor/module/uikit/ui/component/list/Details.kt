@@ -59,3 +59,10 @@ fun DetailsItem(
         description()
     }
 }
+
+@Composable
+fun textDetailsItem(
+    title: String,
+    details: String,
+    modifier: Modifier = Modifier,
+) = TextDetailsItem(modifier = modifier, hint = title, description = details)

@@ -25,16 +25,16 @@ val DefaultPadding = PaddingValues(start = 16.dp, top = 24.dp, end = 16.dp, bott
 
 @Composable
 fun ListHeader(
-    text: String,
+    title: String,
     loading: Boolean = false,
-    values: PaddingValues = DefaultPadding
+    paddingValues: PaddingValues = DefaultPadding
 ) {
     Box(
-        modifier = Modifier.padding(values)
+        modifier = Modifier.padding(paddingValues)
     ) {
         Text(
             modifier = Modifier.placeholder(loading),
-            text = text,
+            text = title,
             style = MaterialTheme.typography.h5,
         )
     }
@@ -119,3 +119,11 @@ fun ListSectionWithButton(
         }
     }
 }
+
+/**
+ * The padding around a list header.
+ */
+val ListHeaderContentPadding = DefaultPadding
+
+@JvmName("defaultPadding")
+fun getDefaultPadding(): PaddingValues = DefaultPadding

@@ -65,7 +65,7 @@ private fun SimpleSelectHeader(
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-private fun SimpleSelectItem(
+fun SimpleSelectItem(
     modifier: Modifier = Modifier,
     item: SelectUi.Item<*>,
     onSelected: (Any?) -> Unit
@@ -272,3 +272,9 @@ fun LazyListScope.simpleSelectItems(
         )
     }
 }
+
+@Composable
+fun SimpleSelectItems(
+    items: List<SelectUi<*>>,
+    onAction: (UIAction) -> Unit
+) = SimpleSelectContent(items = items, onAction = onAction)

@@ -167,7 +167,7 @@ fun BankCard(
                     color = colors.expiryDate
                 )
                 // Without isDeletable there is no delete icon, so onDelete is never called.
-                if (state.style.isDeletable) {
+                if (state.style.canBeDeleted) {
                     // Clip comes before clickable so the ripple is bounded by the small shape.
                     Icon(
                         painter = painterResource(R.drawable.N),

@@ -32,8 +32,8 @@ sealed class BillingItemUIStyle(val isLoading: Boolean) {
                 BillingItemColors(
                     title = MaterialTheme.colors.onBackground,
                     amount = AppTheme.AppColors.colorSet.secondaryText,
-                    date = MaterialTheme.colors.onBackground,
-                    progressIndicator = MaterialTheme.colors.primary
+                    description = MaterialTheme.colors.onBackground,
+                    payNow = MaterialTheme.colors.primary
                 )
             }
 
@@ -41,8 +41,8 @@ sealed class BillingItemUIStyle(val isLoading: Boolean) {
                 BillingItemColors(
                     title = MaterialTheme.colors.onBackground,
                     amount = AppTheme.AppColors.colorSet.secondaryText,
-                    date = MaterialTheme.colors.onBackground,
-                    progressIndicator = MaterialTheme.colors.primary
+                    description = MaterialTheme.colors.onBackground,
+                    payNow = MaterialTheme.colors.primary
                 )
             }
 
@@ -50,8 +50,8 @@ sealed class BillingItemUIStyle(val isLoading: Boolean) {
                 BillingItemColors(
                     title = MaterialTheme.colors.onBackground,
                     amount = MaterialTheme.colors.error,
-                    date = MaterialTheme.colors.onBackground,
-                    progressIndicator = MaterialTheme.colors.primary
+                    description = MaterialTheme.colors.onBackground,
+                    payNow = MaterialTheme.colors.primary
                 )
             }
         }

@@ -12,6 +12,6 @@ import com.seldenor.module.uikit.ui.component.dropDownMenu.MenuItem
 data class SmallBankCardUIMenu(
     val icon: Int,
     val iconTint: Color? = null,
-    val items: MenuItem? = null,
+    val items: MenuItem<*>? = null,
     val alternateAction: UIAction? = null
 )

@@ -44,7 +44,7 @@ fun BankCardSmall(
     state: SmallBankCardUIState,
     handleAction: (UIAction) -> Unit = {},
 ) {
-    val colors = state.style.colors()
+    val colors = state.style.provideColors()
 
     // The caller's modifier is appended after the width and height rules, so it can add to the
     // 68dp minimum but the card always fills the width first.
@@ -66,15 +66,15 @@ fun BankCardSmall(
                 verticalAlignment = Alignment.Top
             ) {
                 SeldenorImageContainer(
-                    imageUrl = state.iconUrl,
+                    model = state.iconUrl,
                     modifier = Modifier
                         .padding(top = 2.dp)
                         .height(32.dp)
                         .placeholderWithDefaults(
-                            isVisible = state.style.isPlaceholderVisible(),
+                            visible = state.style.isLoading,
                             color = colors.placeholder
                         ),
-                    loadingPlaceholderResId = R.drawable.bank_icon_placeholder
+                    placeholderRes = R.drawable.bank_icon_placeholder
                 )
                 Spacer(modifier = Modifier.width(8.dp))
                 SmallCardTitles(
@@ -125,7 +125,7 @@ private fun RowScope.SmallCardTitles(
                 .weight(1f)
                 .padding(end = 8.dp)
                 .placeholderWithDefaults(
-                    isVisible = state.style.isPlaceholderVisible(),
+                    visible = state.style.isLoading,
                     color = colors.placeholder
                 ),
             color = colors.title,
@@ -140,7 +140,7 @@ private fun RowScope.SmallCardTitles(
                 .weight(1f)
                 .padding(end = 8.dp)
                 .placeholderWithDefaults(
-                    isVisible = state.style.isPlaceholderVisible(),
+                    visible = state.style.isLoading,
                     color = colors.placeholder
                 ),
             color = colors.expiryDate,
@@ -161,7 +161,7 @@ private fun SmallCardMenu(
         modifier = Modifier
             .size(24.dp)
             .placeholderWithDefaults(
-                isVisible = state.style.isPlaceholderVisible(),
+                visible = state.style.isLoading,
                 color = colors.placeholder
             ),
         contentAlignment = Alignment.TopStart
@@ -202,11 +202,11 @@ private fun SmallCardMenu(
         // otherwise.
         state.menu?.items?.let { menuItems ->
             dropdown(
-                isExpanded = isMenuExpanded,
-                menuItems = menuItems,
-                onItemClick = {
+                expanded = isMenuExpanded,
+                menu = menuItems,
+                onItemSelected = {
                     isMenuExpanded = false
-                    it?.let {
+                    (it as? UIAction)?.let {
                         // The menu closes on every item click, even when the item gives no action
                         // to forward.
                         handleAction(it)

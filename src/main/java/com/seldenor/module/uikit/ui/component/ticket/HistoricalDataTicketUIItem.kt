@@ -46,7 +46,7 @@ fun HistoricalDataTicketUIItem(
         item.documents.forEach {
             // Keying by document id keeps each DocumentUIItem's state with its document when the
             // list reorders or shrinks.
-            key(it.id) {
+            key(it.documentId) {
                 Box(modifier = Modifier.padding(horizontal = 12.dp)) {
                     DocumentUIItem(
                         item = it,

@@ -80,8 +80,8 @@ private fun TicketItemInternal(
                         )
                         .clip(shape = image.shape)
                         .then(other = imageModifier),
-                    imageFilter = image.url,
-                    placeHolder = image.placeHolder
+                    model = image.url,
+                    placeholderRes = image.placeHolder
                 )
             }
 
@@ -143,7 +143,7 @@ private fun TicketItemInternal(
                             Spacer(modifier = Modifier.size(size = 8.dp))
                             Badge(
                                 radius = ui.radius,
-                                horizontalPadding = ui.horizontalPadding
+                                padding = ui.horizontalPadding
                             ) {
                                 // A null text still draws the badge, just with empty content.
                                 Text(text = ui.text ?: "")
@@ -207,7 +207,7 @@ fun TicketLoadingItem(index : Int = 1, count : Int = 2, values: PaddingValues = 
             title = "6 transactions are missing supporting documents",
             description = "Some description",
             image = TicketImageUIListItem(),
-            shape = ListUIItemShapeDefaults.shapeAt(index = index, count = count),
+            shape = ListUIItemShapeDefaults.shapeAt(index = index, size = count),
         ),
         values = values
     )

@@ -5,16 +5,15 @@ import com.seldenor.models.DocumentUploadingMethod
 import com.seldenor.module.accounting.domain.AccountingChatInteractor
 import com.seldenor.module.chat.di.createChatModule
 import com.seldenor.module.chat.domain.ChatInteractor
-import com.seldenor.module.chat.ui.ChatContent
 import com.seldenor.module.di.extention.installModule
 import com.seldenor.module.diCompose.scope.DIScope
 import toothpick.ktp.binding.bind
 
 /**
- * The scope key includes conversationId but not askerLineId.
+ * The scope key includes conversationId but not ticketId.
  */
 @Composable
-fun AskerLineChatComponent(conversationId: String, askerLineId: Long) = DIScope(
+fun AskerLineChatComponent(conversationId: String, ticketId: Long) = DIScope(
     { _, scope ->
         // Chat inside an asker line talks to the accounting backend
         scope.installModule {
@@ -28,7 +27,7 @@ fun AskerLineChatComponent(conversationId: String, askerLineId: Long) = DIScope(
         scope.installModules(
             createChatModule(
                 conversationId,
-                askerLineId,
+                ticketId,
                 scope,
                 DocumentUploadingMethod.OLD_ASKER
             )
@@ -36,5 +35,5 @@ fun AskerLineChatComponent(conversationId: String, askerLineId: Long) = DIScope(
     },
     key = "AskerLineChatComponent+$conversationId"
 ) {
-    ChatContent()
+    ChatComponentLambda()
 }

@@ -22,6 +22,7 @@ import com.seldenor.module.accounting.ui.nonSeldenorAccounting.model.NonSeldenor
 import com.seldenor.module.uikit.R
 import com.seldenor.module.uikit.ui.component.SeldenorTab
 import com.seldenor.module.uikit.ui.component.SeldenorTabRow
+import com.seldenor.module.uikit.ui.component.CommonAction
 import com.seldenor.module.uikit.ui.component.UIAction
 import com.seldenor.module.uikit.ui.component.showFullScreenError
 import com.seldenor.module.uikit.ui.component.FullScreenProgressIndicator
@@ -39,7 +40,7 @@ internal fun AskerLineDetailsComponent() {
     // Any other state renders nothing.
     when (state) {
         is AskerLineDetailsState.Success -> AskerLineDetailsSuccess(state, vm::onAction)
-        is AskerLineDetailsState.Error -> showFullScreenError(error = state.error, retryAction = vm::onAction)
+        is AskerLineDetailsState.Error -> showFullScreenError(message = state.message, onRetry = { vm.onAction(CommonAction.RetryClicked) })
         is AskerLineDetailsState.Loading -> FullScreenProgressIndicator()
         else -> Unit
     }
@@ -61,8 +62,8 @@ private fun AskerLineDetailsSuccess(
             Column(modifier = Modifier.fillMaxWidth()) {
                 Toolbar(
                     title = { ToolbarTitle(title = state.title) },
-                    leadingNavigationIcon = true,
-                    leadingIcon = R.drawable.ic_cross_rounded
+                    showBackButton = true,
+                    iconRes = R.drawable.ic_cross_rounded
                 )
                 Tabs(pagerState, state.tabs)
             }
@@ -73,7 +74,7 @@ private fun AskerLineDetailsSuccess(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(padding),
-            beyondBoundsPageCount = state.tabs.size
+            beyondViewportPageCount = state.tabs.size
         ) { index ->
             val tab = state.tabs[index].apply { onAction(NonSeldenorAccountingAction.AskerLineDetailsTabOpen(this)) }
             // The tab-open action above is sent each time a page composes, not only when it
@@ -99,7 +100,7 @@ private fun Tabs(
     SeldenorTabRow(selectedTabIndex = pagerState.currentPage) {
         tabs.forEachIndexed { index, tab ->
             SeldenorTab(
-                title = stringResource(tab.titleRes),
+                text = stringResource(tab.titleRes),
                 selected = pagerState.currentPage == index,
                 onClick = {
                     scope.launch {

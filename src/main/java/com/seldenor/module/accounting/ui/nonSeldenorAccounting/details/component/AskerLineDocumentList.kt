@@ -2,23 +2,20 @@ package com.seldenor.module.accounting.ui.nonSeldenorAccounting.details.componen
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.seldenor.module.accounting.ui.nonSeldenorAccounting.details.model.AskerLineDetailsDocumentListState
 import com.seldenor.module.accounting.ui.nonSeldenorAccounting.details.vm.AskerLineDetailsDocumentListVM
 import com.seldenor.module.di.extention.installModule
 import com.seldenor.module.diCompose.scope.DIScope
 import com.seldenor.module.uikit.ui.component.AppTheme
 import com.seldenor.module.uikit.ui.component.CommonAction
+import com.seldenor.module.uikit.ui.component.UIAction
 import com.seldenor.module.uikit.ui.component.button.SeldenorButtonContent
 import com.seldenor.module.uikit.ui.component.list.PagingColumn
 import toothpick.Scope
@@ -33,48 +30,32 @@ fun AskerLineDocumentList() = DIScope(
     key = "AskerLineDocumentList",
 ) {
     // The view model is bound as a singleton in this scope, so recomposition reuses the same
-    // instance.
-    val vm = getViewModel<AskerLineDetailsDocumentListVM>()
-    val listState by vm.listState.collectAsStateWithLifecycle()
-
-    // Copying into a local val lets the delegated state smart-cast in each branch.
-    when (val state = listState) {
-        is AskerLineDetailsDocumentListState.Loading -> LoadingPagingContentPlaceholder()
-
-        is AskerLineDetailsDocumentListState.Error -> ErrorPagingContentPlaceholder(
-            errorMessage = state.errorMessage,
-            onAction = state.onAction
-        )
-
-        is AskerLineDetailsDocumentListState.Success -> UploadButtonContainer(onUpload = state.onAction) {
-            // The list and the upload button both report to the same state.onAction handler.
-            DocumentList(state, state.onAction)
-        }
-    }
+    // instance. Loading, error, empty and list states are drawn by StateContentLambda.
+    StateContentLambda()
 }
 
 /**
- * Reaching the end of the list sends LoadMoreEnd through onAction.
+ * Reaching the end of the list sends LoadMoreEnd through handleAction.
  */
 @Composable
-private fun DocumentList(
-    success: AskerLineDetailsDocumentListState.Success,
-    onAction: (CommonAction) -> Unit,
+internal fun DocumentListContent(
+    documentListState: AskerLineDetailsDocumentListState.Success,
+    handleAction: (UIAction) -> Unit,
 ) = PagingColumn(
     modifier = Modifier.fillMaxSize(),
-    pagingListState = success.listState,
-    { _, _, document ->
-        DocumentItem(item = document)
+    pagingListState = documentListState.listState,
+    item = { index, document ->
+        renderItem(index, document)
     },
-    loadMoreEnd = { onAction(CommonAction.LoadMoreEnd) },
+    onLoadMoreEnd = { handleAction(CommonAction.LoadMoreEnd) },
     contentPadding = PaddingValues(
         bottom = AppTheme.Defaults.bottomPadding()
     ),
 )
 
 @Composable
-private fun UploadButtonContainer(
-    onUpload: (CommonAction) -> Unit,
+internal fun UploadButtonContainerContent(
+    handleAction: (UIAction) -> Unit,
     content: @Composable () -> Unit
 ) = Box(
     modifier = Modifier.fillMaxSize(),
@@ -91,27 +72,10 @@ private fun UploadButtonContainer(
         contentAlignment = Alignment.TopStart
     ) {
         SeldenorButtonContent(
-            onClick = { onUpload(CommonAction.OpenAttachment()) },
+            onClick = { handleAction(CommonAction.OpenAttachment()) },
             modifier = Modifier.fillMaxWidth(),
-        ) { primaryState ->
-            Row(
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                SeldenorIcon(
-                    icon = SeldenorIcons.Attachment,
-                    tintColor = Theme.colors.backgroundColor.base.primaryFlat
-                )
-
-                Space(Size.Size.Size4)
-
-                SeldenorText(
-                    text = L.LABEL_UPLOAD_ADDITIONAL,
-                    style = Theme.typography.column.titleLineThree,
-                    color = primaryState.contentColor.first,
-                    maxLines = 1,
-                    overflow = TextOverflow.Ellipsis
-                )
-            }
+        ) {
+            RowTextLambda()
         }
     }
 }

@@ -11,7 +11,7 @@ internal fun EmptyStateLambda() {
     // The empty message fills all space the caller gives, centred by DocumentEmptyList's own
     // layout.
     DocumentEmptyList(
-        message = R.string.document_list_empty_message,
+        messageId = R.string.document_list_empty_message,
         Modifier.fillMaxSize()
     )
 }

@@ -12,8 +12,8 @@ internal fun LazyItemScope.renderItem(index: Int, item: DocumentUIListItem) {
         // Every callback and the delete permission come from the item itself, so row behaviour is
         // decided where items are built.
         DocumentItemNormalContent(
-            documentUi = item.document,
-            isDeleteAllowed = item.isDeleteAllowed,
+            document = item.document,
+            allowDelete = item.isDeleteAllowed,
             onClick = item.onClick,
             onRetryClick = item.onRetryClick,
             onDeleteClick = item.onDeleteClick,

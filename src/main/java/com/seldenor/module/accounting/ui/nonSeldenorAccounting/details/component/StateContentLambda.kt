@@ -32,7 +32,7 @@ internal fun StateContentLambda() {
 
         is AskerLineDetailsDocumentListState.Error -> {
             // Retry goes through onAction like every other action.
-            showFullScreenError(message = state.message, onRetryClick = {
+            showFullScreenError(message = state.message, onRetry = {
                 viewModel.onAction(CommonAction.RetryClicked)
             })
         }

@@ -4,6 +4,7 @@ import com.seldenor.feature.docs.domain.DocumentEntity
 import com.seldenor.feature.docs.ui.model.DocumentToUIMapper
 import com.seldenor.module.accounting.ui.nonSeldenorAccounting.model.NonSeldenorAccountingAction
 import com.seldenor.module.uikit.ui.component.CommonAction
+import com.seldenor.module.uikit.ui.component.UIAction
 import com.seldenor.module.uikit.ui.component.document.DocumentUIListItem
 
 import toothpick.InjectConstructor
@@ -40,7 +41,7 @@ class AskerLineDocumentUIMapper(
     fun mapDocuments(
         documents: List<DocumentEntity>,
         askerLineId: String,
-        onAction: (CommonAction) -> Unit
+        onAction: (UIAction) -> Unit
     ): List<DocumentUIListItem> = documents.map { document ->
         toUIListItem(
             document = document,

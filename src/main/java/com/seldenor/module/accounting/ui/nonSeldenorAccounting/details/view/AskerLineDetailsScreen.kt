@@ -37,7 +37,7 @@ class AskerLineDetailsScreen(
     override fun getBackButtonDispatcher(): BackButtonDispatcher =
         KTP.openScope(DIScopeTags.tag(key)).getInstance<AskerLineDetailsVM>()
 
-    private fun installModules(parentScope: Scope, scope: Scope) {
+    private fun installModules(parentScope: Scope?, scope: Scope) {
         scope.installModule {
             // Singleton within the screen scope, so the composable and the back dispatcher share
             // one instance and its loaded data.

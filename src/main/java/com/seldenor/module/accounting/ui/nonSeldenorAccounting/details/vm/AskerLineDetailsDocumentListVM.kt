@@ -44,7 +44,7 @@ public class AskerLineDetailsDocumentListVM(
     init {
         launchWithErrorHandler {
             val item = interactor.getAskerLine(params.askerLineId)
-            this.askerLine = item
+            this@AskerLineDetailsDocumentListVM.askerLine = item
             showAskerLine(askerLine = item)
         }
         // The observers start alongside the initial load and do not wait for it or depend on its
@@ -71,7 +71,7 @@ public class AskerLineDetailsDocumentListVM(
 
     private fun observeAskerLine() {
         launchWithErrorHandler {
-            interactor.updatedAskerLines
+            interactor.getUpdatedAskerLines()
                 .filter { item -> item.id == params.askerLineId }
                 .collect { item -> showDocuments(documentList = item.documents.reversed()) }
         }
@@ -113,10 +113,10 @@ public class AskerLineDetailsDocumentListVM(
     private fun openDocument(item: DocumentEntity) {
         // Image extensions open in the media screen via navigateTo. Every other file type is shown
         // over the current screen.
-        if (imageExtensions.contains(item.fileType.extension)) {
-            router.navigateTo(router.screens.imageViewerScreen(title = "", url = item.url))
+        if (imageExtensions.contains(item.file.extension)) {
+            router.navigateTo(router.screens.imageViewerScreen(title = "", url = item.file.url))
         } else {
-            router.showOver(router.screens.fileScreen(item.url))
+            router.showOver(router.screens.fileScreen(item.file.url))
         }
 
         // askerLine is set only by the initial load, not by updates, so no event is sent before
@@ -124,8 +124,8 @@ public class AskerLineDetailsDocumentListVM(
         askerLine?.let { safeAskerLine ->
             analytics.sendEvent("acc_file_open") {
                 putNumber("asker_line_id", safeAskerLine.id)
-                putString("document_id", item.url)
-                putString("action", safeAskerLine.action.value)
+                putString("document_id", item.file.url)
+                putString("action", safeAskerLine.action.code)
                 putNumber("ticket_id", safeAskerLine.ticketId)
                 putNumber("documents_count", safeAskerLine.documents.size)
             }
@@ -139,8 +139,8 @@ public class AskerLineDetailsDocumentListVM(
                     requestId = generatedId
                 )
             ),
-            requestId = generatedId
-        ) { result ->
+            requestCode = generatedId
+        ) { result: AttachResult? ->
             onAttachFiles(result)
         }
     }
@@ -164,12 +164,12 @@ public class AskerLineDetailsDocumentListVM(
     private fun publishDocuments(documentList: List<DocumentEntity>) {
         // An empty list switches to the Empty state instead of a Success with no items.
         if (documentList.isNotEmpty()) {
-            val list = mapper.mapDocuments(documents = documentList, parentId = params.askerLineId.toString()) { action ->
+            val list = mapper.mapDocuments(documents = documentList, askerLineId = params.askerLineId.toString()) { action ->
                 handleAction(action)
             }
             setViewState(
                 AskerLineDetailsDocumentListState.Success(
-                    list = PagingListState(items = list)
+                    listState = PagingListState(items = list)
                 )
             )
         } else {

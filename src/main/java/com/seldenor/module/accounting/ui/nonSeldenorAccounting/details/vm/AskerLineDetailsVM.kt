@@ -19,10 +19,10 @@ import com.seldenor.module.uikit.ui.component.UIAction
 import toothpick.InjectConstructor
 
 @InjectConstructor
-class AskerLineDetailsVM(
+internal class AskerLineDetailsVM(
     router: AppRouter,
     private val interactor: AskerLineInteractor,
-    private val errorHandler: ErrorHandler,
+    override val errorHandler: ErrorHandler,
     private val params: AskerLineDetailsParams,
     private val mapper: AskerLineUiMapper,
     private val analytics: Analytics,
@@ -39,8 +39,6 @@ class AskerLineDetailsVM(
     init {
         loadAskerLine()
     }
-
-    override fun getErrorHandler(): ErrorHandler = errorHandler
 
     override fun createInitialState() = loadingState
 
@@ -91,8 +89,8 @@ class AskerLineDetailsVM(
         // Throws if the line has no conversation. A missing ticket id is shown as 0.
         setViewState(
             AskerLineDetailsState.Success(
-                askerLineName = mapper.getDisplayName(askerLine),
-                ticketConversation = askerLine.conversation!!.conversationId,
+                title = mapper.getDisplayName(askerLine),
+                conversationId = askerLine.conversation!!.id,
                 ticketId = askerLine.ticketId.orElse(0L)
             )
         )
@@ -109,11 +107,11 @@ class AskerLineDetailsVM(
         // No event is sent until getAskerLine has returned at least once.
         askerLine?.let {
             analytics.sendEvent("acc_line_files_tab") {
-                put("asker_line_id", it.id)
-                put("action", it.action.analyticsName)
+                putNumber("asker_line_id", it.id)
+                putString("action", it.action.code)
                 // Sent as is, even when null, unlike the 0 fallback used in the screen state.
-                put("ticket_id", it.ticketId)
-                put("documents_count", it.documents.size)
+                putNumber("ticket_id", it.ticketId)
+                putNumber("documents_count", it.documents.size)
             }
         }
     }

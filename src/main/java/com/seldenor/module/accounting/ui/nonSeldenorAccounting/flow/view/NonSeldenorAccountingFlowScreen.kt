@@ -38,8 +38,8 @@ class NonSeldenorAccountingFlowScreen : SeldenorScreen {
     override fun Content() {
         flowComponent(
             key,
-            installModulesForScreen = ::installModules,
-            composableLambda = NonSeldenorAccountingFlowScreenComposables.composableLambda
+            installModules = ::installModules,
+            content = NonSeldenorAccountingFlowScreenComposables.composableLambda
         )
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.material.Scaffold
 import androidx.compose.material.TextButton
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -28,7 +29,7 @@ import com.seldenor.module.uikit.ui.component.appbar.CustomToolbar
 import com.seldenor.module.uikit.ui.component.appbar.rememberToolbarScrollBehavior
 import com.seldenor.module.uikit.ui.component.list.PagingColumn
 import com.seldenor.module.uikit.ui.component.transactions.TransactionUi
-import com.seldenor.module.uikit.ui.component.transactions.TransactionsItem
+import com.seldenor.module.uikit.ui.component.transactions.transactionsItem
 
 /**
  * The empty state shows only the centered title bar, with no body content.
@@ -42,7 +43,7 @@ private fun AskerLineEmpty() {
         // AppBar builds the top bar content outside of the Scaffold slot
         topBar = AppBar(
             title = stringResource(R.string.asker_line_list_title),
-            isCenterAligned = true,
+            isCentered = true,
         ),
     ) {
     }
@@ -55,42 +56,43 @@ private fun AskerLineList(
 ) {
     val listState = success.listState
     PagingColumn(
-        listState = listState,
-        itemContent = { _, item ->
+        pagingListState = listState,
+        item = { _, item ->
             when (item) {
                 is TransactionUi.Item -> {
                     // Horizontal padding is zero because the column's contentPadding already adds
                     // 16.dp on each side; a nonzero value here would indent items twice.
-                    TransactionsItem(
-                        transaction = item,
+                    transactionsItem(
+                        item = item,
                         horizontalPadding = 0.dp,
-                        captionText = {
+                        content = {
                             TextButton(onClick = { onAction(CommonAction.OpenAttachment(item)) }) {
                             }
                         },
-                        onNavigate = { onAction(CommonAction.ItemSelected(it)) },
-                        onOpenAttachment = { onAction(CommonAction.ItemSelected(it)) },
-                        onDeleteUpload = {
+                        onItemClick = { onAction(CommonAction.ItemSelected(it)) },
+                        onDocumentClick = { onAction(CommonAction.ItemSelected(it)) },
+                        onDocumentDelete = {
                             onAction(NonSeldenorAccountingAction.DeleteDocument(item.id, it.documentId))
                         },
-                        onRetry = {
+                        onForwardDocument = {
                             onAction(
                                 NonSeldenorAccountingAction.RetryUpload(item.id, it.documentId)
                             )
                         },
                     )
                 }
+                else -> Unit
             }
         },
-        captionText = {
+        leading = {
             item {
                 CaptionTextUi()
             }
         },
-        transaction = {
+        content = {
                 DownloadTransactionsUi()
         },
-        onRefresh = {
+        onLoadMoreEnd = {
             onAction(CommonAction.LoadMoreEnd)
         },
         contentPadding = PaddingValues(horizontal = 16.dp)
@@ -121,7 +123,7 @@ fun AskerLineListComponent() {
             }
 
             is AskerLineListState.Loading -> {
-                AccountingListLoadingScaffold(placeholder = placeholderItems)
+                AccountingListLoadingScaffold(data = placeholderItems)
             }
 
             is AskerLineListState.Success -> {
@@ -147,10 +149,10 @@ private fun AskerLineSuccess(
             .nestedScroll(toolbarScrollBehavior.nestedScrollConnection),
         topBar = {
             CustomToolbar(
-                navigation = {
+                navigationIcon = {
                 },
                 title = CollapsingTitle.large(stringResource(R.string.asker_line_list_title)),
-                scrollBehavior = toolbarScrollBehavior
+                behavior = toolbarScrollBehavior
             )
         }
     ) {
@@ -165,3 +167,17 @@ private fun AskerLineSuccess(
     }
 
 }
+
+/**
+ * The caption row above the asker lines.
+ */
+@Composable
+private fun LazyItemScope.CaptionTextUi() =
+    ComposableSingletons.AskerLineListComponentKt.captionTextLambda(this)
+
+/**
+ * The skeleton row shown while the next page of asker lines loads.
+ */
+@Composable
+private fun DownloadTransactionsUi() =
+    ComposableSingletons.AskerLineListComponentKt.transactionLambda()

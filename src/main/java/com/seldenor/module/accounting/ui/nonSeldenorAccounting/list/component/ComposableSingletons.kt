@@ -33,7 +33,7 @@ object ComposableSingletons {
          * The placeholder count comes from the shared Loading state instance, so this loader and
          * the Loading state agree on how many rows to show.
          */
-        val loadingLambda: @Composable () -> Unit = { AccountingListLoading(AskerLineListState.Loading.instance.placeholderItems) }
+        val loadingLambda: @Composable () -> Unit = { AccountingListLoading(AskerLineListState.Loading.placeholderItems) }
 
         val transactionLambda: @Composable () -> Unit = { transactionsItem(AskerLineListState.sample) }
 

@@ -39,9 +39,9 @@ internal class AskerLineListScreen : SeldenorScreen {
             // screen.
             bind<AskerLineListVM>().singleton()
 
-            bind<Paginator.Store>().singleton()
+            bind<Paginator.Store<*>>().singleton()
 
-            bind<EquallyFunction>().toInstance(AskerLineEquallyFunction())
+            bind<EquallyFunction<*>>().toInstance(AskerLineEquallyFunction())
         }
     }
 }

@@ -25,7 +25,7 @@ import com.seldenor.module.uikit.ui.component.transactions.TransactionUi
 import toothpick.InjectConstructor
 
 @InjectConstructor
-class AskerLineListVM(
+internal class AskerLineListVM(
     paginator: Paginator.Store<AskerLineEntity>,
     router: AppRouter,
     private val interactor: AskerLineInteractor,
@@ -43,7 +43,7 @@ class AskerLineListVM(
     }
 
     /**
-     * A single Loading instance, returned each time currentViewStateLoading is asked.
+     * A single Loading instance, returned each time createInitialState is asked.
      */
     private val loadingState = AskerLineListState.Loading
 
@@ -53,14 +53,24 @@ class AskerLineListVM(
         // Runs for the lifetime of the view model, so an edited asker line replaces its row
         // without reloading the page.
         launchWithErrorHandler {
-            interactor.updatedAskerLines.collect(::updateItem)
+            interactor.getUpdatedAskerLines().collect(::updateItem)
         }
     }
 
-    override fun currentViewStateLoading(): AskerLineListState.Loading = loadingState
+    override fun createInitialState(): AskerLineListState.Loading = loadingState
+
+    /**
+     * Set after each page: true once a page came back shorter than a full page, so no more pages
+     * are asked for.
+     */
+    private var endReached = false
+
+    private fun setEndReached(value: Boolean) {
+        endReached = value
+    }
 
     override fun loadFirstPage() {
-        launchWithHandler(generalErrorHandler) {
+        pagingLaunch(generalErrorHandler) {
             // The argument is the number of items already loaded, so 0 requests the first page.
             val list = interactor.loadPageByCount(0)
             setItems(list)
@@ -69,7 +79,7 @@ class AskerLineListVM(
         }
     }
 
-    override fun loadMore(key: AskerLineEntity) {
+    override fun loadNextPageKey(key: Any) {
         // The key is not used; the offset comes from the items in the Success state, and in any
         // other state no page is requested.
         if (currentViewState is AskerLineListState.Success) {
@@ -77,11 +87,11 @@ class AskerLineListVM(
         }
     }
 
-    private fun loadNextPageByRef(successRef: AskerLineListState.Success) = launchWithHandler(pageErrorHandler) {
+    private fun loadNextPageByRef(successRef: AskerLineListState.Success) = pagingLaunch(pageErrorHandler) {
         // Offset equals the number of list items currently shown, e.g. 30 shown means the next
         // request starts at 30.
         val list = interactor.loadPageByCount(successRef.listState.items.size)
-        onPageLoaded(list)
+        setItems(list)
         setEndReached(list.size < 30)
     }
 
@@ -95,9 +105,9 @@ class AskerLineListVM(
 
     private fun handleCommonAction(action: CommonAction) {
         when (action) {
-            CommonAction.LoadMoreEnd -> notifyLoadNextPage()
+            CommonAction.LoadMoreEnd -> if (!endReached) loadNextPage()
             is CommonAction.ItemSelected -> onItemSelected(action.item)
-            is CommonAction.RetryClicked -> retry()
+            is CommonAction.RetryClicked -> refresh()
             is CommonAction.OpenAttachment -> openAttachment(action)
             else -> super.handleAction(action)
         }
@@ -106,8 +116,8 @@ class AskerLineListVM(
     private fun openAttachment(action: CommonAction.OpenAttachment) {
         // The attachment action must carry a TransactionUi.Item; its id is sent as the result key.
         val screen = router.screens.attachMenuScreen(AttachParams(requestId, (action.item as TransactionUi.Item).id))
-        router.showOverForResult(screen, requestId) {
-            onAttachFile(it)
+        router.showOverForResult(screen, requestId) { result: AttachResult? ->
+            onAttachFile(result)
         }
     }
 
@@ -170,7 +180,7 @@ class AskerLineListVM(
 
         analytics.sendEvent("acc_line_click") {
             putNumber("asker_line_id", element.id)
-            putString("action", element.action.analyticsName)
+            putString("action", element.action.code)
             putString(
                 "activity",
                 ((element.conversation?.unreadCount ?: 0) <= 0).toString()
@@ -181,16 +191,16 @@ class AskerLineListVM(
         router.navigateTo(NonSeldenorAccountingScreens.askerLineDetailsScreen(item.id.toLong()))
     }
 
-    override fun onStateChanged(state: Paginator.State) {
+    override fun dispatchListState(state: Paginator.State<AskerLineEntity>) {
         when (state) {
             Paginator.State.Loading -> setViewState(AskerLineListState.Loading)
             Paginator.State.Empty -> setViewState(AskerLineListState.Empty)
-            is Paginator.State.ErrorEmpty -> showError(state.throwable)
-            is Paginator.State.Error -> showError(state.throwable)
-            is Paginator.State.Data -> showItems(state.data as List<AskerLineEntity>)
+            is Paginator.State.ErrorEmpty -> showError(state.error)
+            is Paginator.State.Error -> showError(state.error)
+            is Paginator.State.Data -> showItems(state.items)
 
-            is Paginator.State.LoadingNext -> showItems(state.data as List<AskerLineEntity>, true)
-            is Paginator.State.PageErrorNext -> showItems(state.data as List<AskerLineEntity>, false, state.throwable)
+            is Paginator.State.LoadingNext -> showItems(state.items, true)
+            is Paginator.State.PageErrorNext -> showItems(state.items, false, state.error)
 
             is Paginator.State.Refreshing -> TODO()
             else -> noOp()
@@ -209,9 +219,9 @@ class AskerLineListVM(
         val uiItems = mapper.toUiItems(items)
 
         val pageErrorUi =
-            pageError?.let { PagingListPageError(message = it.message, onTryAgain = ::notifyLoadNextPage) }
+            pageError?.let { PagingListPageError(message = it.message, onActionClick = ::loadNextPage) }
 
-        val listState = PagingListState(
+        val listState = PagingListState<TransactionUi>(
             items = uiItems,
             isLoadingMoreEnd = isLoadingMore,
             pageEndError = pageErrorUi

@@ -34,6 +34,7 @@ import com.seldenor.module.core.ui.showDatePicker
 import com.seldenor.module.core.ui.viewmodel.collectMessage
 import com.seldenor.module.uikit.ui.component.AppTheme
 import com.seldenor.module.uikit.ui.component.BlockingBox
+import com.seldenor.module.uikit.ui.component.CommonAction
 import com.seldenor.module.uikit.ui.component.ScaffoldMessage
 import com.seldenor.module.uikit.ui.component.UIAction
 import com.seldenor.module.uikit.ui.component.SeldenorCard
@@ -62,9 +63,8 @@ internal fun AccountClosed() {
 
         is AccountClosedState.Error -> {
             FullScreenError(
-                message = state.message,
-                icon = com.seldenor.module.uikit.R.drawable.ic_error,
-                onAction = viewModel::onAction
+                error = state.message,
+                onClick = { viewModel.onAction(CommonAction.RetryClicked) }
             )
         }
 
@@ -79,8 +79,9 @@ internal fun AccountClosed() {
 
     // Messages are collected whatever the state is, so a snackbar can also appear over the loading
     // or error screens.
-    val snackbarMessage by collectMessage(viewModel)
-    snackbarMessage.ScaffoldMessage(
+    val snackbarMessage by viewModel.collectMessage()
+    ScaffoldMessage(
+        message = snackbarMessage,
         onAction = viewModel::onAction
     )
 }
@@ -98,8 +99,8 @@ private fun AccountClosedIdle(success: AccountClosedState.Success, onAction: (UI
         topBar = {
             CustomToolbar(
                 navigationIcon = {},
-                title = CollapsingTitle.large(title = stringResource(R.string.account_closed_title)),
-                scrollBehavior = scrollBehavior
+                title = CollapsingTitle.large(titleText = stringResource(R.string.account_closed_title)),
+                behavior = scrollBehavior
             )
         }
     ) { paddingValues ->
@@ -130,7 +131,7 @@ private fun AccountClosedIdle(success: AccountClosedState.Success, onAction: (UI
                     modifier = Modifier.fillMaxWidth(),
                     enabled = success.isCloseEnabled,
                     isLoading = success.isSubmitting,
-                    text = {
+                    content = {
                         Text(text = stringResource(R.string.save))
                     }
                 )
@@ -139,9 +140,8 @@ private fun AccountClosedIdle(success: AccountClosedState.Success, onAction: (UI
         // This is emitted after the form inside the Scaffold content, so as the later sibling it
         // draws over the form. It gets the same isLoading flag as the button.
         BlockingBox(
-            Modifier.fillMaxSize(),
             success.isSubmitting,
-            success
+            Modifier.fillMaxSize()
         )
     }
 }
@@ -152,22 +152,22 @@ private fun CloseOptions(success: AccountClosedState.Success, onAction: (UIActio
     // selected at any time. Tapping an option sends its CloseOption value through onAction.
     SeldenorRadioButton(
         modifier = Modifier.fillMaxWidth(),
-        uiState = RadioButtonUiState(
+        state = RadioButtonUiState(
             text = stringResource(R.string.account_closed_no_transactions),
-            isSelected = success.hasTransactions.not(),
-            value = AccountClosedState.CloseOption.NoTransactions
+            isChecked = success.hasTransactions.not(),
+            tag = AccountClosedState.CloseOption.NoTransactions
         ),
-        onValueChanged = onAction
+        onAction = onAction
     )
     Spacer(modifier = Modifier.height(8.dp))
     SeldenorRadioButton(
         modifier = Modifier.fillMaxWidth(),
-        uiState = RadioButtonUiState(
+        state = RadioButtonUiState(
             text = stringResource(R.string.account_closed_had_transactions),
-            isSelected = success.hasTransactions,
-            value = AccountClosedState.CloseOption.HadTransactions
+            isChecked = success.hasTransactions,
+            tag = AccountClosedState.CloseOption.HadTransactions
         ),
-        onValueChanged = onAction
+        onAction = onAction
     )
     // The close date is only asked for when the account had transactions. Switching back to
     // NoTransactions removes the row.

@@ -16,7 +16,7 @@ import com.seldenor.module.uikit.ui.component.appbar.BackToolbarButton
 internal object AccountClosedLambdas {
 
     val appBarLambda: @Composable () -> Unit = {
-        BackToolbarButton(icon = UiKitR.drawable.ic_app_bar_navigation)
+        BackToolbarButton(iconRes = UiKitR.drawable.ic_app_bar_navigation)
     }
 
     val rowTextLambda: @Composable RowScope.() -> Unit = {

@@ -33,7 +33,6 @@ import com.seldenor.module.accounting.ui.seldenorAccounting.missingBankStatement
 import com.seldenor.module.accounting.ui.seldenorAccounting.model.action.AccountingV3Action
 import com.seldenor.module.core.system.noOp
 import com.seldenor.module.core.ui.viewmodel.collectMessage
-import com.seldenor.module.core.ui.viewmodel.collectViewState
 import com.seldenor.module.documentList.ui.header.component.ProcessingDocumentsHeader
 import com.seldenor.module.documentList.ui.header.vm.ProcessingDocumentsHeaderVM
 import com.seldenor.module.uikit.ui.component.AppTheme
@@ -56,7 +55,7 @@ private fun TipAboutReportMissingDocs(onClick: () -> Unit) {
     AccountingTip(
         title = R.string.f,
         description = R.string.g,
-        onClick = onClick
+        onButtonClick = onClick
     )
 }
 
@@ -94,7 +93,7 @@ private fun BankStatementList(
             contentAlignment = Alignment.TopStart,
         ) {
             ProcessingDocumentsHeader(
-                expanded = true,
+                showProcessingHint = true,
                 onClick = AccountingV3Action.TransactionHeaderClick.toThunk(onAction),
             )
         }
@@ -106,7 +105,7 @@ private fun BankStatementList(
                 )
                 is TransactionUi.Item -> transactionsItem(
                     item = item,
-                    onTransactionClick = { transaction ->
+                    onItemClick = { transaction ->
                         onAction(AccountingV3Action.TransactionClick(transaction))
                     },
                     onDocumentClick = { document ->
@@ -115,7 +114,7 @@ private fun BankStatementList(
                     onDocumentDelete = { document ->
                         onAction(DocumentUiAction.Delete(document.documentId))
                     },
-                    onDocumentRetry = { document ->
+                    onForwardDocument = { document ->
                         onAction(DocumentUiAction.Retry(document.documentId))
                     },
                 )
@@ -151,7 +150,7 @@ private fun BankStatementsSuccess(success: MissingBankStatementsState.Success, o
         topBar = {
             CustomToolbar(
                 title = CollapsingTitle.large(success.title),
-                scrollBehavior = scrollBehavior,
+                behavior = scrollBehavior,
                 navigationIcon = {
                     val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
                     TextButton(onClick = { backDispatcher?.onBackPressed() }) {
@@ -204,8 +203,8 @@ fun MissingBankStatements() {
     // The FAB exists only in the Success scaffold, so only then is the snackbar lifted by
     // fabSpacing to stay clear of it; every other state uses 0.dp.
     ScaffoldMessage(
-        snackbarMessage = message,
-        bottomOffset = if (viewState is MissingBankStatementsState.Success) AppTheme.Defaults.fabSpacing else 0.dp,
+        message = message,
+        padding = if (viewState is MissingBankStatementsState.Success) AppTheme.Defaults.fabSpacing else 0.dp,
         onAction = viewModel::onAction,
     )
 }

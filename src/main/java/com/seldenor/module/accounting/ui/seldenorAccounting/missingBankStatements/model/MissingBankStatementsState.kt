@@ -37,11 +37,11 @@ sealed class MissingBankStatementsState {
          * Only the shape matters: loading = true marks it as a skeleton, and the text just sizes
          * the row. The same instance fills all ten placeholder rows in Loading.
          */
-        private val placeholderItem = TransactionUi.Item(
+        internal val placeholderItem = TransactionUi.Item(
             title = "Title Title Title Title Title Title",
             date = "10 Jan 3022",
             amount = "-\u2212 \u00A3 130.70",
-            identification = ColoredText(
+            status = ColoredText(
                 text = "HSBC9981",
                 color = Color.White
             ),

@@ -57,7 +57,7 @@ class MissingBankStatementsUIMapper (
     }
 
     companion object {
-        private val separatorChar = nonBreakingHyphen(Typography)
+        private val separatorChar = Typography.nonBreakingHyphen()
         /**
          * The spaces around the separator are no-break spaces, so a range does not wrap next to
          * it.

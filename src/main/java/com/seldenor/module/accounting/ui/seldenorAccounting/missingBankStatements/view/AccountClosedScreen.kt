@@ -18,7 +18,7 @@ import toothpick.ktp.extension.getInstance
 @Parcelize
 class AccountClosedScreen(private val params: AccountClosedScreenParams) : SeldenorScreen {
 
-    private fun installModules(parentScope: Scope, scope: Scope) {
+    private fun installModules(parentScope: Scope?, scope: Scope) {
         scope.installModule {
             // Singleton in this screen's scope, so the content and the back-button dispatcher
             // share one instance.

@@ -33,7 +33,7 @@ class BankStatementsFlowScreen : SeldenorScreen {
     @Composable
     override fun Content() {
         flowComponent(
-            scopeKey = key,
+            key = key,
             installModules = ::installModules
         ) {
             viewModel<BankStatementsFlowVM>()

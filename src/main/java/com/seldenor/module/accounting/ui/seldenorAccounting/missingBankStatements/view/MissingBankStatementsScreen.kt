@@ -1,6 +1,7 @@
 package com.seldenor.module.accounting.ui.seldenorAccounting.missingBankStatements.view
 
 import androidx.compose.runtime.Composable
+import com.seldenor.module.accounting.ui.seldenorAccounting.missingBankStatements.component.MissingBankStatements
 import com.seldenor.feature.docs.domain.DocumentEntityComparator
 import com.seldenor.module.accounting.ui.seldenorAccounting.missingBankStatements.vm.MissingBankStatementsVM
 import com.seldenor.module.documentList.ui.header.vm.ProcessingDocumentsHeaderVM
@@ -20,7 +21,7 @@ class MissingBankStatementsScreen : SeldenorScreen {
     @Composable
     override fun Content() {
         DIScope(::installModules, key = key) {
-            MissingBankStatementsView()
+            MissingBankStatements()
         }
     }
 

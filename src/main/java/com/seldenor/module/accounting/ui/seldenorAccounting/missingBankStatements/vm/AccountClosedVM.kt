@@ -37,7 +37,7 @@ class AccountClosedVM(
     private val mapper: MissingBankStatementsUIMapper
 ) : ViewStateVM<AccountClosedState>(router) {
 
-    override val initialState: AccountClosedState.Loading = AccountClosedState.Loading
+    override fun createInitialState(): AccountClosedState = AccountClosedState.Loading
 
     init {
         loadAccount()
@@ -138,7 +138,7 @@ class AccountClosedVM(
         // was at submit time.
         val current = currentViewState as? AccountClosedState.Success ?: return
         setViewState(current.copy(isSubmitting = true))
-        launchJob(errorHandler.toCoroutineExceptionHandler(::dispatchCloseError)) {
+        launchWithContext(errorHandler.toCoroutineExceptionHandler(::dispatchCloseError)) {
             // The date is stored as display text and parsed back with the same DATE_FORMAT, so
             // both sides must keep using that format.
             val date = current.selectedDate?.parseDate(DATE_FORMAT)?.toLocalDate()

@@ -82,11 +82,11 @@ class MissingBankStatementsVM(
                 .collect { dispatchDeletedDocument(it) }
         }
         launchWithErrorHandler {
-            interactor.chasingAccountsFlow
+            interactor.chasingAccounts
                 .collect { dispatchChasingBankStatementList(it) }
         }
         launchWithErrorHandler {
-            interactor.accountUpdateFlow
+            interactor.accountUpdates
                 .collect { dispatchClosedChasingBankStatementList(it) }
         }
     }
@@ -146,7 +146,7 @@ class MissingBankStatementsVM(
 
     private fun openAttachMenu() {
         val attachParams = AttachParams(
-            resultCode = attachRequestCode,
+            requestId = attachRequestCode,
             buttons = AttachmentMenuButtonUI.buttonsWithoutVideo,
         )
         router.showOverForResult(
@@ -170,10 +170,10 @@ class MissingBankStatementsVM(
             contentDescription = "Report account closed"
         )
         val attachParams = AttachParams(
-            resultCode = attachRequestCode,
-            transactionId = transaction.id,
+            requestId = attachRequestCode,
+            key = transaction.id,
             buttons = AttachmentMenuButtonUI.buttonsWithoutVideo,
-            customButtons = listOf(reportTransaction, closedBankAccount)
+            extendButtons = listOf(reportTransaction, closedBankAccount)
         )
 
         router.showOverForResult(
@@ -214,12 +214,12 @@ class MissingBankStatementsVM(
                 }
 
                 val uploadedDocs = processingInteractor.uploadFiles(
-                    bankAccountId = transaction.id.toLong(),
+                    entityId = transaction.id.toLong(),
                     files = attachResult.files,
                     source = attachResult.source
                 )
                 // Progress is set to 0 before the documents are recorded and shown.
-                val registeredDocs = uploadedDocs.map { it.copy(progress = 0) }
+                val registeredDocs = uploadedDocs.map { it.copy(uploadProgress = 0) }
                 uploadedDocuments.addAll(registeredDocs)
                 registeredDocs.forEach { dispatchDocumentUpdated(it) }
             }
@@ -313,7 +313,7 @@ class MissingBankStatementsVM(
         // An empty list gives Empty, never a Success with a zero count.
         if (data.isEmpty()) return MissingBankStatementsState.Empty
         return MissingBankStatementsState.Success(
-            description = resources.getPluralString(
+            title = resources.getPluralString(
                 R.plurals.missing_doc_header,
                 data.size,
                 data.size,

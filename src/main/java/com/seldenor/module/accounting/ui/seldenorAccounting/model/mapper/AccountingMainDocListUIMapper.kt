@@ -41,15 +41,15 @@ class AccountingMainDocListUIMapper(
 
             // A document that both has a warning and is uploading can trigger both headers in
             // turn.
-            if (document.isUploading() && !uploadingSectionAdded) {
+            if (document.isUploading && !uploadingSectionAdded) {
                 result +=
                     DocumentUIListItem.Section(resources.getString(R.string.document_list_section_uploading))
                 uploadingSectionAdded = true
             }
 
             // Only documents outside the warning and uploading sections are grouped by date
-            val withDate = !document.isUploading() && !document.hasWarning()
-            val createdAtEpoch = document.createdAt()
+            val withDate = !document.isUploading && !document.hasWarning()
+            val createdAtEpoch = document.createdAt
             // The date is computed for every document but used only when withDate is true.
             val createdAtDate = createdAtEpoch.epochMillisToLocalDate()
 
@@ -73,20 +73,20 @@ class AccountingMainDocListUIMapper(
             onClick = {
                 onAction(
                     if (document.isImage()) {
-                        DocumentUiAction.ImageClick(document.documentId())
+                        DocumentUiAction.ImageClick(document.id)
                     } else {
-                        DocumentUiAction.DocClick(document.documentId())
+                        DocumentUiAction.DocClick(document.id)
                     }
                 )
             },
-            onRetry = {
-                onAction(DocumentUiAction.Retry(document.documentId()))
+            onRetryClick = {
+                onAction(DocumentUiAction.Retry(document.id))
             },
-            onViewTransaction = {
-                onAction(DocumentUiAction.Delete(document.documentId()))
+            onDeleteClick = {
+                onAction(DocumentUiAction.Delete(document.id))
             },
-            onRemove = {
-                onAction(DocumentUiAction.Delete(document.documentId()))
+            onSwipeDelete = {
+                onAction(DocumentUiAction.Delete(document.id))
             }
         )
     }

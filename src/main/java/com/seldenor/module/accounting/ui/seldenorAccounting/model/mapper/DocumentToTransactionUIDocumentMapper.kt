@@ -30,14 +30,14 @@ class DocumentToTransactionUIDocumentMapper(
             val accountName = document.accountName()
                 ?: resources.getString(R.string.transaction_document_account_placeholder)
             resources.getFormattedString(R.string.transaction_document_account_error, accountName)
-        } else if (document.errorCode() != DocumentErrorCode.UNKNOWN_VALUE) {
-            errorCodeMapper.toMessage(document.errorCode())
+        } else if (document.errorCode != DocumentErrorCode.UNKNOWN_VALUE) {
+            errorCodeMapper.toMessage(document.errorCode)
         } else {
             null
         }
         val description = errorMsg?.let {
             ColoredText(
-                value = it,
+                text = it,
                 color = AppTheme.AppColors.error
             )
         }
@@ -46,16 +46,16 @@ class DocumentToTransactionUIDocumentMapper(
         val popUpMenu = if (document.hasAccountError()) DocumentPopUpMenuUIState(true) else null
         // Progress shows only while uploadProgress is zero or more and there is no account error.
         return TransactionUi.Document(
-            documentId = document.documentId(),
-            name = document.name(),
+            documentId = document.id,
+            name = document.name,
             status = status,
             image = DocumentImageUIState(
-                data = document.preview().data(),
-                showProgress = document.uploadProgress() >= 0 && !document.hasAccountError()
+                data = document.preview.url,
+                isShowProgress = document.uploadProgress >= 0 && !document.hasAccountError()
             ),
             description = description,
             popUpMenu = popUpMenu,
-            extension = document.fileType().extension,
+            extension = document.file.extension,
         )
     }
 

@@ -97,7 +97,7 @@ private fun ReportMissingDocumentIdle(
                     shape = MaterialTheme.shapes.medium,
                 ) {
                     // Wrapping the item in a Surface gives it the theme's medium shape.
-                    transactionsItem(data = state.transaction)
+                    transactionsItem(item = state.transaction)
                 }
             }
 
@@ -144,7 +144,7 @@ private fun ReportMissingDocumentIdle(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)) {
                 SeldenorButton(
-                    action = CashcodingAction.Submit.toThunk(onAction),
+                    onClick = CashcodingAction.Submit.toThunk(onAction),
                     modifier = Modifier.fillMaxWidth(),
                     isLoading = state.isSubmitInProgress,
                 ) {
@@ -158,7 +158,7 @@ private fun ReportMissingDocumentIdle(
     SnackbarWithoutScaffold(
         modifier = Modifier.fillMaxSize(),
         message = state.snackBarMessage,
-        dismissAction = CommonAction.SnackBarDismissed.toThunk(onAction)
+        onDismissed = CommonAction.SnackBarDismissed.toThunk(onAction)
     )
 }
 
@@ -173,7 +173,7 @@ private fun ReportMissingDocumentSmartInput(
             .systemBarsPadding(),
         topBar = topAppBar(
             title = state.title,
-            navigationAction = CashcodingAction.CloseSmartInput.toThunk(onAction),
+            onBack = CashcodingAction.CloseSmartInput.toThunk(onAction),
             showNavigationIcon = true,
             navigationIcon = R.drawable.ic_close,
         ),
@@ -272,7 +272,7 @@ private fun ReportMissingDocumentSmartInput(
                     // The label and action come from the current input, so the button changes with
                     // each input shown.
                     SeldenorButton(
-                        action = input.button.action,
+                        onClick = input.button.action,
                         modifier = Modifier.weight(1f),
                     ) {
                         Text(text = input.button.label)

@@ -61,9 +61,9 @@ fun TransactionsSupportingDocs() {
                     .systemBarsPadding()
             )
             is TransactionsSupportingDocsState.Error -> showScaffoldFullScreenError(
-                    Modifier
+                    modifier = Modifier
                         .fillMaxSize()
-                        .systemBarsPadding(), s.error.message, onAction = vm::onAction)
+                        .systemBarsPadding(), message = s.error.message, onAction = vm::onAction)
             is TransactionsSupportingDocsState.Success -> showTransactionsSupportingDocsSuccess(s, vm::onAction)
             // Empty is an object, so it is matched by equality rather than with is.
             TransactionsSupportingDocsState.Empty -> AccountingListEmpty(
@@ -77,7 +77,7 @@ fun TransactionsSupportingDocs() {
         // Success, where the list reserves AppTheme.Defaults.bottomSpace at its end.
         ScaffoldMessage(
             message = message,
-            paddingBottom = if (state is TransactionsSupportingDocsState.Success) AppTheme.Defaults.bottomSpace else 0.dp,
+            padding = if (state is TransactionsSupportingDocsState.Success) AppTheme.Defaults.bottomSpace else 0.dp,
             onAction = vm::onAction
         )
     }
@@ -143,7 +143,6 @@ private fun showTransactionList(
             item {
                 Box(Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp)) {
                     ProcessingDocumentsHeader(
-                        isClickable = true,
                         onClick = AccountingV3Action.TransactionHeaderClick.toThunk(onAction)
                     )
                 }
@@ -190,9 +189,9 @@ private fun showTransactionList(
                         transactionsItem(
                             item,
                             onItemClick = onItemClick,
-                            onDocumentSelected = onDocumentSelected,
+                            onDocumentClick = onDocumentSelected,
                             onDocumentDelete = onDocumentDelete,
-                            onDocumentRetry = onDocumentRetry,
+                            onForwardDocument = onDocumentRetry,
                         )
                     }
                     is TransactionUi.Error -> {
@@ -200,10 +199,11 @@ private fun showTransactionList(
                         // failed page is re-requested through the normal paging path.
                         showListItemError(message = item.error, CommonAction.LoadMoreEnd.toThunk(onAction))
                     }
+                    else -> Unit
                 }
             }
         }
-        com.seldenor.module.uikit.ui.component.list.LoadMoreHandler(onAction = CommonAction.LoadMoreEnd.toThunk(onAction), buffer = 15)
+        com.seldenor.module.uikit.ui.component.list.LoadMoreHandler(lazyListState = state, loadMoreAtEnd = CommonAction.LoadMoreEnd.toThunk(onAction), threshold = 15)
     }
 
 @Composable
@@ -211,6 +211,6 @@ private fun showTipAboutReportMissingDocs(onClick: () -> Unit) {
     AccountingTip(
         title = R.string.tip_report_missing_docs_title,
         description = R.string.tip_report_missing_docs_description,
-        onDismiss = onClick
+        onButtonClick = onClick
     )
 }

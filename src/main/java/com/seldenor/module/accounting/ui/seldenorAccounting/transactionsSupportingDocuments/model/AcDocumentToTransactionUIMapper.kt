@@ -50,16 +50,16 @@ class AcDocumentToTransactionUIMapper(
             date = transaction.date?.let { date ->
                 ConverterUtil.formatDate(date.time, true, false)
             } ?: "",
-            value = CurrencyFormatter.formatAmount(
+            amount = CurrencyFormatter.formatAmount(
                 transaction.amount,
                 currency = transaction.currency,
                 currencySymbol = ""
             ),
-            description = ColoredText(
+            status = ColoredText(
                 transaction.bankAccountName + transaction.formatBulletSuffix(),
                 AppTheme.AppColors.textSecondary
             ),
-            attachmentsByCategory = transaction.documents.map {
+            documents = transaction.documents.map {
                 documentMapper.toTransactionDocument(it)
             }
         )

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.input.ImeAction
  * an equal value is passed again.
  */
 @Immutable
-internal data class TransactionInputUI(
+data class TransactionInputUI(
     val text: String,
     val label: String,
     val hint: String,
@@ -16,5 +16,5 @@ internal data class TransactionInputUI(
     val button: DescriptionActionButtonUI,
     val error: String? = null,
     val imeAction: ImeAction= ImeAction.None,
-    val autoCompleteItems: List<Any> = listOf()
+    val autoCompleteItems: List<AutoCompleteUIItem> = listOf()
 )

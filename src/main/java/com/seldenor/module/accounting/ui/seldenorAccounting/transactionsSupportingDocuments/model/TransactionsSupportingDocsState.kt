@@ -21,7 +21,7 @@ internal sealed class TransactionsSupportingDocsState {
         /**
          * Returns a placeholder list of 10 items for loading state.
          */
-        val placeholderItems: List<TransactionUi> = List(10) { placeholderItem }
+        val placeholderItems: List<TransactionUi.Item> = List(10) { placeholderItem }
     }
 
     /**
@@ -62,7 +62,7 @@ internal sealed class TransactionsSupportingDocsState {
                     // Matches by reference to the shared placeholder, so a real item with
                     // identical field values is kept.
                     removeAll { it === placeholderItem }
-                    add(TransactionUi.Error(text = message))
+                    add(TransactionUi.Error(error = message))
                 },
         )
     }
@@ -79,12 +79,12 @@ internal sealed class TransactionsSupportingDocsState {
         /**
          * Placeholder loading [TransactionUi.Item] instance.
          */
-        private val placeholderItem = TransactionUi.Item(
+        internal val placeholderItem = TransactionUi.Item(
             title = "Title Title Title Title Title Title",
             date = "10 Jan 3022",
             amount = "-− £ 130.70",
-            indicator = ColoredText("HSBC9981", Color.White),
-            isDebit = true,
+            status = ColoredText("HSBC9981", Color.White),
+            loading = true,
         )
     }
 }

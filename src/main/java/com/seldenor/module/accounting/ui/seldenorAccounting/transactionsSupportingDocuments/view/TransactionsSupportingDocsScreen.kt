@@ -38,14 +38,14 @@ class TransactionsSupportingDocsScreen : SeldenorScreen {
         }
     }
 
-    private fun installModules(parentScope: Scope, scope: Scope) {
+    private fun installModules(parentScope: Scope?, scope: Scope) {
         scope.installModule {
             // Singletons within this screen's scope, so every injection point in it shares one
             // instance.
             bind<TransactionsSupportingDocsVM>().singleton()
             bind<ProcessingDocumentsHeaderVM>().singleton()
             // All users in this scope share this one TransactionEquallyFunction instance.
-            bind<EquallyFunction>().toInstance(TransactionEquallyFunction())
+            bind<EquallyFunction<*>>().toInstance(TransactionEquallyFunction())
             // With no target or singleton given, each injection gets a new
             // DocumentEntityComparator.
             bind<DocumentEntityComparator>()

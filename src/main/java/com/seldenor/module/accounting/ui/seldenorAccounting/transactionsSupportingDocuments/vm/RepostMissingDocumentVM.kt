@@ -38,7 +38,7 @@ class RepostMissingDocumentVM(
     private val params: RepostMissingDocumentParams,
     private val mapper: AcDocumentToTransactionUIMapper,
     private val resources: ResourceProvider,
-    private val errorHandler: ErrorHandler,
+    override val errorHandler: ErrorHandler,
 ) : ViewStateVM<ReportMissingDocumentState>(router) {
 
     private var selectedContact: AcDocumentContactEntity? = null
@@ -46,11 +46,11 @@ class RepostMissingDocumentVM(
     private var autoCompleteJob: Job? = null
     private val loadingState = ReportMissingDocumentState.Loading
     private val nextButton = DescriptionActionButtonUI(
-        text = resources.getString(R.string.C)
+        label = resources.getString(R.string.C)
     ) { handleAction(CashcodingAction.NextSmartInput) }
 
     private val doneButton = DescriptionActionButtonUI(
-        text = resources.getString(R.string.B)
+        label = resources.getString(R.string.B)
     ) { handleAction(CashcodingAction.DoneSmartInput) }
 
     private val inputs: MutableList<TransactionInputUI> = run {
@@ -75,10 +75,6 @@ class RepostMissingDocumentVM(
         return loadingState
     }
 
-    override fun getErrorHandler(): ErrorHandler {
-        return errorHandler
-    }
-
     override fun handleAction(action: UIAction) {
         when (action) {
             is CashcodingAction -> handleCashcodingAction(action)
@@ -96,7 +92,7 @@ class RepostMissingDocumentVM(
     ): ReportMissingDocumentState.Idle {
         return ReportMissingDocumentState.Idle(
             title = resources.getString(R.string.F),
-            description = resources.getString(R.string.E),
+            subtitle = resources.getString(R.string.E),
             transaction = mapper.toTransactionUiItem(transaction.copy(documents = emptyList())),
             inputs = inputs,
         )
@@ -317,7 +313,7 @@ class RepostMissingDocumentVM(
     }
 
     private fun updateInputFields(
-        tag: Any,
+        tag: Any?,
         text: String? = null,
         autoCompleteItems: List<AutoCompleteUIItem>? = null
     ) {
@@ -325,7 +321,7 @@ class RepostMissingDocumentVM(
         // text or suggestions.
         val modified = inputs.replaceIf(
             predicate = { it.tag == tag },
-            updater = {
+            transform = {
                 it.copy(
                     text = text ?: it.text,
                     error = null,

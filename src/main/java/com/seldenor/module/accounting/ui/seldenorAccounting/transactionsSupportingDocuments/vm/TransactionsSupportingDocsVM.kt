@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.filter
 import toothpick.InjectConstructor
 
 @InjectConstructor
-class TransactionsSupportingDocsVM(
+internal class TransactionsSupportingDocsVM(
     router: AppRouter,
     private val accountingInteractor: TransactionsSupportDocsInteractor,
     private val processingDocumentInteractor: IProcessingDocumentInteractor,
@@ -271,14 +271,14 @@ class TransactionsSupportingDocsVM(
                     putString("status", "start")
                 }
                 val documents = processingDocumentInteractor.uploadFiles(
-                    field = transactionId.toLong(),
+                    entityId = transactionId.toLong(),
                     files = attach.files,
                     source = attach.source
                 )
                 // Progress is reset to 0 so each new row shows as just started. The documents go
                 // into addedDocuments first so that later processing updates for them pass
                 // filterRegisteredDocument.
-                val storeDocuments = documents.map { it.copy(progress = 0) }
+                val storeDocuments = documents.map { it.copy(uploadProgress = 0) }
                 addedDocuments.addAll(storeDocuments)
                 // Each document only lands if the state is Success and its linked transaction is
                 // loaded; otherwise it is dropped here.
@@ -334,7 +334,7 @@ class TransactionsSupportingDocsVM(
         val viewState = currentViewState
         if (viewState is TransactionsSupportingDocsState.Success) {
             totalCount -= 1
-            removeItem(transaction)
+            deleteItem(transaction)
         }
     }
 
@@ -368,7 +368,7 @@ class TransactionsSupportingDocsVM(
         return null
     }
 
-    override fun onPagingStateChanged(state: Paginator.State) {
+    override fun dispatchListState(state: Paginator.State<TransactionEntity>) {
         when (state) {
             is Paginator.State.Data -> onDataLoaded(state)
             is Paginator.State.Empty -> setViewState(TransactionsSupportingDocsState.Empty)
@@ -404,17 +404,17 @@ class TransactionsSupportingDocsVM(
     }
 
     override fun loadFirstPage() {
-        launchPaging(basicExceptionHandler) {
+        pagingLaunch(generalErrorHandler) {
             val entities = accountingInteractor.loadFirstPage()
             // a page shorter than 30 items is the last one
-            setLoadingNext(entities.size < 30)
+            loadingNext = entities.size < 30
             totalCount = entities.totalCount
-            showFirstPage(entities)
+            replace(entities)
         }
     }
 
-    override fun loadNextPageKey(key: TransactionEntity) {
-        launchPaging(pageBasicExceptionHandler) {
+    override fun loadNextPageKey(key: Any) {
+        pagingLaunch(pageErrorHandler) {
             val state = currentState
             val currentItems = if (state is TransactionsSupportingDocsState.Success) state.data else null
 
@@ -424,7 +424,7 @@ class TransactionsSupportingDocsVM(
 
             // The same rule applies as for the first page. A page of 30 may be followed by
             // another, while a page of 12 ends the list.
-            setLoadingNext(entities.size < 30)
+            loadingNext = entities.size < 30
             totalCount = entities.totalCount
             setItems(entities)
         }

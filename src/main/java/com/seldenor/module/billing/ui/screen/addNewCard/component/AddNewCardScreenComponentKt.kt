@@ -147,7 +147,7 @@ private fun AddNewCardDataContent(
                 },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = isSaveEnabledState.readBoolean(),
-                isLoading = value.isSaveProgress,
+                loading = value.isSaveProgress,
             ) {
                 Text(text = stringResource(id = R.string.add_new_card_save))
             }

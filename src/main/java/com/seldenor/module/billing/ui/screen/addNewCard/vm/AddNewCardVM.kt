@@ -20,7 +20,7 @@ import toothpick.InjectConstructor
 class AddNewCardVM(
   router: AppRouter,
   private val interactor: BillingInteractor,
-  private val errorHandler: ErrorHandler,
+  override val errorHandler: ErrorHandler,
   private val params: AddNewCardScreenParams
 ) : ViewStateVM<AddNewCardScreenState>(router) {
 
@@ -99,6 +99,4 @@ class AddNewCardVM(
     // This replaces the whole state, so Data flags such as save progress are dropped.
     setViewState(AddNewCardScreenState.Error(error.message))
   }
-
-  override fun getErrorHandler(): ErrorHandler = errorHandler
 }

@@ -57,7 +57,7 @@ private fun BillingSectionContent(
     // Every section button raises ChangePaymentMethod, whichever section it belongs to.
     ListSectionWithButton(
         state = state,
-        onClick = {
+        onButtonClick = {
             onAction(BillingAction.ChangePaymentMethod)
         }
     )
@@ -92,7 +92,7 @@ private fun BillingEmptyContent(
             if (data.billingItems.isNotEmpty()) {
                 ListSection(
                     text = stringResource(R.string.billing_items_header),
-                    padding = PaddingValues(start = 0.dp, top = 18.dp, end = 0.dp, bottom = 12.dp)
+                    values = PaddingValues(start = 0.dp, top = 18.dp, end = 0.dp, bottom = 12.dp)
                 )
             }
 
@@ -101,10 +101,10 @@ private fun BillingEmptyContent(
                 BillingItem(
                     state = state,
                     padding = PaddingValues(vertical = 8.dp),
-                    onClick = {
+                    primaryClick = {
                         onAction(CommonAction.ItemSelected(state.tag))
                     },
-                    onPayNow = {
+                    secondaryClick = {
                         onAction(BillingAction.PayNow(state.tag))
                     }
                 )
@@ -123,12 +123,12 @@ private fun BillingDataContent(
 ) {
     SectionedPagingColumn(
         modifier = Modifier.fillMaxSize(),
-        state = data.listState,
-        itemContent = { _, item ->
-            BillingItemContent(item, onAction)
+        pagingListState = data.listState,
+        itemData = { _, item ->
+            BillingItemContent(item as BillingListItem, onAction)
         },
         sectionContent = { _, state ->
-            BillingSectionContent(state, onAction)
+            BillingSectionContent(state as ListSectionUIState, onAction)
         },
         contentPadding = PaddingValues(
             bottom = AppTheme.Defaults.bottomContentPadding
@@ -148,7 +148,7 @@ private fun BillingLoadingContent() {
     ) {
         ListSection(
             text = "Upcoming payments",
-            isLoading = true
+            loading = true
         )
 
         BankCard(
@@ -159,7 +159,7 @@ private fun BillingLoadingContent() {
 
         ListSection(
             text = "Upcoming payments payments",
-            isLoading = true
+            loading = true
         )
 
         // Six rows of the sample item stand in for the list while loading.
@@ -184,10 +184,10 @@ private fun BillingItemContent(
             modifier = Modifier
                 .padding(vertical = 12.dp),
             state = item.state,
-            onClick = {
+            primaryClick = {
                 onAction(CommonAction.ItemSelected(item.state.tag))
             },
-            onPayNow = {
+            secondaryClick = {
                 onAction(BillingAction.PayNow(item.state.tag))
             }
         )
@@ -249,7 +249,7 @@ internal fun BillingScreenComponent() {
         ),
         floatingActionButton = {
             if (state.value.isFabVisible) {
-                ChatFabWithAction(action = onAction)
+                ChatFabWithAction(onAction = onAction)
             }
         }
     ) {
@@ -272,7 +272,7 @@ internal fun BillingScreenComponent() {
     val message = vm.collectMessage()
     ScaffoldMessage(
         message = message.value,
-        action = onAction
+        onAction = onAction
     )
 }
 

@@ -77,12 +77,12 @@ class BillingViewStateUIMapper(
     private fun buildListItems(
         card: BankCardUIState,
         invoices: List<Contract>,
-    ): List<SectionedListItem<*>> = buildList {
+    ): List<SectionedListItem> = buildList {
         add(
             SectionedListItem.Section(
                 data = ListSectionUIState(
-                    title = resources.getString(R.string.v),
-                    description = resources.getString(R.string.u),
+                    text = resources.getString(R.string.v),
+                    buttonText = resources.getString(R.string.u),
                 ),
             ),
         )
@@ -97,11 +97,11 @@ class BillingViewStateUIMapper(
                 SectionedListItem.Item(
                     data = BillingListItem.InfoCard(
                         InfoCardUIState(
-                            image = InfoCardIconUIState(
+                            icon = InfoCardIconUIState(
                                 UikitR.drawable.Y0,
                                 Color.Unspecified,
                             ),
-                            description = resources.getString(R.string.o),
+                            label = resources.getString(R.string.o),
                         )
                     )
                 )
@@ -113,7 +113,7 @@ class BillingViewStateUIMapper(
         add(
             SectionedListItem.Section(
                 ListSectionUIState(
-                    title = resources.getString(R.string.w),
+                    text = resources.getString(R.string.w),
                 ),
             ),
         )
@@ -133,9 +133,9 @@ class BillingViewStateUIMapper(
                 SectionedListItem.Item(
                     data = BillingListItem.Empty(
                         EmptyListItemUIState(
-                            image = UikitR.drawable.x,
+                            iconRes = UikitR.drawable.x,
                             title = resources.getString(R.string.j),
-                            description = resources.getString(R.string.i),
+                            subtitle = resources.getString(R.string.i),
                         ),
                     ),
                 ),
@@ -149,15 +149,14 @@ class BillingViewStateUIMapper(
             BillingViewState.Empty(
                 data =
                 EmptyStateData(
-                    illustrationRes = UikitR.drawable.f1,
+                    icon = UikitR.drawable.f1,
                     title = resources.getString(R.string.n),
                     description =
                     LinkedText.toLinkedText(
                         resources.getString(R.string.l),
                     ),
-                    LinkedText.toLinkedText(""),
-                    crClientPage = CrClientPage.BILLING_AND_PRODUCTS,
-                    showContactButton = true,
+                    descriptionWithActions = LinkedText.toLinkedText(""),
+                    pageFilter = CrClientPage.BILLING_AND_PRODUCTS,
                 ),
                 billingItems =
                 invoices.map(
@@ -168,15 +167,14 @@ class BillingViewStateUIMapper(
             BillingViewState.Empty(
                 data =
                 EmptyStateData(
-                    illustrationRes = UikitR.drawable.r1,
+                    icon = UikitR.drawable.r1,
                     title = resources.getString(R.string.m),
                     description =
                     LinkedText.toLinkedText(
                         resources.getString(R.string.k),
                     ),
-                    LinkedText.toLinkedText(""),
-                    crClientPage = CrClientPage.BILLING_AND_PRODUCTS,
-                    showContactButton = true,
+                    descriptionWithActions = LinkedText.toLinkedText(""),
+                    pageFilter = CrClientPage.BILLING_AND_PRODUCTS,
                 ),
                 billingItems = emptyList(),
             )
@@ -185,14 +183,13 @@ class BillingViewStateUIMapper(
 
     private fun mapInvoice(invoice: Contract) =
         BillingItemUIState(
-            title = resources.getFormattedString(R.string.p, invoice.document?.documentNumber ?: ""),
+            title = resources.getFormattedString(R.string.p, invoice.acInvoice?.documentNumber ?: ""),
             description = formatDueDate(invoice),
             amount = CurrencyFormatter.formatAmount(
-                BigDecimal(invoice.document?.amount ?: 0.0),
-                invoice.document?.currency ?: "",
-                maxFractionDigits = 2,
-                prefix = "",
-                suffix = "",
+                BigDecimal(invoice.acInvoice?.amount ?: 0.0),
+                invoice.acInvoice?.currency ?: "",
+                maximumFractionDigits = 2,
+                customSign = "",
             ),
             style = getItemStyle(invoice),
             tag = invoice,
@@ -201,7 +198,7 @@ class BillingViewStateUIMapper(
     private fun getItemStyle(invoice: Contract): BillingItemUIStyle {
         // A due date that is missing or fails to parse falls back to the default style.
         val date =
-            invoice.dueDate.toDate() ?: return BillingItemUIStyle.Default
+            invoice.dueAt.toDate() ?: return BillingItemUIStyle.Default
         val daysDiff = LocalDate.today().daysUntil(date.toLocalDate())
         return when {
             // Only dates strictly before today are overdue; an invoice due today keeps the default
@@ -214,7 +211,7 @@ class BillingViewStateUIMapper(
     private fun formatDueDate(invoice: Contract): String {
         // A due date that is missing or fails to parse yields an empty description.
         val date =
-            invoice.dueDate.toDate() ?: return ""
+            invoice.dueAt.toDate() ?: return ""
         val today = LocalDate.today()
         // Positive means days remaining and negative means days past due, e.g. due 3 days ago
         // gives -3.

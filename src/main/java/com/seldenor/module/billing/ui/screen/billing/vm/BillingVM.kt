@@ -142,7 +142,7 @@ class BillingVM(
 
     fun openInvoice(item: Contract) {
         item.id?.toLong()?.let { id ->
-            val invoiceFileName = item.document
+            val invoiceFileName = item.acInvoice
             // For example, id 42 with document number A1 gives "Invoice_A1_quotation_42.pdf".
             router.showOver(router.screens.pdfViewerScreen(id, "Invoice_${invoiceFileName?.documentNumber}_quotation_$id.pdf"))
         }

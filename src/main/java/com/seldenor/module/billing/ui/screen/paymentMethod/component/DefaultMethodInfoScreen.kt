@@ -29,7 +29,7 @@ class DefaultMethodInfoScreen : SeldenorScreen {
      * function.
      */
     @Suppress("EmptyFunctionBlock")
-    private fun installModules(parent: Scope, scope: Scope) {
+    private fun installModules(parent: Scope?, scope: Scope) {
     }
 
     override fun getBackButtonDispatcher(): BackButtonDispatcher {

@@ -19,7 +19,7 @@ data class PaymentMethodScreen(
     private val params: PaymentMethodScreenParams,
 ) : SeldenorScreen {
 
-    private fun installModules(parent: Scope, scope: Scope) {
+    private fun installModules(parent: Scope?, scope: Scope) {
         scope.installModule {
             // Singleton so the content and the back dispatcher share one view model per screen
             // scope.

@@ -91,7 +91,7 @@ fun PaymentMethodScreenComponent() {
     // state is on screen.
     ScaffoldMessage(
         message = snackbarMessage,
-        bottomSpace = screenState.padding,
+        padding = screenState.padding,
         onAction = action
     )
 }
@@ -104,7 +104,7 @@ private fun PaymentMethodPageAnalytics() {
     OnResumeEvent {
         analytics?.sendEvent(
             name = "page_view",
-            params = {}
+            init = {}
         )
     }
 }
@@ -157,7 +157,7 @@ private fun PaymentMethodLoading() {
         // `preview` serves only as filler so the card keeps its real size while loading.
         BankCardSmall(
             modifier = Modifier.padding(horizontal = 16.dp),
-            data = SmallBankCardUIState.preview
+            state = SmallBankCardUIState.PREVIEW
         )
         ListSectionTextOnly(
             text = "Some title title",
@@ -169,7 +169,7 @@ private fun PaymentMethodLoading() {
         repeat(5) {
             BankCardSmall(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                data = SmallBankCardUIState.preview
+                state = SmallBankCardUIState.PREVIEW
             )
         }
     }
@@ -189,8 +189,7 @@ private fun PaymentMethodEmpty(onAction: (UIAction) -> Unit) {
             LinkedText.toLinkedText(
                 text = ""
             ),
-            webPage = CrClientPage.BILLING_AND_PRODUCTS,
-            isHideWebPageIcon = true,
+            pageFilter = CrClientPage.BILLING_AND_PRODUCTS,
         ),
         action = {
             SeldenorButtonContent(
@@ -200,8 +199,7 @@ private fun PaymentMethodEmpty(onAction: (UIAction) -> Unit) {
                 modifier = Modifier.fillMaxWidth(),
                 content = {
                     Text(
-                        text = stringResource(id = R.string.payment_methods_empty_action),
-                        color = it.textColor
+                        text = stringResource(id = R.string.payment_methods_empty_action)
                     )
                 }
             )
@@ -217,8 +215,8 @@ private fun PaymentMethodItemContent(item: SmallBankCardUIState, onAction: (UIAc
             vertical = 1.dp,
             horizontal = 16.dp
         ),
-        data = item,
-        onAction = onAction
+        state = item,
+        handleAction = onAction
     )
 }
 
@@ -232,12 +230,12 @@ private fun PaymentMethodDataContent(data: PaymentMethodViewState.Data, onAction
         // clear of the button drawn over the list below.
         SectionedPagingColumn(
             modifier = Modifier.fillMaxSize(),
-            state = data.listState,
-            itemContent = { _, item ->
-                PaymentMethodItemContent(item = item, onAction = onAction)
+            pagingListState = data.listState,
+            itemData = { _, item ->
+                PaymentMethodItemContent(item = item as SmallBankCardUIState, onAction = onAction)
             },
             sectionContent = { _, section ->
-                PaymentMethodSection(sectionData = section, onAction = onAction)
+                PaymentMethodSection(sectionData = section as ListSectionData, onAction = onAction)
             },
             contentPadding = PaddingValues(
                 bottom = 16.dp + AppTheme.Defaults.bottomSpace()
@@ -258,8 +256,7 @@ private fun PaymentMethodDataContent(data: PaymentMethodViewState.Data, onAction
                 modifier = Modifier.fillMaxWidth(),
                 content = {
                     Text(
-                        text = stringResource(R.string.payment_methods_add_action),
-                        color = it.textColor
+                        text = stringResource(R.string.payment_methods_add_action)
                     )
                 }
             )

@@ -23,7 +23,7 @@ internal class PaymentMethodViewStateMapper(
      * default C] gives [Default, A, Other, B, C]. Methods whose isDefault is null add no header
      * and fall under the previous one. An empty list yields an empty list.
      */
-    fun mapPaymentMethods(paymentMethods: List<CorrectPaymentMethod>): List<SectionedListItem<BankCardUIState, ListSectionData>> {
+    fun mapPaymentMethods(paymentMethods: List<CorrectPaymentMethod>): List<SectionedListItem> {
         return buildList {
             var defaultSectionAdded = false
             var otherSectionAdded = false

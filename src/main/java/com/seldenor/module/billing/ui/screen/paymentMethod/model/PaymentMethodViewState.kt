@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.seldenor.module.uikit.ui.component.AppTheme
 import com.seldenor.module.uikit.ui.component.list.PagingListState
+import com.seldenor.module.uikit.ui.component.list.SectionedListItem
 
 @Immutable
 sealed class PaymentMethodViewState {
@@ -24,7 +25,7 @@ sealed class PaymentMethodViewState {
 
     @Immutable
     data class Data(
-        val listState: PagingListState,
+        val listState: PagingListState<SectionedListItem>,
         val snackBarBottomPadding: Dp = AppTheme.Defaults.bottomBarHeight + 16.dp
     ) : PaymentMethodViewState() {
         /**

@@ -67,7 +67,7 @@ internal class PaymentMethodVM(
             setViewState(
                 dataState.copy(
                     listState = dataState.listState.copy(
-                        items = mapToPaymentListItems(dataState.listState.items as List<SectionedListItem>) { it.copy(isShowProgress = false) }
+                        items = mapToPaymentListItems(dataState.listState.items) { it.copy(isShowProgress = false) }
                     )
                 )
             )
@@ -80,7 +80,7 @@ internal class PaymentMethodVM(
 
     fun onDeletePaymentMethod(action: PaymentMethodAction.DeletePaymentMethod) {
         currentViewState.dataState?.let { dataState ->
-            val itemsCount = dataState.listState.items.filterIsInstance<SectionedListItem.Item>().size
+            val itemsCount = dataState.listState.items.filterIsInstance<SectionedListItem.Item<*>>().size
             // Only SectionedListItem.Item entries are counted, so other list entries never stop
             // the last card from reaching this check. When one card or none is left, the user is
             // asked to add another instead of deleting it.
@@ -95,8 +95,8 @@ internal class PaymentMethodVM(
     fun showDirectDebitNotActiveAlert(data: CorrectPaymentMethod) {
         val alertUIState = AlertUIState(
             title = resourceProvider.getString(R.string.L),
-            subtitle = resourceProvider.getFormattedString(R.string.K, viewStateMapper.toLabel(data)),
-            alertStyle = AlertStyle.Warning,
+            message = resourceProvider.getFormattedString(R.string.K, viewStateMapper.toLabel(data)),
+            style = AlertStyle.Warning,
             buttons = AlertButtonsUIState(
                 positiveButton = null,
                 negativeButton = AlertButtonUIState(text = resourceProvider.getString(R.string.J)),
@@ -187,8 +187,8 @@ internal class PaymentMethodVM(
         currentViewState.dataState?.let { dataState ->
             val newListState = dataState.listState.copy(
                 items = dataState.listState.items.map { item ->
-                    if (item is SectionedListItem.Item && (item.data as? SmallBankCardUIState)?.tag == paymentMethod) {
-                        item.copy(data = (item.data as SmallBankCardUIState).copy(isShowProgress = true))
+                    if (item is SectionedListItem.Item<*> && (item.data as? SmallBankCardUIState)?.tag == paymentMethod) {
+                        SectionedListItem.Item((item.data as SmallBankCardUIState).copy(isShowProgress = true))
                     } else {
                         item
                     }
@@ -201,8 +201,8 @@ internal class PaymentMethodVM(
     private fun showAddPaymentPrompt() {
         val alertUIState = AlertUIState(
             title = resourceProvider.getString(R.string.E),
-            subtitle = resourceProvider.getString(R.string.D),
-            alertStyle = AlertStyle.Warning,
+            message = resourceProvider.getString(R.string.D),
+            style = AlertStyle.Warning,
             buttons = AlertButtonsUIState(
                 positiveButton = AlertButtonUIState(text = resourceProvider.getString(R.string.B)),
                 negativeButton = AlertButtonUIState(text = resourceProvider.getString(R.string.C)),
@@ -220,7 +220,7 @@ internal class PaymentMethodVM(
     private fun showDeleteConfirmation(e: PaymentMethodAction.DeletePaymentMethod) {
         val alertUIState = AlertUIState(
             title = resourceProvider.getString(R.string.I),
-            subtitle = resourceProvider.getFormattedString(R.string.H, viewStateMapper.toLabel(e.data)),
+            message = resourceProvider.getFormattedString(R.string.H, viewStateMapper.toLabel(e.data)),
             buttons = AlertButtonsUIState(
                 positiveButton = AlertButtonUIState(resourceProvider.getString(R.string.G)),
                 negativeButton = AlertButtonUIState(resourceProvider.getString(R.string.F)),
@@ -277,8 +277,8 @@ internal class PaymentMethodVM(
         block: (SmallBankCardUIState) -> SmallBankCardUIState,
     ): List<SectionedListItem> =
         items.map { item ->
-            if (item is SectionedListItem.Item && item.data is SmallBankCardUIState) {
-                item.copy(data = block(item.data as SmallBankCardUIState))
+            if (item is SectionedListItem.Item<*> && item.data is SmallBankCardUIState) {
+                SectionedListItem.Item(block(item.data as SmallBankCardUIState))
             } else {
                 item
             }

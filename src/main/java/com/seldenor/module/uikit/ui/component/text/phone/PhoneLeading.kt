@@ -37,3 +37,9 @@ fun phoneLeading(text: String) {
         }
     }
 }
+
+/**
+ * The country code part in front of a phone input.
+ */
+@Composable
+fun PhoneLeading(countryShortName: String) = phoneLeading(countryShortName)
