@@ -19,6 +19,7 @@ import com.seldenor.feature.tickets.ui.model.TicketScreenParams
 import com.seldenor.models.CrClientPage
 import com.seldenor.module.accounting.ui.nonSeldenorAccounting.NonSeldenorAccountingScreens
 import com.seldenor.module.bankIntegration.BankIntegrationScreens
+import com.seldenor.module.chatMembers.TicketChatParticipantsScreen
 import com.seldenor.module.companyEventDetails.CompanyEventDetailsScreens
 import com.seldenor.module.currencySelector.SelectCurrencyScreens
 import com.seldenor.module.currencySelector.ui.model.SelectCurrencyParams
@@ -28,7 +29,7 @@ import com.seldenor.module.fileStorage.ui.model.FileStorageScreenParams
 import com.seldenor.module.fileStorage.ui.view.FileStorageScreen
 import com.seldenor.module.mainScreen.MainScreens
 import com.seldenor.module.marketplaces.MarketIntegrationsScreens
-import com.seldenor.module.messages.domain.ConversationEntity
+import com.seldenor.module.messages.domain.ChatParticipantEntity
 import com.seldenor.module.navigation.SeldenorScreenActivity
 import com.seldenor.module.navigation.domain.UrlEntity
 import com.seldenor.module.navigation.screens.CommonScreens
@@ -124,8 +125,8 @@ object Screens : com.seldenor.module.navigation.screens.Screens {
 
     override fun ticketChatScreen(ticketId: Long): SeldenorScreen = TicketChatScreens.ticketChatScreen(ticketId)
 
-    /** The chats tab, which lists the conversations. */
-    override fun conversationList(conversations: List<ConversationEntity>): SeldenorScreen = chatsScreen()
+    override fun conversationList(participants: List<ChatParticipantEntity>): SeldenorScreen =
+        TicketChatParticipantsScreen(participants)
 
     override fun mailToScreen(email: String): SeldenorScreen = MailToScreen(email)
 

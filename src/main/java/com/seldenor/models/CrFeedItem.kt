@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CrFeedItem(
+    val id: String? = null,
     val title: String? = null,
     val type: CrFeedItemType? = null,
     val entityId: Long? = null,

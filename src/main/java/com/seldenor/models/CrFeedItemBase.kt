@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CrFeedItemBase(
+    val id: String? = null,
     val title: String? = null,
     @Serializable(with = CrFeedItemTypeSerializer::class)
     val type: CrFeedItemType? = null,

@@ -7,7 +7,14 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class InPaymentMethodNew(
+    val companyId: Long? = null,
+    val bankName: String? = null,
     val accountNumber: String? = null,
+    val swift: String? = null,
+    val payPal: String? = null,
+    val uen: String? = null,
+    val fps: String? = null,
+    val sortCode: String? = null,
     val cardNumber: String? = null,
     val cardExpirationDate: String? = null,
     val cvv: String? = null,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import com.seldenor.feature.tickets.ui.component.TodoTabScreenContent
+import com.seldenor.feature.tickets.ui.component.TodoTabScreenComponent
 import com.seldenor.feature.tickets.ui.model.TodoTabParam
 import com.seldenor.feature.tickets.ui.viewmodel.TodoScreenVM
 import com.seldenor.module.di.extention.installModule
@@ -38,14 +38,14 @@ object TodoTabScreen {
                 // Singleton, so back handling and the screen content share one view model within
                 // this scope.
                 bind<TodoScreenVM>().singleton()
-                // Fixed parameters for this tab: forced checking, local cache cleared, first page
-                // forced, ticket count not refreshed.
+                // Fixed parameters for this tab: loaded from cache, empty icon and generated title
+                // shown, no chat button.
                 bind<TodoTabParam>().toInstance(
                     TodoTabParam(
-                        needForceChecking = true,
-                        needCleanLocalCache = true,
-                        forceFirstPage = true,
-                        needRefreshTicketCount = false,
+                        loadFromCache = true,
+                        showEmptyIcon = true,
+                        generateTitle = true,
+                        isChatFabVisible = false,
                     )
                 )
             }
@@ -57,7 +57,7 @@ object TodoTabScreen {
                 key = key,
                 installModules = ::installModules,
             ) {
-                TodoTabScreenContent(Modifier.fillMaxSize())
+                TodoTabScreenComponent(Modifier.fillMaxSize())
             }
         }
     }

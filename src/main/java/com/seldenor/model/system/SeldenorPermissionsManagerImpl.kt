@@ -58,10 +58,9 @@ class SeldenorPermissionsManagerImpl(
         ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
 
     private class PermissionsRequest(
-        override val input: Array<String>?,
+        override val input: Array<String>,
     ) : SeldenorResultScreen<Array<String>, Map<String, Boolean>> {
-        @Suppress("UNCHECKED_CAST")
-        override val contract = ActivityResultContracts.RequestMultiplePermissions()
-            as ActivityResultContract<Array<String>?, Map<String, Boolean>>
+        override val contract: ActivityResultContract<Array<String>, Map<String, Boolean>> =
+            ActivityResultContracts.RequestMultiplePermissions()
     }
 }

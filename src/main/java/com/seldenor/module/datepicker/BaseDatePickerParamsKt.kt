@@ -9,10 +9,10 @@ import kotlinx.datetime.LocalDate
  * Unset bounds default to 30 years before and 1 year after the current year.
  */
 fun BaseDatePickerParams.yearRange(): IntRange {
-    val minYear = minDate?.let { epochMillisToLocalDate(it.time()) }?.year
+    val minYear = minDate?.let { it.time().epochMillisToLocalDate() }?.year
         ?: (LocalDate.today().year - 30)
     val maxYear = maxDate?.let {
-        epochMillisToLocalDate(it.time())
+        it.time().epochMillisToLocalDate()
     }?.year ?: (LocalDate.today().year + 1)
     return IntRange(minYear, maxYear)
 }

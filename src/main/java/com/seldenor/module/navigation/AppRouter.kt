@@ -51,6 +51,15 @@ class AppRouter(
         registerResultListener(requestCode, onResult)
     }
 
+    /**
+     * The form for a listener that takes the result untyped.
+     */
+    @JvmName("navigateForAnyResult")
+    fun navigateForResult(screen: SeldenorScreen, requestCode: Int, onResult: (Any?) -> Unit) {
+        send(Command.NavigateForResult(screen, requestCode))
+        resultListeners[requestCode] = onResult
+    }
+
     fun newRoot(screen: SeldenorScreen) {
         send(Command.NewRoot(screen))
     }
@@ -61,6 +70,12 @@ class AppRouter(
 
     fun <T> showOverForResult(screen: SeldenorScreen, requestCode: Int, listener: (T) -> Unit) {
         registerResultListener(requestCode, listener)
+        send(Command.ShowOver(screen))
+    }
+
+    @JvmName("showOverForAnyResult")
+    fun showOverForResult(screen: SeldenorScreen, requestCode: Int, listener: (Any?) -> Unit) {
+        resultListeners[requestCode] = listener
         send(Command.ShowOver(screen))
     }
 
@@ -92,5 +107,10 @@ class AppRouter(
     @Suppress("UNCHECKED_CAST")
     fun <T> registerResultListener(resultCode: Int, listener: (result: T) -> Unit) {
         resultListeners[resultCode] = { listener(it as T) }
+    }
+
+    @JvmName("registerAnyResultListener")
+    fun registerResultListener(resultCode: Int, listener: (result: Any?) -> Unit) {
+        resultListeners[resultCode] = listener
     }
 }

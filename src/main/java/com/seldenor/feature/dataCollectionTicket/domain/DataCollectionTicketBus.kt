@@ -8,4 +8,4 @@ import toothpick.InjectConstructor
  * Bound as a singleton per screen scope, sharing one bus per screen.
  */
 @InjectConstructor
-internal class DataCollectionTicketBus : SubscriptionBus<DataCollectionTicketEvent>()
+class DataCollectionTicketBus : SubscriptionBus<DataCollectionTicketEvent>()

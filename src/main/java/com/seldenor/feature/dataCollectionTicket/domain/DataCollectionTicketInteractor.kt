@@ -10,6 +10,7 @@ import com.seldenor.models.CompanyUserPositionNewUpdate
 import com.seldenor.models.CompanyUserUpdate
 import com.seldenor.models.ConversationUpdate
 import com.seldenor.models.CountryCode
+import com.seldenor.models.ShareUpdate
 import com.seldenor.module.company.domain.CompanyInteractor
 import com.seldenor.module.companyUser.data.CompanyUserRepository
 import com.seldenor.module.errorHandler.ErrorHandler
@@ -33,7 +34,9 @@ class DataCollectionTicketInteractor(
      */
     private var currentStep: DataCollectionTicketStepType = DataCollectionTicketStepType.Shareholders
 
-    val steps = mutableListOf<TicketStep>()
+    private val steps = mutableListOf<TicketStep<DataCollectionTicketStepType>>()
+
+    fun getSteps(): List<TicketStep<DataCollectionTicketStepType>> = steps
 
     suspend fun updateStep(screen: DataCollectionTicketStepType) {
         // This is stored before the server call, so jumpToNextStep uses the new step even if that
@@ -52,7 +55,7 @@ class DataCollectionTicketInteractor(
 
     private suspend fun sendPayload(value: String) {
         val ticket = fetchTicket()
-        conversationRepository.sendMessage(ticket.conversation?.conversationId.orEmpty(), value)
+        conversationRepository.sendMessage(ticket.conversation?.id.orEmpty(), value)
     }
 
     suspend fun updateTicketLabels(
@@ -70,7 +73,7 @@ class DataCollectionTicketInteractor(
             .apply { add(label) }
             .toList()
         conversationRepository.updateConversation(
-            ticket.conversation?.conversationId.orEmpty(),
+            ticket.conversation?.id.orEmpty(),
             ConversationUpdate(labels = labels)
         )
     }
@@ -81,7 +84,7 @@ class DataCollectionTicketInteractor(
 
     }
 
-    private suspend fun buildSteps(forceUpdate: Boolean): List<TicketStep> {
+    private suspend fun buildSteps(forceUpdate: Boolean): List<TicketStep<DataCollectionTicketStepType>> {
 
         // refreshSteps always passes true, so it always goes through closeTicket and
         // getCurrentCompany.
@@ -95,7 +98,7 @@ class DataCollectionTicketInteractor(
             if (forceUpdate) companyInteractor.getCurrentCompany() else companyInteractor.refreshCompanies()
 
         // The order of this list sets the order jumpToNextStep walks through.
-        return mutableListOf<TicketStep>().apply {
+        return mutableListOf<TicketStep<DataCollectionTicketStepType>>().apply {
 
             // Only HK companies get the residential address step.
             if (company.branch == CountryCode.HK) {
@@ -211,7 +214,7 @@ class DataCollectionTicketInteractor(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            val error = errorHandler.toErrorEntity(throwable = e)
+            val error = errorHandler.toErrorEntity(e)
             // An error whose message is "Unprocessable content" ends the call quietly. Any other
             // error propagates.
             when (error.message) {
@@ -221,7 +224,7 @@ class DataCollectionTicketInteractor(
         }
     }
 
-    suspend fun updateShares(id: String, shares: List<String>) {
+    suspend fun updateShares(id: String, shares: List<ShareUpdate>) {
         companyUserRepository.updateCompanyUser(id, CompanyUserUpdate(shares = shares))
     }
 

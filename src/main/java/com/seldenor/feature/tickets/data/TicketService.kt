@@ -1,41 +1,41 @@
 package com.seldenor.feature.tickets.data
 
 import com.seldenor.feature.tickets.domain.TicketFilterEntity
+import com.seldenor.models.Ticket
+import com.seldenor.models.TicketResponse
 import com.seldenor.models.TicketUpdate
+import com.seldenor.models.WSOnNewMessage
+import com.seldenor.models.WSOnUpdateUnreadCount
 import com.seldenor.module.messages.data.model.messages.MessageTable
 import kotlinx.coroutines.flow.Flow
 
 interface TicketService {
-    fun observeTicketCount(): Flow<Long>
-    fun observeTicketMessages(): Flow<List<MessageTable>>
-    fun observeTickets(): Flow<List<TicketList>>
+    fun observeTicketCount(): Flow<WSOnNewMessage>
+    fun observeTicketMessages(): Flow<WSOnUpdateUnreadCount>
+    fun observeTickets(): Flow<Ticket>
+    fun observeTicketUpdates(): Flow<Ticket>
+    suspend fun getTicket(id: Long)
     /**
-     * Values may be null, so collectors must handle an absent update.
+     * The local copy of the ticket; null when it is not stored.
      */
-    fun observeTicketUpdates(): Flow<TicketUpdate?>
-    /**
-     * Returns a non-null Ticket, unlike getTicketByConversation and getTicketForCompany, whose
-     * results may be null.
-     */
-    suspend fun getTicket(id: Long): Ticket
-    suspend fun getTicketByConversation(conversationId: String): Ticket?
-    suspend fun deleteTicket(ticketId: Long): Ticket
-    suspend fun deleteTickets(ticketList: List<TicketList>): Unit
-    suspend fun fetchTicketList(companyId: Long): List<TicketList>
-    suspend fun postReply(ticketId: Long, message: String): MessageCreated
-    fun observeUnreadCount(): Flow<Int>
-    suspend fun getTicketDetails(ticketId: Long): TicketDetail?
-    suspend fun getTicketForCompany(companyId: Long, ticketId: Long): Ticket?
-    suspend fun updateTicket(conversationEntryId: Long, update: TicketUpdate): Unit
+    suspend fun getTicketByConversation(conversationId: String): TicketTable?
+    suspend fun deleteTicket(ticketId: Long)
+    suspend fun deleteTickets(ticketList: List<TicketTable>)
+    suspend fun fetchTicketList(companyId: Long)
+    suspend fun postReply(ticketId: Long, message: String)
+    fun observeUnreadCount(): Flow<Ticket>
+    suspend fun getTicketDetails(ticketId: Long): TicketTable?
+    suspend fun getTicketForCompany(companyId: Long, ticketId: Long): Ticket
+    suspend fun updateTicket(conversationEntryId: Long, update: TicketUpdate): TicketResponse
     suspend fun sendDocumentMessage(
             companyId: Long,
             message: MessageTable,
-            documentId: String,
-            name: String,
-            chatTopicKey: String
-    ): MessageCreated
+            documentId: String?,
+            name: String?,
+            chatTopicKey: String?
+    ): Ticket
 
-    suspend fun rateTicket(ticketId: Long, rating: Int): FeedbackResponse
+    suspend fun rateTicket(ticketId: Long, rating: Int): String?
     /**
      * offset and count page through matches; the filter narrows results within one company.
      */
@@ -44,5 +44,5 @@ interface TicketService {
             offset: Int,
             count: Int,
             filter: TicketFilterEntity
-    ): List<TicketList>
+    ): List<Ticket>
 }

@@ -13,6 +13,8 @@ import com.seldenor.models.TicketNewMetadata
 import com.seldenor.models.TicketStatus
 import com.seldenor.models.TicketUpdate
 import com.seldenor.models.TicketUpdateRequestBody
+import com.seldenor.models.WSOnNewMessage
+import com.seldenor.models.WSOnUpdateUnreadCount
 import com.seldenor.module.core.data.SocketEventService
 import com.seldenor.module.coroutine.catchAndLog
 import com.seldenor.module.db.executeRealmTransaction
@@ -42,7 +44,7 @@ class TicketServiceImpl(
      * The rating is widened to Long. The review link may be null.
      */
     override suspend fun rateTicket(ticketId: Long, rating: Int): String? = coreApi
-        .submitCrRating(ticketId, CrRatingNew(rating.toLong())).public_review_link
+        .submitCrRating(ticketId, CrRatingNew(rating.toLong())).publicReviewLink
 
     override suspend fun postReply(ticketId: Long, message: String) {
         coreApi.submitCrRatingMessage(ticketId, CrRatingMessageNew(message))
@@ -68,9 +70,9 @@ class TicketServiceImpl(
         .map { it.ticket!! }
         .catchAndLog()
 
-    override fun observeTicketMessages(): Flow<MessageTable> = messageService.sharedFlow
+    override fun observeTicketMessages(): Flow<WSOnUpdateUnreadCount> = messageService.getSharedFlow()
 
-    override fun observeTicketCount(): Flow<IntArray> = socketService.observeNewMessage()
+    override fun observeTicketCount(): Flow<WSOnNewMessage> = socketService.observeNewMessage()
         .catchAndLog()
 
     /**
@@ -86,7 +88,7 @@ class TicketServiceImpl(
         companyId: Long,
         message: MessageTable,
         documentId: String?,
-        name: String,
+        name: String?,
         chatTopicKey: String?
     ): Ticket {
         val messageNew = buildMessageNew(documentId, message)
@@ -115,7 +117,7 @@ class TicketServiceImpl(
             companyId.toString(),
             CompanyTicketFilter(
                 // Each status string is matched against the @SerialName of the TicketStatus constants
-                filter.statuses?.map { status ->
+                filter.status?.map { status ->
                     TicketStatus.values().first { it.name == TicketStatus::class.java.fields
                             .firstOrNull { field ->
                                 field.getAnnotation(SerialName::class.java)

@@ -14,9 +14,9 @@ internal class MapNotNullCollector(
 ) : FlowCollector<WSOnNewMessage> {
     override suspend fun emit(value: WSOnNewMessage) {
         // A null result skips only this message; later messages still reach the collector.
-        impl.addHistoryMessageOf(
+        impl.addHistoryMessage(
             ticketId = value.conversation?.entryId ?: 0,
-            message = value.message,
+            historyMessage = value.message,
         )?.let {
             // Suspends until downstream has handled this ticket.
             collector.emit(it)

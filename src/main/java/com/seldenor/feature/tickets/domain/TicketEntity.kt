@@ -40,6 +40,39 @@ data class TicketEntity(
      * it can never disagree with currentScreen. It ignores progressStage, which always has a value
      * even when currentScreen does not.
      */
-    val hasNoCurrentScreen: Boolean
-        get() = currentScreen == null
+    fun hasNoCurrentScreen(): Boolean = currentScreen == null
+
+    companion object {
+        /**
+         * A ticket with only the fields the block sets; the others are empty or unknown.
+         */
+        fun buildInstance(block: Builder.() -> Unit): TicketEntity = Builder().apply(block).build()
+    }
+
+    class Builder {
+        var id: Long = 0
+
+        fun build() = TicketEntity(
+            id = id,
+            companyId = 0,
+            name = "",
+            conversation = null,
+            status = TicketStatus.UNKNOWN_VALUE,
+            createdAt = null,
+            updatedAt = null,
+            lastMessage = null,
+            lastMessageAt = null,
+            assignee = null,
+            progressStage = TicketProgressStage.UNKNOWN_VALUE,
+            businessLine = BusinessLine.UNKNOWN_VALUE,
+            processDefinitionKey = ProcessDefinitionKey.UNKNOWN_VALUE,
+            url = null,
+            currentScreen = null,
+            version = null,
+            isUFSOnly = false,
+            needBusinessProfile = false,
+            fiscalYearStartAt = null,
+            uiSettings = TicketUiSettingsEntity(),
+        )
+    }
 }

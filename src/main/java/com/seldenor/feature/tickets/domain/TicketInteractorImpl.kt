@@ -13,6 +13,7 @@ import com.seldenor.module.coroutine.mergeWith
 import com.seldenor.module.messages.data.ConversationRepository
 import com.seldenor.module.messages.data.SaveMessageStoreService
 import com.seldenor.module.messages.data.model.messages.MessageTable
+import com.seldenor.module.messages.domain.ChatParticipantEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -30,10 +31,10 @@ import java.util.Date
 import javax.inject.Inject
 
 class TicketInteractorImpl @Inject constructor(
-    private val mapper: TicketMapper,
+    internal val mapper: TicketMapper,
     private val service: TicketService,
     private val conversationRepository: ConversationRepository,
-    private val companyInteractor: CompanyInteractor,
+    internal val companyInteractor: CompanyInteractor,
     private val messageStoreService: SaveMessageStoreService,
 ) : TicketInteractor {
 
@@ -42,9 +43,9 @@ class TicketInteractorImpl @Inject constructor(
      * None of these flows buffer or replay, so an emit with no collector is dropped, and emit
      * waits until every active collector has taken the value.
      */
-    private val newTicketFlow = MutableSharedFlow<TicketEntity>()
-    private val ticketUpdateFlow = MutableSharedFlow<TicketEntity>()
-    private val messageFlow = MutableSharedFlow<TicketEntity>()
+    internal val newTicketFlow = MutableSharedFlow<TicketEntity>()
+    internal val ticketUpdateFlow = MutableSharedFlow<TicketEntity>()
+    internal val messageFlow = MutableSharedFlow<TicketEntity>()
 
     override suspend fun getTicketByConversationId(conversationId: String): TicketEntity {
         // A ticket missing for this conversation surfaces to callers as a plain Exception, not as
@@ -75,7 +76,7 @@ class TicketInteractorImpl @Inject constructor(
     ): TicketEntity {
         val resultTicket =
             createTicketFromMessage(message = message, documentLocalUri = documentId)
-        val ticketTable = service.getTicketDetails(resultTicket.companyId)
+        val ticketTable = service.getTicketDetails(resultTicket.id)
             ?: throw Exception("Realm work on not single thread. Because ticket already created")
 
         // With no last message nothing is copied or saved, and the created ticket is still
@@ -90,12 +91,12 @@ class TicketInteractorImpl @Inject constructor(
 
     override suspend fun saveMessageAttachment(
         message: MessageTable,
-        attachment: String
+        attachment: String?
     ): TicketEntity {
         return createTicketFromMessage(message = message, infoJson = attachment)
     }
 
-    override fun observeTicketCreation(): Flow<TicketEntity> = newTicketFlow.asSharedFlow()
+    override fun observeTickets(): Flow<TicketEntity> = newTicketFlow.asSharedFlow()
     override fun observeTicketScreen(): Flow<TicketEntity> = ticketUpdateFlow.asSharedFlow()
     override fun observeTicketUpdates(): Flow<TicketEntity> = messageFlow.asSharedFlow()
 
@@ -106,13 +107,13 @@ class TicketInteractorImpl @Inject constructor(
         return updateTicketHelper(ticketId) { progressStage }
     }
 
-    override suspend fun reopenTicket(ticketId: Long): TicketEntity? =
+    override suspend fun reopenTicket(ticketId: Long): TicketEntity =
         fetchTicket(ticketId) ?: closeTicket(ticketId)
 
     override suspend fun changeTicketScreen(
         ticketId: Long,
         screen: String,
-        progressStage: TicketProgressStage,
+        progressStage: TicketProgressStage?,
         done: Boolean
     ): TicketEntity = updateTicketHelper(ticketId, screen, done) { progressStage }
 
@@ -127,7 +128,7 @@ class TicketInteractorImpl @Inject constructor(
             .loadConversation(conversationId)
             .participants
             .orEmpty()
-            .map { toChatParticipantEntity(it) }
+            .map { it.toChatParticipantEntity() }
     }
 
     override suspend fun archiveTicket(ticketId: Long) {
@@ -135,7 +136,7 @@ class TicketInteractorImpl @Inject constructor(
     }
 
     override suspend fun hideTicket(ticketId: Long) {
-        service.hideTicket(ticketId)
+        service.deleteTicket(ticketId)
     }
 
     override suspend fun rateTicket(ticketId: Long, ticketRating: Int) =
@@ -181,10 +182,10 @@ class TicketInteractorImpl @Inject constructor(
         return withContext(Dispatchers.Default) {
             val ticket = service.sendDocumentMessage(
                 companyId = companyInteractor.getCurrentCompanyId(),
-                messageTable = message,
+                message = message,
                 documentId = documentLocalUri,
-                infoJson = infoJson,
-                payload = message.payload
+                name = infoJson,
+                chatTopicKey = message.payload
             )
             dismissTickets(ticketTables = listOf(ticket))
             mapper.toEntityAsync(ticket)
@@ -236,7 +237,7 @@ class TicketInteractorImpl @Inject constructor(
 
     private fun observeUnreadCountUpdates(): Flow<TicketEntity> {
         return service.observeTicketMessages()
-            .mapNotNull { updateUnreadCount(it.conversationId, it.unreadCount) }
+            .mapNotNull { updateUnreadCount(it.conversationId.toString(), (it.unreadCount ?: 0).toInt()) }
             .flowOn(Dispatchers.IO)
     }
 
@@ -246,7 +247,7 @@ class TicketInteractorImpl @Inject constructor(
         return service.observeTickets()
             .flowOn(Dispatchers.IO)
             .filter { it.companyId == companyInteractor.getCurrentCompanyId() }
-            .map { mapper.toEntity(it) }
+            .map { mapper.toEntityAsync(it) }
     }
 
     private fun observeNewTickets(): Flow<TicketEntity> {
@@ -276,7 +277,7 @@ class TicketInteractorImpl @Inject constructor(
 
     private fun observeTicketsWithMessages(): Flow<TicketEntity> {
         return service.observeTicketCount()
-            .mapNotNull { addHistoryMessage(it.ticketId, it.message) }
+            .mapNotNull { addHistoryMessage(it.conversation?.entryId ?: 0, it.message) }
             .flowOn(Dispatchers.IO)
             .map { mapper.toEntity(it) }
     }
@@ -287,7 +288,7 @@ class TicketInteractorImpl @Inject constructor(
         // Mapping runs on Default and only the store call runs on IO.
         return withContext(Dispatchers.IO) {
             val messageTables = withContext(Dispatchers.Default) {
-                messages.asTicketHistoryTableMapper()
+                TicketHistoryTableMapper(messages).map()
             }
 
             messageStoreService.saveMessages(messageTables)
@@ -316,14 +317,14 @@ class TicketInteractorImpl @Inject constructor(
         }
         val scSt = TicketUpdate(
             progressStage = progressStage,
-            clientInfo = document?.let { JsonObject(it) }
+            metadata = document?.let { JsonObject(it) }
         )
         // A response without a ticket throws NullPointerException here.
         val ticket = service.updateTicket(ticketId, scSt).ticket!!
         return mapper.toEntityAsync(ticket)
     }
 
-    private suspend fun addHistoryMessage(
+    internal suspend fun addHistoryMessage(
         ticketId: Long,
         historyMessage: HistoryMessage?
     ): TicketTable? {
@@ -347,7 +348,7 @@ class TicketInteractorImpl @Inject constructor(
                 .apply { lastMessage = messageTable }
                 .also { ticketTable ->
                     ticketTable.lastMessageAt = Date(messageTable.createdAt)
-                    service.deleteTickets(ticketTables = listOf(ticketTable))
+                    service.deleteTickets(ticketList = listOf(ticketTable))
                 }
         }
     }

@@ -51,7 +51,7 @@ class TicketMapper @Inject constructor(
         // currentScreen is read as text from the metadata and parsed into a stage here, so a
         // ticket without it gets null. A ticket without UI settings gets both flags false.
         TicketEntity(
-            id = item.ticketId ?: 0,
+            id = item.id ?: 0,
             companyId = item.companyId ?: 0,
             name = item.name.orEmpty(),
             conversation = item.conversation?.let(conversationMapper::toDomainEntity),
@@ -72,7 +72,7 @@ class TicketMapper @Inject constructor(
             needBusinessProfile = item.parseMetadata().needBusinessProfile == true,
             fiscalYearStartAt = item.parseMetadata().fiscalYearStartAt,
             uiSettings = item.uiSettings.toUiSettingsTable().toUiSettingsEntity(),
-            webviewUrl = item.webviewUrl,
+            url = item.webviewUrl,
         )
     }
 
@@ -105,7 +105,7 @@ class TicketMapper @Inject constructor(
 
     @Suppress("DEPRECATION")
     private fun toTable(item: Ticket): TicketTable = TicketTable().apply {
-        id = item.ticketId ?: 0
+        id = item.id ?: 0
         companyId = item.companyId ?: 0
         name = item.name
         conversation = item.conversation?.let(conversationMapper::toTable)
@@ -119,13 +119,13 @@ class TicketMapper @Inject constructor(
         assignee = item.assignee?.toAgentTable()
         // Enums are stored by their value text and turned back with parse in toEntity, so the
         // stored text must be what parse accepts.
-        status = item.status?.value
+        status = item.status?.wireValue
         progressStage = item.progressStage?.value
-        businessLine = item.businessLine?.value
-        processDefinitionKey = item.processDefinitionKey?.value
+        businessLine = item.businessLine?.code
+        processDefinitionKey = item.processDefinitionKey?.code
         metadata = item.parseMetadata().toMetadataTable()
         url = item.webviewUrl
-        resolutionConfirmedByClient = item.resolutionConfirmedByClient
+        isResolutionConfirmedByClient = item.isResolutionConfirmedByClient
         uiSettings = item.uiSettings?.toUiSettingsTable()
     }
 
@@ -178,13 +178,13 @@ class TicketMapper @Inject constructor(
         progressStage = TicketProgressStage.parse(item.progressStage.orEmpty()),
         businessLine = BusinessLine.parse(item.businessLine.orEmpty()),
         processDefinitionKey = ProcessDefinitionKey.parse(item.processDefinitionKey.orEmpty()),
-        webviewUrl = item.url,
+        url = item.url,
         currentScreen = item.metadata?.currentScreen?.let(TicketProgressStage::parse),
         version = item.metadata?.version,
         needBusinessProfile = item.metadata?.needBusinessProfile == true,
         isUFSOnly = item.metadata?.isUFSOnly == true,
         fiscalYearStartAt = item.metadata?.fiscalYearStartAt,
-        resolutionConfirmedByClient = item.resolutionConfirmedByClient == true,
+        isResolutionConfirmedByClient = item.isResolutionConfirmedByClient == true,
         uiSettings = item.uiSettings.toUiSettingsEntity(),
     )
 }

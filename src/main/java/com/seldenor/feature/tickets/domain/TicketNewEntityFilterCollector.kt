@@ -7,10 +7,10 @@ class TicketNewEntityFilterCollector(
     private val interactor: TicketInteractorImpl
 ) : FlowCollector<TicketEntity> {
     override suspend fun emit(value: TicketEntity) {
-        val ticketId = value.ticketId
+        val companyId = value.companyId
         // Read on every value, so a company switch applies to the next entity.
         val currentCompanyId = interactor.companyInteractor.getCurrentCompanyId()
-        if (ticketId == currentCompanyId) {
+        if (companyId == currentCompanyId) {
             collector.emit(value)
         }
     }

@@ -7,6 +7,6 @@ class TicketUpdatesEntityForwarder(
 ) : FlowCollector<TicketEntity> {
     override suspend fun emit(value: TicketEntity) {
         // Each value goes unchanged to interactor.ticketUpdatesFlow, in arrival order.
-        interactor.ticketUpdatesFlow.emit(value)
+        interactor.messageFlow.emit(value)
     }
 }

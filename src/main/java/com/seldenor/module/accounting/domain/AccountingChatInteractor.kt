@@ -27,7 +27,7 @@ class AccountingChatInteractor(
 ) : ChatInteractorImpl(conversationId, userId, companyInteractor, messageInteractor, typingInteractor, userService) {
 
     override suspend fun sendFileMessage(
-        file: File, replyMessageId: Long?, uploadingMethod: DocumentUploadingMethod,
+        file: File, replyMessageId: Long?, uploadingMethod: DocumentUploadingMethod?,
     ) {
         // The requested method is ignored: files from this chat are always uploaded as OLD_ASKER.
         val table: MessageTable = uploadDocument(

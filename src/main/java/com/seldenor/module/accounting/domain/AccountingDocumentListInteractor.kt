@@ -44,9 +44,9 @@ class AccountingDocumentListInteractor(
      */
     override suspend fun loadCompanyDocumentsPage(companyId: Long, pageSize: Int, lastCrDocumentId: Long?) =
         filesInteractor.fetchDocumentsPage(
-            page = documentCount,
+            actualCount = documentCount,
             params = DocumentsParams(
-                categories = listOf(
+                category = listOf(
                     DocumentCategoryForSearch.ACCOUNTING,
                     DocumentCategoryForSearch.UNSORTED
                 ),
@@ -54,7 +54,7 @@ class AccountingDocumentListInteractor(
             )
         )
 
-    override suspend fun uploadFiles(entityId: Long, files: List<File>, source: DocumentEntity.FileSource) {
+    override suspend fun uploadFiles(entityId: Long, files: List<File>, source: DocumentEntity.FileSource): List<DocumentEntity> {
         throw UnsupportedOperationException("not implemented")
     }
 

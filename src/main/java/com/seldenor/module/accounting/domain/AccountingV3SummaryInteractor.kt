@@ -49,12 +49,12 @@ class AccountingV3SummaryInteractor(
             }
         }
         scope.launchInScope {
-            processingFinancialDocumentInteractor.observePage().collect {
+            processingFinancialDocumentInteractor.observeSelectedDocuments().collect {
                 updateFirstPageIndex(it)
             }
         }
         scope.launchInScope {
-            processingMaterialDocumentInteractor.observePage().collect {
+            processingMaterialDocumentInteractor.observeSelectedDocuments().collect {
                 updateSecondPageIndex(it)
             }
         }

@@ -153,11 +153,11 @@ class AskerLineInteractor(
 
     suspend fun uploadFile(askerLineId: Long, file: java.io.File) {
         val companyId = companyInteractor.getCurrentCompanyId()
-        val document = DocumentFactory.buildDocumentTable(
+        val document = DocumentFactory.createDocumentTable(
             file = file,
             companyId = companyId,
             uploadingMethod = DocumentUploadingMethod.OLD_ASKER,
-            addAttributes = {
+            attributesBuilder = {
                 this.askerLineId = askerLineId
             },
         )
@@ -247,7 +247,7 @@ class AskerLineInteractor(
         // call still run.
         val askerLine = lastAskerLineMap[askerLineId] ?: return
         val documents = askerLine.documents.toMutableList()
-        val documentEntity = documentToEntityMapper.mapTableToEntity(document, progress = progressValue)
+        val documentEntity = documentToEntityMapper.mapTableToEntity(document).copy(uploadProgress = progressValue)
         documents.addOrReplace(documentEntity, documentEntityComparator)
         val updatedAskerLine = askerLine.copy(documents = documents)
         publishAskerLine(updatedAskerLine)

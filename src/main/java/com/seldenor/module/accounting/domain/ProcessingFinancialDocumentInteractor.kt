@@ -63,12 +63,12 @@ class ProcessingFinancialDocumentInteractor(
         // files already saved. The output follows the order of files, and an empty list gives an
         // empty result.
         files.map { file ->
-            DocumentFactory.buildDocumentTable(
+            DocumentFactory.createDocumentTable(
                 file,
                 companyId,
                 source = source,
                 uploadingMethod = uploadingMethod,
-                detailsSetter = { this.bankAccountId = bankAccountId },
+                detailsBuilder = { this.bankAccountId = bankAccountId },
             ).also { document ->
                 saveDocument(document)
             }

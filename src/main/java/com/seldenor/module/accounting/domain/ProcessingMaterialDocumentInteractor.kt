@@ -60,12 +60,12 @@ class ProcessingMaterialDocumentInteractor(
         // All tables are built and saved first, then mapped. The output keeps the order of files,
         // and an empty list gives an empty result.
         files.map { file ->
-            DocumentFactory.buildDocumentTable(
+            DocumentFactory.createDocumentTable(
                 file,
                 companyId,
                 source = source,
                 uploadingMethod = uploadingMethod,
-                attributesSetter = {
+                attributesBuilder = {
                     acTransactionIds = RealmList(transactionId)
                 },
             ).also { document ->

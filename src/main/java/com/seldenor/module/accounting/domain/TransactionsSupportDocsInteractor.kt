@@ -61,7 +61,7 @@ class TransactionsSupportDocsInteractor(
     }
 
     fun DocumentEntity.isProcessingMaterialDocument(): Boolean {
-        return processingInfo.companyIds.isNotEmpty()
+        return attributes.acTransactionIds.isNotEmpty()
     }
 
     suspend fun fetchAccountingData() = accountingService.fetchAccountingData()
@@ -90,10 +90,10 @@ class TransactionsSupportDocsInteractor(
         pageEntity: PageEntity<TransactionEntity>,
         companyId: Long
     ) = pageEntity.let { page ->
-        val documents = documentListInteractor.getDocumentsForCompany(companyId)
+        val documents = documentListInteractor.getUploadingDocumentForCurrentCompany(companyId)
             .filter { document -> document.isProcessingMaterialDocument() }
             .groupBy { document ->
-                document.processingInfo.companyIds.first().toLong()
+                document.attributes.acTransactionIds.first().toLong()
             }
 
         // Processing documents are keyed by the first of their companyIds and matched against each

@@ -5,7 +5,7 @@ import com.seldenor.feature.dataCollectionTicket.domain.TicketStep
 /**
  * Sealed, so a when over these events is exhaustive without an else branch.
  */
-internal sealed class DataCollectionTicketEvent {
+sealed class DataCollectionTicketEvent {
 
     class JumpToStep(val step: TicketStep<DataCollectionTicketStepType>) : DataCollectionTicketEvent()
 

@@ -5,7 +5,7 @@ import com.seldenor.module.uikit.ui.component.StepperUiItem
 /**
  * Title is declared on the base, so every state, Loading included, must supply one.
  */
-internal sealed class DataCollectionTicketViewState(open val title: String) {
+sealed class DataCollectionTicketViewState(open val title: String) {
 
     data class Loading(override val title: String) : DataCollectionTicketViewState(title)
 

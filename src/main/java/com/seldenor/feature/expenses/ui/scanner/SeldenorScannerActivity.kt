@@ -40,7 +40,7 @@ class SeldenorScannerActivity : ScanActivity() {
 
         setContentView(R.layout.scannerLayoutId)
 
-        findViewById<View>(R.id.scannerIdFirst).apply {
+        findViewById<View>(R.id.scannerIdFirst)!!.apply {
             val cornerRadius = dpToPx(20)
             clipToOutline = true
             outlineProvider = object : ViewOutlineProvider() {
@@ -89,7 +89,7 @@ class SeldenorScannerActivity : ScanActivity() {
 
         val insetsController = androidx.core.view.WindowInsetsControllerCompat(
             window,
-            findViewById(R.id.scannerIdSecond)
+            findViewById<View>(R.id.scannerIdSecond)!!
         )
 
         insetsController.isAppearanceLightStatusBars = true

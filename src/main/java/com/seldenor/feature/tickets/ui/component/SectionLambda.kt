@@ -13,6 +13,6 @@ internal object SectionLambda {
     ) {
         // Throws ClassCastException if the item is not a FeedSectionData.
         val data = _data as FeedSectionData
-        invokeSectionComponent(data = data)
+        SectionComponent(data = data)
     }
 }

@@ -40,6 +40,7 @@ import com.seldenor.module.uikit.ui.component.button.BoxForFab
 import com.seldenor.module.uikit.ui.component.button.ChatFabWithAction
 import com.seldenor.module.uikit.ui.component.list.ListSection
 import com.seldenor.module.uikit.ui.component.list.PagingListState
+import com.seldenor.module.uikit.ui.component.list.SectionedListItem
 import com.seldenor.module.uikit.ui.component.list.SectionedPagingColumn
 import com.seldenor.module.uikit.ui.component.ticket.TicketItem
 import com.seldenor.module.uikit.ui.component.ticket.TicketListLoading
@@ -93,7 +94,7 @@ fun TicketsEmpty(
 
 @Composable
 fun TodoTabList(
-    state: PagingListState,
+    state: PagingListState<SectionedListItem>,
     title: String?,
     onAction: (UIAction) -> Unit
 ) {
@@ -101,20 +102,22 @@ fun TodoTabList(
         modifier = Modifier
             .fillMaxSize(),
         pagingListState = state,
-        sectionHeaderContent = { _, _, item ->
-            SectionComponent(item)
+        headerContent = { index, item ->
+            HeaderLambda.invoke(this, index, item!!)
         },
-        sectionFooterContent = { _, _, _ -> },
-        itemContentClient = { _, _, item ->
-            ItemComponent(item, onAction)
+        sectionContent = { _, item ->
+            SectionComponent(item as FeedSectionData)
         },
-        loadingContent = { },
-        onPageEnd = {
+        itemData = { _, item ->
+            ItemComponent(item as FeedListItem, onAction)
+        },
+        onRetry = { },
+        onEndRetry = {
             onAction(CommonAction.LoadMoreEnd)
         },
         contentPadding = PaddingValues(bottom = 88.dp),
         verticalArrangement = Arrangement.spacedBy(1.dp),
-        headerContentClient = {
+        onLoadStart = {
             if (title != null) {
                 // Here the title is a list item, so it scrolls away with the content. The empty
                 // state keeps its title fixed instead.
@@ -196,9 +199,9 @@ fun SectionComponent(data: FeedSectionData) {
 @Composable
 fun TipComponent(tip: FeedSectionData.Tip) {
     ListSection(
-        title = tip.title,
-        contentPadding = PaddingValues(start = 16.dp, end = 16.dp, top = 0.dp, bottom = 8.dp),
-        titleColor = AppTheme.AppColors.sectionTitle,
+        text = tip.title,
+        values = PaddingValues(start = 16.dp, end = 16.dp, top = 0.dp, bottom = 8.dp),
+        color = AppTheme.AppColors.sectionTitle,
         maxLines = Int.MAX_VALUE,
     )
 }
@@ -210,7 +213,7 @@ fun EventCartItem(
 ) {
     drawEventCard(
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 6.dp),
-        card = card.data,
+        state = card.data,
         onClick = { onItemClick(CommonAction.ItemSelected(card)) }
     )
 }
@@ -231,7 +234,7 @@ fun TodoTabScreenComponent(
     // The gesture only sends Refresh. The spinner stays visible for as long as the view model
     // reports refreshing.
     val pullRefreshState = rememberPullRefreshState(
-        state.refreshing,
+        state.isRefreshing,
         {
             onAction(CommonAction.Refresh)
         })
@@ -256,7 +259,7 @@ fun TodoTabScreenComponent(
                     onRetry = {
                         onAction(CommonAction.RetryClicked)
                     },
-                    retryText = feedListState.message
+                    message = feedListState.message
                 )
             }
             else -> {
@@ -265,12 +268,12 @@ fun TodoTabScreenComponent(
         // The indicator and chat button are drawn after the content, so they stay on top of every
         // state.
         PullRefreshIndicator(
-            state.refreshing,
+            state.isRefreshing,
             pullRefreshState,
             Modifier.align(Alignment.TopCenter),
             contentColor = MaterialTheme.colors.primary
         )
-        if (state.chatButtonVisible) {
+        if (state.isChatButtonVisible) {
             BoxForFab(Modifier.align(Alignment.BottomEnd)) {
                 ChatFabWithAction(onAction)
             }

@@ -16,13 +16,13 @@ class BookkeepingWidgetUIMapper {
         index: Int,
         size: Int
     ): BookkeepingStatusUIState {
-        // A null count becomes 0; toInt truncates, so 2.9 shows as 2.
+        // A null completion becomes 0; toInt truncates, so 2.9 shows as 2.
         return BookkeepingStatusUIState(
-            title = widget.title.orEmpty(),
-            count = widget.count.orElse(0.0).toInt(),
-            subtitle = widget.subtitle.orEmpty(),
-            widgetShape = ListUIItemShapeDefaults.shapeAt(index, size),
-            status = widget.status
+            label = widget.title.orEmpty(),
+            title = widget.value.orEmpty(),
+            progress = widget.completion.orElse(0.0).toInt(),
+            shape = ListUIItemShapeDefaults.shapeAt(index, size),
+            data = widget.link
         )
     }
 }

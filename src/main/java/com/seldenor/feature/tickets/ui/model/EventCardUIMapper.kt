@@ -8,13 +8,13 @@ import toothpick.InjectConstructor
 @InjectConstructor
 class EventCardUIMapper {
     fun toUIState(eventCard: AxCompanyEventCard): EventCardUIState {
-        // Null texts become empty strings; the source card is kept as model.
+        // Null texts become empty strings; the source card is kept as tag.
         return EventCardUIState(
             title = eventCard.title.orEmpty(),
-            description = eventCard.description.orEmpty(),
-            actionText = eventCard.buttonText.orEmpty(),
-            style = toStyleType(eventCard),
-            model = eventCard
+            subtitle = eventCard.description.orEmpty(),
+            action = eventCard.buttonText.orEmpty(),
+            styleType = toStyleType(eventCard),
+            tag = eventCard
         )
     }
 

@@ -80,10 +80,10 @@ class TodoTabStateMapper(
         // The greeting replaces the list only when every source is empty.
         if (isContentEmpty) {
             return FeedListState.Empty(
-                text = resource.getString(R.string.todo_tab_empty_text),
-                showFeedEmptyImage = params.showEmptyIcon,
-                greetingText = formatGreeting(),
-                isChatFabVisible = params.isChatFabVisible,
+                message = resource.getString(R.string.todo_tab_empty_text),
+                showEmptyIcon = params.showEmptyIcon,
+                title = formatGreeting(),
+                isChatButtonVisible = params.isChatFabVisible,
             )
         }
 
@@ -124,17 +124,17 @@ class TodoTabStateMapper(
         }
 
         return FeedListState.Success(
-            list = PagingListState(
+            listState = PagingListState(
                 items = resultItems
             ),
-            headerTitle = title,
-            isChatFabVisible = params.isChatFabVisible,
+            title = title,
+            isChatButtonVisible = params.isChatFabVisible,
         )
     }
 
     private fun mapBookkeepingItems(
         widgets: List<AxBookkeepingWidget>
-    ): List<SectionedListItem<FeedListItem>> {
+    ): List<SectionedListItem> {
         if (widgets.isEmpty()) return emptyList()
 
         // Each widget gets its index and the total count. For example, three widgets get positions
@@ -143,7 +143,7 @@ class TodoTabStateMapper(
             val itemUiState =
                 bookkeepingWidgetUIMapper.map(
                     widget = widget,
-                    position = index,
+                    index = index,
                     size = widgets.size
                 )
 
@@ -158,7 +158,7 @@ class TodoTabStateMapper(
                 SectionedListItem.Header(
                     SectionedListItem.HeaderData(
                         title = resource.getString(R.string.todo_tab_bookkeeping_title),
-                        sectionType = TodoSectionType.Bookkeeping
+                        tag = TodoSectionType.Bookkeeping
                     )
                 )
             )
@@ -170,7 +170,7 @@ class TodoTabStateMapper(
 
     private fun mapEventCardItems(
         cards: List<AxCompanyEventCard>,
-    ): List<SectionedListItem<FeedListItem>> {
+    ): List<SectionedListItem> {
         if (cards.isEmpty()) return emptyList()
 
         return buildList {
@@ -178,7 +178,7 @@ class TodoTabStateMapper(
                 SectionedListItem.Header(
                     SectionedListItem.HeaderData(
                         title = resource.getString(R.string.todo_tab_event_cards_title),
-                        sectionType = TodoSectionType.EventCards
+                        tag = TodoSectionType.EventCards
                     )
                 )
             )
@@ -196,7 +196,7 @@ class TodoTabStateMapper(
         items: List<CrFeedItem>,
         title: String? = null,
         sectionType: TodoSectionType,
-    ): List<SectionedListItem<FeedListItem>> {
+    ): List<SectionedListItem> {
         // With no items there is no header either, so a section title never shows alone.
         if (items.isEmpty()) return emptyList()
 
@@ -206,7 +206,7 @@ class TodoTabStateMapper(
             SectionedListItem.Item(
                 FeedListItem.FeedItem(
                     data = feedToTicketUIMapper.mapFeedItem(item, index, items.size),
-                    type = sectionType
+                    sectionType = sectionType
                 )
             )
         }
@@ -218,7 +218,7 @@ class TodoTabStateMapper(
                     SectionedListItem.Header(
                         SectionedListItem.HeaderData(
                             title = it,
-                            sectionType = sectionType
+                            tag = sectionType
                         )
                     )
                 )

@@ -36,7 +36,7 @@ import toothpick.InjectConstructor
 class TodoScreenVM(
     router: AppRouter,
     private val analytics: Analytics,
-    private val errorHandler: ErrorHandler,
+    override val errorHandler: ErrorHandler,
     private val feedInteractor: HomeFeedInteractor,
     private val stateMapper: TodoTabStateMapper,
     private val deepLinkUtil: DeepLinkUtil,
@@ -59,8 +59,6 @@ class TodoScreenVM(
         }
     }
 
-    override fun getErrorHandler() = errorHandler
-
     /**
      * Initial and reset states share one Loading instance.
      */
@@ -77,7 +75,7 @@ class TodoScreenVM(
         when (action) {
             is CommonAction.Refresh -> refreshFeed()
             is CommonAction.RetryClicked -> retryLoad()
-            is CommonAction.ItemSelected -> onItemClicked(action.current as FeedListItem)
+            is CommonAction.ItemSelected -> onItemClicked(action.item as FeedListItem)
             is CommonAction.ChatClicked -> onChatClicked()
             is CommonAction.OnResume -> trackPageView()
             else -> super.handleAction(action)
@@ -174,13 +172,13 @@ class TodoScreenVM(
         if (feedItemType == CrFeedItemType.ANNOUNCEMENT) {
             onAnnouncementClicked(item)
         } else {
-            handleDeepLink(item.payload.link)
+            handleDeepLink(item.payload.navigationLink)
         }
         trackNotificationClicked(item)
     }
 
     fun onAnnouncementClicked(data: TicketUIItem) {
-        router.navigateTo(router.screens.announcement(data.payload.link))
+        router.navigateTo(router.screens.announcement(data.payload.navigationLink))
         // Navigation happens immediately. Dismissal and the follow-up reload run in the
         // background, so the dismissed item leaves the feed only after the reload.
         launchWithContext(createErrorHandler()) {
@@ -204,7 +202,7 @@ class TodoScreenVM(
         val state = getCurrentViewState()
         // Only a Success state keeps its items, with refreshing set. Any other state falls back to
         // Loading.
-        if (state is FeedListState.Success) setViewState(state.copy(refreshing = true))
+        if (state is FeedListState.Success) setViewState(state.copy(isRefreshing = true))
         else setViewState(createInitialState())
     }
 
@@ -220,17 +218,17 @@ class TodoScreenVM(
     }
 
     fun trackHomeView() {
-        val announcements = mutableListOf<Any>()
-        val onboarding = mutableListOf<Any>()
-        val eventCards = mutableListOf<Any>()
-        val bookkeeping = mutableListOf<Any>()
-        val others = mutableListOf<Any>()
+        val announcements = mutableListOf<String>()
+        val onboarding = mutableListOf<String>()
+        val eventCards = mutableListOf<String>()
+        val bookkeeping = mutableListOf<String>()
+        val others = mutableListOf<String>()
 
         val state = getCurrentViewState()
 
         if (state is FeedListState.Success) {
             state.listState.items.forEach { listItem ->
-                if (listItem is SectionedListItem.Item) {
+                if (listItem is SectionedListItem.Item<*>) {
                     val item = listItem.data as FeedListItem
                     when (item) {
                         is FeedListItem.BookkeepingItem -> bookkeeping.add(item.data.title)

@@ -57,7 +57,7 @@ class ProcessingScreenVM(
             isNavigationVisible = true,
             navigationIcon = UikitR.drawable.ic_navigation,
             menuState = MenuState(isMenuVisible = false),
-            navigationType = 2
+            transitionSharedAxisType = 2
         )
     }
 

@@ -5,6 +5,7 @@ import com.seldenor.models.DocumentUploadingMethod
 import com.seldenor.module.accounting.domain.AccountingChatInteractor
 import com.seldenor.module.chat.di.createChatModule
 import com.seldenor.module.chat.domain.ChatInteractor
+import com.seldenor.module.chat.ui.ChatContent
 import com.seldenor.module.di.extention.installModule
 import com.seldenor.module.diCompose.scope.DIScope
 import toothpick.ktp.binding.bind
@@ -35,5 +36,5 @@ fun AskerLineChatComponent(conversationId: String, ticketId: Long) = DIScope(
     },
     key = "AskerLineChatComponent+$conversationId"
 ) {
-    ChatComponentLambda()
+    ChatContent()
 }

@@ -15,6 +15,7 @@ import kotlinx.parcelize.Parcelize
 import toothpick.Scope
 import toothpick.ktp.KTP
 import toothpick.ktp.binding.bind
+import toothpick.ktp.extension.getInstance
 
 @Parcelize
 internal class AskerLineListScreen : SeldenorScreen {

@@ -159,7 +159,7 @@ internal class AskerLineListVM(
         }
     }
 
-    fun onItemSelected(item: Any) {
+    fun onItemSelected(item: Any?) {
         when (item) {
             is TransactionUi.Item -> openItem(item)
             is TransactionUi.Document -> openDocument(item)

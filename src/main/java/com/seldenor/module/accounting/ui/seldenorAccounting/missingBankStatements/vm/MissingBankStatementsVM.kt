@@ -293,7 +293,7 @@ class MissingBankStatementsVM(
     }
 
     private fun retryDocument(documentId: String): Job = launchWithErrorHandler {
-        processingInteractor.retryUpload(documentId)
+        processingInteractor.fetchDocument(documentId)
     }
 
     private fun deleteDocument(documentId: String) = launchWithErrorHandler {

@@ -106,7 +106,7 @@ internal class TransactionsSupportingDocsVM(
         if (viewState is TransactionsSupportingDocsState.Success) {
             // The first loaded transaction whose acDocumentId is among the document's linked ids
             // is the one updated. If none is loaded, the event is ignored.
-            val updated = currentTransactionList.firstOrNull { deleted.linkedTransactions.ids.contains(it.acDocumentId) }
+            val updated = currentTransactionList.firstOrNull { deleted.attributes.acTransactionIds.contains(it.acDocumentId) }
                 ?: return
 
             val documents = updated.documents.toMutableList()
@@ -121,7 +121,7 @@ internal class TransactionsSupportingDocsVM(
     private fun dispatchDocumentUpdated(updated: DocumentEntity) {
         val viewState = currentViewState
         if (viewState is TransactionsSupportingDocsState.Success) {
-            val transaction = currentTransactionList.firstOrNull { updated.linkedTransactions.ids.contains(it.acDocumentId) }
+            val transaction = currentTransactionList.firstOrNull { updated.attributes.acTransactionIds.contains(it.acDocumentId) }
                 ?: return
 
             val documents = transaction.documents.toMutableList()
@@ -141,7 +141,7 @@ internal class TransactionsSupportingDocsVM(
         return filter {
             currentTransactionList
                 .map { it.acDocumentId }
-                .containsAny(it.linkedTransactions.ids) || addedDocuments.any { document ->
+                .containsAny(it.attributes.acTransactionIds) || addedDocuments.any { document ->
                 documentComparator.isEquivalent(document, it)
             }
         }
@@ -171,7 +171,7 @@ internal class TransactionsSupportingDocsVM(
 
     private fun handleAttachAction(action: AccountingV3AttachActions) {
         when (action) {
-            is AccountingV3AttachActions.CashCoding -> openCashCoding(action.id)
+            is AccountingV3AttachActions.CashCoding -> openCashCoding(action.transactionId)
             else -> noOp()
         }
     }
@@ -358,7 +358,7 @@ internal class TransactionsSupportingDocsVM(
             .forEach { transactionsUi ->
                 transactionsUi.documents.forEach { document ->
                     if (document.id == documentId
-                        || document.uploadId == documentId
+                        || document.fakeId == documentId
                     ) {
                         return document
                     }

@@ -73,7 +73,7 @@ fun AddNewCardScreenComponent() {
             // allow.
             when (val value = screenState) {
                 is AddNewCardScreenState.Error -> showFullScreenError(
-                    text = value.message,
+                    message = value.message,
                 ) {
                     onAction(CommonAction.RetryClicked)
                 }

@@ -294,8 +294,8 @@ private fun BillingScreenContent(
                 BillingViewState.Loading -> BillingLoadingContent()
                 is BillingViewState.Error -> Errors(
                     error = data.message,
-                    onRetry = {
-                        onAction(CommonAction.Load)
+                    onClick = {
+                        onAction(CommonAction.RetryClicked)
                     }
                 )
                 is BillingViewState.Empty -> BillingEmptyContent(data, onAction)

@@ -27,6 +27,7 @@ import com.seldenor.module.uikit.ui.model.LinkedText
 import java.math.BigDecimal
 import kotlin.math.abs
 import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
 import kotlinx.datetime.daysUntil
 import toothpick.InjectConstructor
 
@@ -199,7 +200,7 @@ class BillingViewStateUIMapper(
         // A due date that is missing or fails to parse falls back to the default style.
         val date =
             invoice.dueAt.toDate() ?: return BillingItemUIStyle.Default
-        val daysDiff = LocalDate.today().daysUntil(date.toLocalDate())
+        val daysDiff = LocalDate.today().daysUntil(date.toLocalDate(TimeZone.currentSystemDefault()))
         return when {
             // Only dates strictly before today are overdue; an invoice due today keeps the default
             // style.
@@ -215,7 +216,7 @@ class BillingViewStateUIMapper(
         val today = LocalDate.today()
         // Positive means days remaining and negative means days past due, e.g. due 3 days ago
         // gives -3.
-        val daysDiff = today.daysUntil(date.toLocalDate())
+        val daysDiff = today.daysUntil(date.toLocalDate(TimeZone.currentSystemDefault()))
 
         return when {
             daysDiff == 0 -> resources.getString(R.string.g)
