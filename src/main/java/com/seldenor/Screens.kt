@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import com.seldenor.feature.attachMenu.AttachParams
 import com.seldenor.feature.attachMenu.AttachScreens
+import com.seldenor.feature.profile.ProfileScreens
 import com.seldenor.feature.companyTabs.CompanyInfoScreens
 import com.seldenor.feature.kyc.KycScreens
 import com.seldenor.feature.login.LoginScreens
@@ -106,6 +107,8 @@ object Screens : com.seldenor.module.navigation.screens.Screens {
     override fun companyScreen(companyId: Long?): SeldenorScreen = CompanyInfoScreens.createScreen()
 
     override fun teamAccess(): SeldenorScreen = TeamScreens.createScreen()
+
+    override fun memberProfile(userId: String): SeldenorScreen = ProfileScreens.profileScreen(userId)
 
     override fun integrations(): SeldenorScreen = BankIntegrationScreens.bankIntegrationsScreen()
 

@@ -567,6 +567,7 @@ open class AccountingApi(
         filter.dateTo?.also{put("filter[dateTo]", listOf(it))}
         filter.types?.also{put("filter[types][]", toQueryValues(it, "multi"))}
         filter.isManual?.also{put("filter[isManual]", listOf(it.toString()))}
+        filter.getContactInfo?.also{put("filter[getContactInfo]", listOf(it.toString()))}
       }
       // includeBalance is a Boolean, so toString() sends "true" or "false". Null leaves the key
       // out.

@@ -721,8 +721,8 @@ open class CoreApi(private val basePath: kotlin.String, private val httpClient: 
         return request<EmptyContent, TicketResponse>(localVariableConfig, localVariableAuthNames).body()
     }
 
-    /** PATCH /tickets/{id}: Updates a ticket. */
-    open suspend fun updateTicket(id: kotlin.Long, ticketUpdateRequestBody: TicketUpdateRequestBody): Unit {
+    /** PATCH /tickets/{id}: Updates a ticket and answers with the updated ticket. */
+    open suspend fun updateTicket(id: kotlin.Long, ticketUpdateRequestBody: TicketUpdateRequestBody): TicketResponse {
         val localVariableAuthNames = listOf<String>()
         val localVariableBody = ticketUpdateRequestBody
         val localVariableQuery = mutableMapOf<String, List<String>>()
@@ -735,7 +735,7 @@ open class CoreApi(private val basePath: kotlin.String, private val httpClient: 
             requiresAuthentication = false,
             body = localVariableBody,
         )
-        request<TicketUpdateRequestBody, Unit>(localVariableConfig, localVariableAuthNames).body()
+        return request<TicketUpdateRequestBody, TicketResponse>(localVariableConfig, localVariableAuthNames).body()
     }
 
     /** DELETE /tickets/{id}: Deletes a ticket. */

@@ -13,4 +13,6 @@ data class AcBankAccountNew(
     val name: String? = null,
     val openedAt: String? = null,
     @Serializable(with = AcBankAccountTypeSerializer::class) val type: AcBankAccountType? = null,
+    val companyId: Long? = null,
+    val bankAccountNumber: String? = null,
 ) : java.io.Serializable

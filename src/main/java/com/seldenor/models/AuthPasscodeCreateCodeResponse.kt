@@ -3,7 +3,10 @@ package com.seldenor.models
 import kotlinx.serialization.Serializable
 
 /**
- * No caller reads a field of this type yet, so it declares none.
+ * Every field defaults to null, so input that omits any of them still decodes.
  */
 @Serializable
-class AuthPasscodeCreateCodeResponse : java.io.Serializable
+data class AuthPasscodeCreateCodeResponse(
+    val token: String? = null,
+    val refreshToken: String? = null,
+) : java.io.Serializable

@@ -3,7 +3,9 @@ package com.seldenor.models
 import kotlinx.serialization.Serializable
 
 /**
- * No caller reads a field of this type yet, so it declares none.
+ * Every field defaults to null, so input that omits any of them still decodes.
  */
 @Serializable
-class AuthPasscodeDisableCodeResponse : java.io.Serializable
+data class AuthPasscodeDisableCodeResponse(
+    val token: String? = null,
+) : java.io.Serializable

@@ -7,6 +7,9 @@ import kotlinx.serialization.KSerializer
  * name.
  */
 enum class AxCompanyEventWizardStepStatus(val serialName: String) {
+    COMPLETED(serialName = "completed"),
+    IN_PROGRESS(serialName = "in_progress"),
+    OVERDUE(serialName = "overdue"),
     UNKNOWN_VALUE(serialName = ""),
     ;
     companion object {

@@ -3,7 +3,13 @@ package com.seldenor.models
 import kotlinx.serialization.Serializable
 
 /**
- * No caller reads a field of this type yet, so it declares none.
+ * An account of a bank connection; every field defaults to null.
  */
 @Serializable
-class BkAccount : java.io.Serializable
+data class BkAccount(
+    val id: Long? = null,
+    val name: String? = null,
+    val mask: String? = null,
+    val currencyCode: String? = null,
+    val accountNumber: String? = null,
+) : java.io.Serializable

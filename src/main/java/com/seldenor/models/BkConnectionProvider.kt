@@ -6,6 +6,7 @@ import kotlinx.serialization.Serializable
 enum class BkConnectionProvider {
     STRIPE,
     PAYPAL,
+    PLAID,
     UNKNOWN_VALUE;
 
     /** Value used for this entry in serialized form. */
@@ -13,6 +14,7 @@ enum class BkConnectionProvider {
         when (this) {
             STRIPE -> "stripe"
             PAYPAL -> "paypal"
+            PLAID -> "plaid"
             UNKNOWN_VALUE -> "UNKNOWN_VALUE"
         }
 }

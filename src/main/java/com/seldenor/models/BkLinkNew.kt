@@ -10,4 +10,5 @@ data class BkLinkNew(
     val companyId: Long? = null,
     val connectionId: Long? = null,
     val isAndroid: Boolean? = null,
+    val supportsPayLoan: Boolean? = null,
 ) : java.io.Serializable

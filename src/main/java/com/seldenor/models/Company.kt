@@ -39,4 +39,11 @@ data class Company(
     val isPartner: Boolean? = null,
     val basic: CompanyBasic? = null,
     val registrationNumber: String? = null,
+    val companyType: String? = null,
+    val businessRegistrationNumber: String? = null,
+    val lastAgm: String? = null,
+    val lastAnnualReturns: String? = null,
+    val accountsLastLaid: String? = null,
+    val lastFormCs: String? = null,
+    val hasShares: Boolean? = null,
 ) : java.io.Serializable

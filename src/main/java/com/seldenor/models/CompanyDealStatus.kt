@@ -6,4 +6,9 @@ import kotlinx.serialization.Serializable
 enum class CompanyDealStatus(val value: String) {
     UNKNOWN_VALUE("UNKNOWN_VALUE"),
     ;
+
+    companion object {
+        // Values that match no entry give UNKNOWN_VALUE.
+        fun fromValue(value: String?): CompanyDealStatus = values().firstOrNull { it.value == value } ?: UNKNOWN_VALUE
+    }
 }

@@ -19,4 +19,5 @@ data class CompanyUpdate(
     val utr: String? = null,
     val companyAuthenticationCode: String? = null,
     val onboardingData: CompanyOnboardingData? = null,
+    val capitals: List<CapitalUpdate>? = null,
 ) : java.io.Serializable

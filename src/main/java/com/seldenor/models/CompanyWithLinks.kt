@@ -3,7 +3,8 @@ package com.seldenor.models
 import kotlinx.serialization.Serializable
 
 /**
- * Every field defaults to null, so input that omits any of them still decodes.
+ * A company with its links: the company's own fields plus its links and fiscal dates. Every field
+ * defaults to null, so input that omits any of them still decodes.
  */
 @Serializable
 data class CompanyWithLinks(
@@ -19,4 +20,72 @@ data class CompanyWithLinks(
     val softLockDate: String? = null,
     val lastFiscalYearEnd: String? = null,
     val nextFiscalYearEnd: String? = null,
-) : java.io.Serializable
+    val companyName: String? = null,
+    val status: CompanyStatus? = null,
+    val dealStatus: CompanyDealStatus? = null,
+    val color: String? = null,
+    val userCount: Long? = null,
+    val lastMessageAt: String? = null,
+    val referralCode: String? = null,
+    val countryCode: CountryCode? = null,
+    val xeroConnection: HrXeroConnection? = null,
+    val functionalCurrency: String? = null,
+    val featureFlags: CompanyFeatureFlags? = null,
+    val createdAt: String? = null,
+    val openingBalanceDate: String? = null,
+    val website: String? = null,
+    val companyAuthenticationCode: String? = null,
+    val utrNumber: String? = null,
+    val onboardingData: CompanyOnboardingData? = null,
+    val description: String? = null,
+    val activity1: Industry? = null,
+    val activity2: Industry? = null,
+    val primaryIndustry: Industry? = null,
+    val secondaryIndustry: Industry? = null,
+    val legalAddress: Address? = null,
+    val corpsecData: CompanyCorpsecData? = null,
+    val capitals: List<Capital>? = null,
+    val isSeldenorAccounting: Boolean? = null,
+    val demoStatus: CompanyDemoStatus? = null,
+    val isPartner: Boolean? = null,
+    val basic: CompanyBasic? = null,
+    val registrationNumber: String? = null,
+) : java.io.Serializable {
+    /**
+     * The company part alone, as the company list carries it.
+     */
+    fun toCompany(): Company = Company(
+        id = id,
+        companyName = companyName,
+        status = status,
+        dealStatus = dealStatus,
+        color = color,
+        userCount = userCount,
+        lastMessageAt = lastMessageAt,
+        referralCode = referralCode,
+        countryCode = countryCode,
+        xeroConnection = xeroConnection,
+        functionalCurrency = functionalCurrency,
+        featureFlags = featureFlags,
+        createdAt = createdAt,
+        incorporationDate = incorporationDate,
+        openingBalanceDate = openingBalanceDate,
+        website = website,
+        companyAuthenticationCode = companyAuthenticationCode,
+        utrNumber = utrNumber,
+        onboardingData = onboardingData,
+        description = description,
+        activity1 = activity1,
+        activity2 = activity2,
+        primaryIndustry = primaryIndustry,
+        secondaryIndustry = secondaryIndustry,
+        legalAddress = legalAddress,
+        corpsecData = corpsecData,
+        capitals = capitals,
+        isSeldenorAccounting = isSeldenorAccounting,
+        demoStatus = demoStatus,
+        isPartner = isPartner,
+        basic = basic,
+        registrationNumber = registrationNumber,
+    )
+}

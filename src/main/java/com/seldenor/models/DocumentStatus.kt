@@ -7,6 +7,7 @@ enum class DocumentStatus(val value: String) {
     PENDING("Pending"),
     COMPLETED("Completed"),
     DRAFT("Draft"),
+    FAILED("Failed"),
     UNKNOWN_VALUE("Unknown Value");
 
 

@@ -18,4 +18,9 @@ data class MessageNew(
   val replyToExternalId: String? = null,
   val conversationId: Long? = null,
   val externalChannelUrl: String? = null
-): java.io.Serializable
+): java.io.Serializable {
+  companion object {
+    // A reply to a widget goes out with the same type as the widget messages in the history.
+    fun replyWidgetType(): String = "WIDGET"
+  }
+}

@@ -18,5 +18,10 @@ data class MessageReplyTo(
     val data: JsonObject? = null,
     val payloadType: String? = null,
     @Serializable(with = MessageTypeSerializer::class) val messageType: MessageType? = null,
-    val externalChannelUrl: String? = null
+    val externalChannelUrl: String? = null,
+    val messageId: Long? = null,
+    val createdAt: String? = null,
+    val subType: String? = null,
+    val updatedAt: String? = null,
+    val lastEditedAt: String? = null,
 ) : java.io.Serializable

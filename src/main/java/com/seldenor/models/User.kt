@@ -1,6 +1,7 @@
 package com.seldenor.models
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Every field defaults to null, so input that omits any of them still decodes.
@@ -16,4 +17,5 @@ data class User(
     val avatar: String? = null,
     val status: UserStatus? = null,
     val uiSettings: UserUiSettings? = null,
+    val address: JsonObject? = null,
 ) : java.io.Serializable

@@ -1,8 +1,8 @@
 package com.seldenor.feature.industry
 
-import com.seldenor.feature.industry.domain.IndustryEntity
 import com.seldenor.feature.industry.ui.fragment.IndustrySearchScreen
 import com.seldenor.feature.industry.ui.model.IndustrySearchScreenParams
+import com.seldenor.feature.industry.ui.model.IndustryUiItem
 import com.seldenor.module.navigation.screens.SeldenorScreen
 
 object IndustryScreens {
@@ -10,11 +10,11 @@ object IndustryScreens {
 	/**
 	 * requestId and items are passed unchanged into the search screen params.
 	 */
-	fun createSearchScreen(requestId: Int, items: List<IndustryEntity>): SeldenorScreen =
+	fun createSearchScreen(requestId: Int, items: List<IndustryUiItem>): SeldenorScreen =
 		IndustrySearchScreen(
 			IndustrySearchScreenParams(
 				requestId = requestId,
-				list = items
+				items = items
 			)
 		)
 

@@ -15,7 +15,7 @@ object InviteScreen {
 
     fun createScreen(): SeldenorScreen = com.seldenor.feature.invitation.ui.view.InviteScreen()
 
-    object PeekContactResultRequest : SeldenorResultScreen<Unit, Contact> {
+    object PeekContactResultRequest : SeldenorResultScreen<Unit, Contact?> {
         override val input: Unit = Unit
         override val contract: ActivityResultContract<Unit, Contact?>
             get() = PickContactContract()

@@ -7,7 +7,7 @@ import com.seldenor.module.prefs.SeldenorPrefs
 import javax.inject.Inject
 
 class OnboardingPrefs @Inject constructor(context: Context) : SeldenorPrefs(context) {
-    companion object
+    companion object {}
 
     override val prefsName: String = "Seldenor_onboarding"
 

@@ -30,7 +30,7 @@ import com.seldenor.module.uikit.ui.component.team.CompanyUserLoadingItem
 /**
  * Each composable lambda is held once in this object, so every use shares the same instance.
  */
-object `ComposableSingletons$TicketChatParticipantsScreenKt` {
+object `ComposableSingletons$TicketChatParticipantsScreenLambdas` {
 
     val `lambda-1`: @Composable () -> Unit = {
         TicketChatParticipantsContent()

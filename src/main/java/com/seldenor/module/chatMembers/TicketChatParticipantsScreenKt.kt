@@ -18,5 +18,5 @@ fun ChatParticipantsContent() {
  */
 @Composable
 fun TicketChatParticipantsContent() {
-    `ComposableSingletons$TicketChatParticipantsScreenKt`.`lambda-3`()
+    `ComposableSingletons$TicketChatParticipantsScreenLambdas`.`lambda-3`()
 }

@@ -12,5 +12,5 @@ object CompanyEventDetailsScreens {
      * the wizard for this event.
      */
     fun openDetails(id: Long): SeldenorScreen = CompanyEventDetailsScreen(CompanyEventDetailsParams(eventId = id))
-    fun openInfo(params: AxCompanyEventWizard): SeldenorScreen = CompanyEventInfoScreen(params)
+    fun openInfo(eventWizard: AxCompanyEventWizard): SeldenorScreen = CompanyEventInfoScreen(eventWizard)
 }

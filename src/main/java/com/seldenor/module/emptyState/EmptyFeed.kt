@@ -2,6 +2,7 @@
 
 package com.seldenor.module.emptyState
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -20,7 +21,7 @@ fun EmptyFeed(
     modifier: Modifier = Modifier,
     data: EmptyFeedStateData,
     emptyContent: (@Composable ColumnScope.() -> Unit)? = null,
-    loadingContent: (@Composable ColumnScope.() -> Unit)? = null,
+    loadingContent: (@Composable BoxScope.() -> Unit)? = null,
     actionsContent: (@Composable () -> Unit)? = null,
 ) {
     // A thin public entry point. Null content lambdas keep the internal default layouts, and every

@@ -7,24 +7,24 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import com.seldenor.module.emptyState.ui.component.emptyStateInternal
-import com.seldenor.module.uikit.ui.model.LinkedText
+import com.seldenor.module.uikit.ui.component.text.TextLink
 
 /**
  * Composable used to display an empty state of any feed.
  *
- * @param stateData the configuration for the empty state.
+ * @param data the configuration for the empty state.
  * @param vertical override the [Arrangement.Vertical] behaviour, by default columns are centered
  * @param descriptionContent to override the default description composable content. If null default composable will be used.
- * @param actionsContent to override the default actions composable content. If null default composable will be used.
+ * @param loadingContent shown while the feed loads. If null nothing is shown.
  */
 @Composable
 fun EmptyState(
     modifier: Modifier = Modifier,
-    stateData: EmptyStateData,
+    data: EmptyStateData,
     vertical: Arrangement.Vertical = Arrangement.Center,
-    onAction: ((LinkedText.LinkActionSpec) -> Unit)? = null,
+    onAction: ((TextLink) -> Unit)? = null,
     descriptionContent: (@Composable () -> Unit)? = null,
-    actionsContent: (@Composable () -> Unit)? = null,
+    loadingContent: (@Composable () -> Unit)? = null,
     footerContent: (@Composable () -> Unit)? = null,
 ) {
     // Arguments are passed by position, with descriptionContent ahead of onAction rather than in
@@ -32,11 +32,11 @@ fun EmptyState(
     // lambdas leave the internal defaults in place.
     emptyStateInternal(
         modifier,
-        stateData,
+        data,
         vertical,
         descriptionContent,
         onAction,
-        actionsContent,
+        loadingContent,
         footerContent,
     )
 }

@@ -98,6 +98,10 @@ public class Realm implements java.io.Closeable {
         store.deleteAll(clazz);
     }
 
+    public void deleteAll() {
+        store.deleteAll();
+    }
+
     @Override
     public void close() {
         closed = true;

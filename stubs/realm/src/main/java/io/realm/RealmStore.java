@@ -117,6 +117,10 @@ final class RealmStore {
         delete(rows(type));
     }
 
+    void deleteAll() {
+        for (Class<?> type : new ArrayList<>(tables.keySet())) deleteAll(type);
+    }
+
     private Object manage(Object src, boolean update, Map<Object, Object> seen) {
         Object done = seen.get(src);
         if (done != null) return done;

@@ -38,7 +38,7 @@ class BusinessDetailsTicketInteractor(
 		if (document.id == document.remoteId) {
 			documentListInteractor.removeDocument(document.id)
 		} else {
-			filesInteractor.fetchDocument(document.remoteId)
+			filesInteractor.fetchDocument(document.remoteId ?: document.id)
 		}
 	}
 
@@ -97,7 +97,7 @@ class BusinessDetailsTicketInteractor(
 		CompanyUpdate(
 			website = webSite,
 			onboardingData = CompanyOnboardingData(
-				vatRegistered = vatRegistered
+				isVatRegistered = vatRegistered
 			)
 		)
 	)
@@ -120,7 +120,7 @@ class BusinessDetailsTicketInteractor(
 					ticketId = params.ticketId,
 					source = source,
 					category = DocumentEntity.Category.CORPORATE.value,
-					subCategory = DocumentEntity.Subcategory.UNKNOWN.value,
+					subcategory = DocumentEntity.Subcategory.UNKNOWN.value,
 					uploadingMethod = DocumentUploadingMethod.BUSINESS_DETAILS_TICKET
 				)
 			)

@@ -1,7 +1,7 @@
 package com.seldenor.feature.businessDetailsTicket.ui
 
 import androidx.compose.runtime.Composable
-import com.seldenor.feature.businessDetailsTicket.ui.component.businessDetailsTicketContent
+import com.seldenor.feature.businessDetailsTicket.ui.component.BusinessDetailsTicketContent
 import com.seldenor.feature.businessDetailsTicket.ui.viewmodel.BusinessDetailsTicketVM
 import com.seldenor.feature.tickets.ui.model.TicketScreenParams
 import com.seldenor.module.di.extention.installModule
@@ -31,7 +31,7 @@ class BusinessDetailsTicketScreen(private val params: TicketScreenParams) : Seld
             installModules = ::installModules,
             key = key,
         ) {
-            businessDetailsTicketContent()
+            BusinessDetailsTicketContent()
         }
     }
 

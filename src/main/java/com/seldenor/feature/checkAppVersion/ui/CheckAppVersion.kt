@@ -16,7 +16,7 @@ fun CheckAppVersionContent() {
     AppTheme {
         // The button press goes to onAction; this screen has no other handler.
         TicketResultScreen(
-            uiState = TicketResultUIState(
+            state = TicketResultUIState(
                 title = "Update required!",
                 icon = R.drawable.ic_update_required,
                 buttonText = "Update",
@@ -24,7 +24,7 @@ fun CheckAppVersionContent() {
                     "To keep using this app make sure you download the latest version of the Seldenor app"
                         .toLinkedText()
                 },
-                uiVisibility = ResultUiVisibility.defaultVisibility()
+                visibility = ResultUiVisibility.visible()
             ),
             onAction = viewModel::onAction
         )

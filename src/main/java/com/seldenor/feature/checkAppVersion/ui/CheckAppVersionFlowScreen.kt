@@ -1,8 +1,6 @@
 package com.seldenor.feature.checkAppVersion.ui
 
 import androidx.compose.runtime.Composable
-import cafe.adriel.voyager.navigator.Navigator
-import cafe.adriel.voyager.navigator.NavigatorDisposeBehavior
 import com.seldenor.module.core.ui.view.flowComponent
 import com.seldenor.module.di.extention.installModule
 import com.seldenor.module.diCompose.scope.DIScopeTags
@@ -26,18 +24,12 @@ class CheckAppVersionFlowScreen : SeldenorScreen {
 
     @Composable
     override fun Content() {
+        // The flow's own navigator starts at the check screen.
         flowComponent(
             key,
-            installModules = this::installModules
-        ) {
-            appRouter {
-                // Nested navigators are kept when this one is disposed.
-                Navigator(
-                    defaultScreen = CheckAppVersionScreen(),
-                    disposeBehavior = NavigatorDisposeBehavior(disposeNestedNavigators = false)
-                )
-            }
-        }
+            installModules = this::installModules,
+            initScreen = CheckAppVersionScreen(),
+        )
     }
 
     private fun installModules(parentScope: Scope, scope: Scope) {

@@ -20,7 +20,7 @@ class CheckAppVersionScreen : SeldenorScreen {
             installModules = ::installModules,
             key = key
         ) {
-            checkAppVersionContent()
+            CheckAppVersionContent()
         }
     }
 

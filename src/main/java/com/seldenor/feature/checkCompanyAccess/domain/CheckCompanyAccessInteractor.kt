@@ -1,5 +1,6 @@
 package com.seldenor.feature.checkCompanyAccess.domain
 
+import com.seldenor.models.Company
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -20,5 +21,5 @@ class CheckCompanyAccessInteractor {
         }
     }
 
-    fun getState(): StateFlow<CompanyAccessState> = state.asStateFlow()
+    fun observeCompanyAccessState(): StateFlow<CompanyAccessState> = state.asStateFlow()
 }

@@ -40,8 +40,8 @@ internal class NoCompanyAccessVM(
         val state = TicketResultUIState(
             topRightButtonText = secondString,
             buttonText = firstString,
-            topText = thirdString,
-            visibility = ResultUiVisibility.default()
+            title = thirdString,
+            visibility = ResultUiVisibility.visible()
         )
         viewState = NoCompanyAccessViewState(state)
         // Sent once for each view model instance, not on each recomposition.

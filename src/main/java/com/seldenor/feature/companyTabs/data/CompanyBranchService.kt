@@ -18,7 +18,7 @@ class CompanyBranchService(
      * @return value by key and branch code
      */
     fun lookupBranchValue(key: String, branch: CountryCode?): String? =
-        (branchData[key] ?: emptyMap())[branch?.code()]
+        (branchData[key] ?: emptyMap())[branch?.value]
 
     /**
      * Outer keys are lookup keys and inner keys are branch codes. The asset is read and parsed on

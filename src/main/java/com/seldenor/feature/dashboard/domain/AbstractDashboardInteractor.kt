@@ -29,14 +29,14 @@ abstract class AbstractDashboardInteractor<Type : Any>(
             if (modelData == null) {
                 // With no input, or no comparison period from the helper, both ends fall back to
                 // today.
-                return Period(from = LocalDate.now(), to = LocalDate.now())
+                return Period(dateFrom = LocalDate.now(), dateTo = LocalDate.now())
             }
 
             return DashboardDateHelper.comparisonPeriod(
-                from = modelData.period.dateFrom,
-                to = modelData.period.dateTo,
-                comparisonPeriod = modelData.comparisonPeriod
-            ) ?: Period(from = LocalDate.now(), to = LocalDate.now())
+                dateFrom = modelData.period.dateFrom,
+                dateTo = modelData.period.dateTo,
+                comparisonPeriodType = modelData.comparisonPeriod
+            ) ?: Period(dateFrom = LocalDate.now(), dateTo = LocalDate.now())
         }
 
     /**
@@ -49,9 +49,9 @@ abstract class AbstractDashboardInteractor<Type : Any>(
             // Aims for about 16 points over the selected range. Falls back to DAY when there is no
             // input or no result.
             return DashboardDateHelper.chooseGranularity(
-                from = modelData.period.dateFrom,
-                to = modelData.period.dateTo,
-                dataPointCount = 16
+                dateFrom = modelData.period.dateFrom,
+                dateTo = modelData.period.dateTo,
+                maxPeriods = 16
             ) ?: AcAnalyticsGranularity.DAY
         }
 }

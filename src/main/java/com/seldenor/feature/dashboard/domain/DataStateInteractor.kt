@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 abstract class DataStateInteractor<Params : Any, Type> {
     private val state = MutableStateFlow<DataState<Type>>(DataState.Loading())
-    fun getFlow(): Flow<DataState<Type>> = state
+    val flow: Flow<DataState<Type>> get() = state
     var input: Params? = null
 
     suspend fun load() {
@@ -15,7 +15,7 @@ abstract class DataStateInteractor<Params : Any, Type> {
         // Each load resets to Loading first, so collectors see the refresh start.
         state.value = DataState.Loading()
         try {
-            val result = fetch(input)
+            val result = loadAnalytics(input)
 
             state.value = DataState.Success(result)
         } catch (error: Throwable) {
@@ -23,5 +23,5 @@ abstract class DataStateInteractor<Params : Any, Type> {
         }
     }
 
-    abstract suspend fun fetch(input: Params): Type
+    abstract suspend fun loadAnalytics(input: Params): Type
 }

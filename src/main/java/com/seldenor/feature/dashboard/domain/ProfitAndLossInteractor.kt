@@ -23,14 +23,14 @@ class ProfitAndLossInteractor(
      */
     override suspend fun loadAnalytics(params: AnalyticalDashboardParams): ProfitAndLossViewState {
         return accountingApi.getProfitAndLossAnalytics(
-            companyId = companyInteractor.getCurrentCompanyId(),
-            dateRange = AcDateRange(
-                params.period.from.formatLocalDate("yyyy-MM-dd"),
-                params.period.to.formatLocalDate("yyyy-MM-dd")
+            id = companyInteractor.getCurrentCompanyId(),
+            period = AcDateRange(
+                params.period.dateFrom.formatLocalDate("yyyy-MM-dd"),
+                params.period.dateTo.formatLocalDate("yyyy-MM-dd")
             ),
-            previousDateRange = AcDateRange(
-                period.from.formatLocalDate("yyyy-MM-dd"),
-                period.to.formatLocalDate("yyyy-MM-dd")
+            comparisonPeriod = AcDateRange(
+                period.dateFrom.formatLocalDate("yyyy-MM-dd"),
+                period.dateTo.formatLocalDate("yyyy-MM-dd")
             )
         ).let {
             // The currency name is resolved once and shared by expenses, income and net profit, so
@@ -47,7 +47,7 @@ class ProfitAndLossInteractor(
                     it.income!!,
                     currency
                 ),
-                netProfit = mapper.buildProfit(
+                profit = mapper.buildProfit(
                     it.netProfit!!,
                     it.profitMargin!!,
                     currency

@@ -26,14 +26,14 @@ class ReceivablesInteractor(
      */
     override suspend fun loadAnalytics(params: AnalyticalDashboardParams): TexticUiModel {
         return accountingApi.getAgedReceivablesTotal(
-            companyId = companyInteractor.getCurrentCompanyId(),
-            dateRange = AcDateRange(
-                params.period.from.formatLocalDate("yyyy-MM-dd"),
-                params.period.to.formatLocalDate("yyyy-MM-dd")
+            id = companyInteractor.getCurrentCompanyId(),
+            period = AcDateRange(
+                params.period.dateFrom.formatLocalDate("yyyy-MM-dd"),
+                params.period.dateTo.formatLocalDate("yyyy-MM-dd")
             ),
-            previousDateRange = AcDateRange(
-                period.from.formatLocalDate("yyyy-MM-dd"),
-                period.to.formatLocalDate("yyyy-MM-dd")
+            comparisonPeriod = AcDateRange(
+                period.dateFrom.formatLocalDate("yyyy-MM-dd"),
+                period.dateTo.formatLocalDate("yyyy-MM-dd")
             )
         ).let {
             // If currency is null, resolveName receives an empty string instead.

@@ -37,15 +37,15 @@ class SalesInteractor(
         // resolving throws, sales holds the new response while formattedTotal keeps its previous
         // value.
         sales = accountingApi.getSalesAnalytics(
-            companyId = companyInteractor.getCurrentCompanyId(),
+            id = companyInteractor.getCurrentCompanyId(),
             granularity = AcAnalyticsGranularity.DAY,
-            dateRange = AcDateRange(
-                params.period.from.formatLocalDate("yyyy-MM-dd"),
-                params.period.to.formatLocalDate("yyyy-MM-dd")
+            period = AcDateRange(
+                params.period.dateFrom.formatLocalDate("yyyy-MM-dd"),
+                params.period.dateTo.formatLocalDate("yyyy-MM-dd")
             ),
-            previousDateRange = AcDateRange(
-                period.from.formatLocalDate("yyyy-MM-dd"),
-                period.to.formatLocalDate("yyyy-MM-dd")
+            comparisonPeriod = AcDateRange(
+                period.dateFrom.formatLocalDate("yyyy-MM-dd"),
+                period.dateTo.formatLocalDate("yyyy-MM-dd")
             )
         )
 

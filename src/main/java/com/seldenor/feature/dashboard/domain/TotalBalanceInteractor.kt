@@ -25,7 +25,7 @@ class TotalBalanceInteractor(
      * The request compares params.period with the inherited period, both sent as yyyy-MM-dd
      * strings.
      */
-    override suspend fun loadTotalBalance(params: AnalyticalDashboardParams): TotalBalanceUi {
+    override suspend fun loadAnalytics(params: AnalyticalDashboardParams): TotalBalanceUi {
         val companyId = companyInteractor.getCurrentCompanyId()
         // total and currencySymbol change only after the request returns; if it throws, both keep
         // their earlier values.
@@ -34,7 +34,7 @@ class TotalBalanceInteractor(
                 companyId,
                 granularity,
                 period = AcDateRange(formatLocalDate(params.period.dateFrom, "yyyy-MM-dd"), formatLocalDate(params.period.dateTo, "yyyy-MM-dd")),
-                compareWith = AcDateRange(formatLocalDate(period.dateFrom, "yyyy-MM-dd"), formatLocalDate(period.dateTo, "yyyy-MM-dd")))
+                comparisonPeriod = AcDateRange(formatLocalDate(period.dateFrom, "yyyy-MM-dd"), formatLocalDate(period.dateTo, "yyyy-MM-dd")))
         // A missing currency code is passed to the resolver as an empty string.
         currencySymbol = currencyResolver.resolveName(total.currency ?: "")
         return mapper.buildTotalBalance(total, currencySymbol, false)

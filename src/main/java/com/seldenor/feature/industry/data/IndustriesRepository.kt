@@ -17,7 +17,7 @@ class IndustriesRepository(
 	 * UNKNOWN_VALUE.
 	 */
 	suspend fun fetchIndustries(branch: CountryCode): List<IndustryEntity> =
-		corpSecApi.getIndustries(branch)
+		corpSecApi.getCorpsecIndustries(branch)
 			.industries
 			.orEmpty()
 			.map { industryDto ->

@@ -42,7 +42,7 @@ class InviteInteractor(
     suspend fun loadCountries() {
         countries = countryInteractor.getCountries()
         // This is null when the list has no SG entry, and it is passed on unchanged.
-        val defaultCountry = countries.find { it.code == CountryCode.SG.code }
+        val defaultCountry = countries.find { it.locale == CountryCode.SG.value }
         selectedCountry = countryInteractor.resolveCountry(defaultCountry)
     }
 }

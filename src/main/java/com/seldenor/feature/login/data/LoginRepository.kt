@@ -2,7 +2,7 @@ package com.seldenor.feature.login.data
 
 import com.seldenor.module.user.data.AuthResponse
 
-internal interface LoginRepository {
+interface LoginRepository {
 
     /**
      * type "email" selects email login; any other value selects SMS.

@@ -10,7 +10,7 @@ class CognitoUrlGenerator @Inject constructor(
     private val endpointDto: EndpointDto
 ) {
     fun buildAuthUrl(): String = with(endpointDto) {
-        val callbackSchema = buildConfigWrapper.getAppUrlSchema() + "cognito-oauth-callback"
+        val callbackSchema = buildConfigWrapper.appUrlSchema + "cognito-oauth-callback"
         "${cognito}oauth2/authorize?response_type=code&client_id=$cognitoId&redirect_uri=$callbackSchema&identity_provider=${"Google"}&scopes=openid+email+profile&state=${generateState()}"
     }
 

@@ -38,7 +38,7 @@ class GoogleAuthInteractor @Inject constructor(
     private suspend fun handleSocialAuth(auth: DeepLinkEvent.SocialAuth) {
         state.value = SocialAuthState.Progress
         val response: AuthResponse = try {
-            loginRepository.signInWithCognito(auth.code, buildConfigWrapper.getAppUrlSchema() + "cognito-oauth-callback")
+            loginRepository.signInWithCognito(auth.code, buildConfigWrapper.appUrlSchema + "cognito-oauth-callback")
         } catch (ex: Throwable) {
             state.value = SocialAuthState.Error(ex)
             return

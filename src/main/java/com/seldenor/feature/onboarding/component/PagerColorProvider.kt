@@ -12,8 +12,7 @@ private class PagerColorProvider(
     override fun invoke(): Color {
         // Computed from the live pagerState on every call, not a stored color, so it can follow
         // scrolling.
-        return getCurrentPageColor(
-            pagerState = pagerState,
+        return pagerState.getCurrentPageColor(
             pages = pages
         )
     }

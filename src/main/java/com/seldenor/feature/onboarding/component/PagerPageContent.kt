@@ -10,6 +10,6 @@ private class PagerPageContent(private val pages: Array<DashboardPage>) {
     fun PagerScope.renderPage(index: Int) {
         // The index comes from the pager and must stay below pages.size, or this throws.
         val page = pages[index]
-        showOnboardingPage(textRes = page.textRes, color = page.color)
+        OnboardingPage(textRes = page.textRes, staticColor = page.color)
     }
 }

@@ -11,5 +11,5 @@ class PaidUpEntity(
         val total: Long,
         val shareholders: List<ShareholderEntity>,
         val isCapitalNotSet: Boolean,
-        val errors: List<LinkedText>
+        val hints: List<LinkedText>
 )

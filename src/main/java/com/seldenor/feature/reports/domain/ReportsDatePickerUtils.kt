@@ -73,7 +73,7 @@ object ReportsDatePickerUtils {
 
         // minus(1, MONTH) clamps to the shorter month, e.g. 31 Mar Y gives 28 or 29 Feb Y, before
         // taking that month's end.
-        val month1 = atEndOfMonth(effectiveSoftLockDate.minus(1, DateTimeUnit.MONTH))
+        val month1 = effectiveSoftLockDate.minus(1, DateTimeUnit.MONTH).atEndOfMonth()
         list.add(
             dateOption(
                 title = DateFormatter.format(month1, "dd MMM yyyy"),
@@ -83,7 +83,7 @@ object ReportsDatePickerUtils {
             )
         )
 
-        val month2 = atEndOfMonth(effectiveSoftLockDate.minus(2, DateTimeUnit.MONTH))
+        val month2 = effectiveSoftLockDate.minus(2, DateTimeUnit.MONTH).atEndOfMonth()
         list.add(
             dateOption(
                 title = DateFormatter.format(month2, "dd MMM yyyy"),
@@ -130,7 +130,7 @@ object ReportsDatePickerUtils {
      * @param date the date whose quarter is labelled
      */
     fun quarterLabel(date: LocalDate): String =
-        "Quarter ${date.quarter} ${date.year}"
+        "Quarter ${date.quarter()} ${date.year}"
 
     /**
      * Start of the one-year period ending on end, e.g. 30 Jun Y gives 1 Jul Y-1. Going through
@@ -149,7 +149,7 @@ object ReportsDatePickerUtils {
      * current and the year before becomes previous.
      */
     fun buildPeriodParams(fiscalYearEnd: LocalDate): PeriodParams {
-        val atEndOfMonth = atEndOfMonth(fiscalYearEnd)
+        val atEndOfMonth = fiscalYearEnd.atEndOfMonth()
         val newPeriodEnd = atEndOfMonth.minus(1, DateTimeUnit.YEAR)
         val newPeriodStart = periodStart(newPeriodEnd)
         val todayStartEpoch = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
@@ -213,7 +213,7 @@ object ReportsDatePickerUtils {
                 selected = selected,
                 enabled = false,
                 start = today,
-                end = atEndOfMonth(today),
+                end = today.atEndOfMonth(),
                 subtitle = "Bookkeeping in progress"
             )
         )
@@ -227,8 +227,8 @@ object ReportsDatePickerUtils {
                 title = DateFormatter.format(month1Start, "MMM yyyy").replaceFirstChar { it.uppercaseChar() },
                 tag = ReportOptionKey.SubMonth1,
                 selected = selected,
-                start = atStartOfMonth(month1Start),
-                end = atEndOfMonth(month1Start)
+                start = month1Start.atStartOfMonth(),
+                end = month1Start.atEndOfMonth()
             )
         )
 
@@ -238,8 +238,8 @@ object ReportsDatePickerUtils {
                 title = DateFormatter.format(month2Start, "MMM yyyy").replaceFirstChar { it.uppercaseChar() },
                 tag = ReportOptionKey.SubMonth2,
                 selected = selected,
-                start = atStartOfMonth(month2Start),
-                end = atEndOfMonth(month2Start)
+                start = month2Start.atStartOfMonth(),
+                end = month2Start.atEndOfMonth()
             )
         )
 
@@ -254,8 +254,8 @@ object ReportsDatePickerUtils {
                 title = quarterLabel(q1Date),
                 tag = ReportOptionKey.SubQuarter1,
                 selected = selected,
-                start = atStartOfQuarter(q1Date),
-                end = atEndOfQuarter(q1Date)
+                start = q1Date.atStartOfQuarter(),
+                end = q1Date.atEndOfQuarter()
             )
         )
 
@@ -265,8 +265,8 @@ object ReportsDatePickerUtils {
                 title = quarterLabel(q2Date),
                 tag = ReportOptionKey.SubQuarter2,
                 selected = selected,
-                start = atStartOfQuarter(q2Date),
-                end = atEndOfQuarter(q2Date)
+                start = q2Date.atStartOfQuarter(),
+                end = q2Date.atEndOfQuarter()
             )
         )
 
@@ -310,7 +310,7 @@ object ReportsDatePickerUtils {
         value: LocalDate,
         subtitle: String? = null
     ): OptionsUi.Item<SelectDateTag> {
-        val selectedTag = SelectDateTag(key = tag, value = value)
+        val selectedTag = SelectDateTag(key = tag, date = value)
         val state = when {
             selected == tag -> OptionItemState.Selected
             !enabled -> OptionItemState.Disabled
@@ -328,7 +328,7 @@ object ReportsDatePickerUtils {
         end: LocalDate,
         subtitle: String? = null
     ): OptionsUi.Item<SelectPeriodTag> {
-        val selectedTag = SelectPeriodTag(key = tag, start = start, end = end)
+        val selectedTag = SelectPeriodTag(key = tag, dateFrom = start, dateTo = end)
         val state = when {
             selected == tag -> OptionItemState.Selected
             !enabled -> OptionItemState.Disabled

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class CountryService @Inject constructor() {
+class CountryService @Inject constructor() {
 
     private var cache: Reference<List<CountryDto>>? = null
 

@@ -18,6 +18,6 @@ data class CountryEntity(
 
     companion object {
         // Placeholder whose fields are all empty and whose iconRes is zero.
-        val EMPTY: CountryEntity = CountryEntity("", "", "", "", 0)
+        val empty: CountryEntity = CountryEntity("", "", "", "", 0)
     }
 }

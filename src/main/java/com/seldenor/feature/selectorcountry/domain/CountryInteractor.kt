@@ -33,14 +33,14 @@ class CountryInteractor @Inject constructor(
         }
     }
 
-    suspend fun resolveCountry(current: CountryEntity? = null): CountryEntity {
+    suspend fun resolveCountry(country: CountryEntity? = null): CountryEntity {
         val locale = detectCountryCodeSafely()
         val availableCountries = getCountries().filter { it.title.isBlank() }
 
         // Preference order: the detected region, then the caller's current choice, then the first
         // entry. first() throws when the list is empty and current is null.
         return availableCountries.firstOrNull { it.locale.equals(locale, ignoreCase = true) }
-            ?: current
+            ?: country
             ?: availableCountries.first()
     }
 

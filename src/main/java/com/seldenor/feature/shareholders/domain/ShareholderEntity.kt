@@ -3,7 +3,7 @@ package com.seldenor.feature.shareholders.domain
 /**
  * percents and currencyValue default to 0f unless a caller passes them.
  */
-internal data class ShareholderEntity(
+data class ShareholderEntity(
     val id: String,
     val isDirector: Boolean,
     val name: String,

@@ -70,6 +70,11 @@ class TicketInteractorImpl @Inject constructor(
         return mapper.toEntityAsync(ticket)
     }
 
+    /**
+     * Loads the ticket from the server and stores it, like closeTicket.
+     */
+    override suspend fun getTicket(ticketId: Long): TicketEntity = closeTicket(ticketId)
+
     override suspend fun attachDocumentToTicket(
         documentId: String,
         message: MessageTable

@@ -7,7 +7,7 @@ import toothpick.InjectConstructor
 @InjectConstructor
 class AccountingPrefs(context: Context) : SeldenorPrefs(context) {
 
-    companion object
+    companion object {}
 
     /**
      * Names the preferences file; renaming it drops every saved value.

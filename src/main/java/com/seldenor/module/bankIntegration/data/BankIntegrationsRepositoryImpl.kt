@@ -37,7 +37,7 @@ class BankIntegrationsRepositoryImpl(
         val body = BkConnectionCreateRequestBody(
             bkConnectionNew = bcn
         )
-        val response = api.createConnection(body = body)
+        val response = api.createConnection(bkConnectionCreateRequestBody = body)
         // Throws NullPointerException when the response carries no connection; callers never get
         // null.
         return mapper.mapConnection(response.connection!!)
@@ -51,7 +51,7 @@ class BankIntegrationsRepositoryImpl(
             companyId = companyId,
             statuses = statuses
         )
-        val response = api.listConnections(bkConnectionFilter = filter)
+        val response = api.listConnections(filter = filter)
         // A missing list is treated as no connections.
         return (response.connections ?: emptyList()).map { mapper.mapConnection(it) }
     }
@@ -66,16 +66,16 @@ class BankIntegrationsRepositoryImpl(
 
     override suspend fun getConnection(id: Long): BankConnectionEntity {
         // Reads through the refresh endpoint; same non-null rule as createConnection.
-        val response = api.refreshConnection(bkConnectionId = id)
+        val response = api.refreshConnection(id = id)
         return mapper.mapConnection(response.connection!!)
     }
 
     override suspend fun createLink(companyId: Long, connectionId: Long?): String {
         val body = BkLinkCreateRequestBody(
-            bkLink = BkLinkNew(
+            link = BkLinkNew(
                 companyId = companyId,
                 supportsPayLoan = true,
-                bkConnectionId = connectionId
+                connectionId = connectionId
             )
         )
         val response = api.createLink(bkLinkCreateRequestBody = body)
@@ -86,11 +86,11 @@ class BankIntegrationsRepositoryImpl(
     override suspend fun listBankAccounts(companyId: Long):  List<BankConnectionEntity> {
         // Contact info is requested because the mapper groups the accounts by contact.
         val body = AcBankAccountFilter(getContactInfo = true)
-        val response = accountingApi.getBankAccounts(companyId, acBankAccountFilter = body)
+        val response = accountingApi.getBankAccounts(companyId, filter = body)
         return mapper.groupByContact(response.bankAccounts ?: emptyList())
     }
 
     override suspend fun deleteConnection(id: Long) {
-        api.deleteConnection(bkConnectionId = id)
+        api.deleteConnection(id = id)
     }
 }

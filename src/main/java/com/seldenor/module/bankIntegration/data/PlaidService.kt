@@ -24,7 +24,7 @@ class PlaidService(
     init {
         // Every Link event is forwarded as-is, separately from the final result.
         Plaid.setLinkEventListener {
-            plaidEvenBus.setValue(it)
+            plaidEvenBus.publish(it)
         }
     }
 
@@ -36,7 +36,7 @@ class PlaidService(
     private fun onLinkResult(result: LinkResult) {
         // Unregistering first means each registration serves only one launch.
         linkAccountToPlaid.unregister()
-        bus.setValue(result)
+        bus.publish(result)
     }
 
     private fun newRequestKey(): String {

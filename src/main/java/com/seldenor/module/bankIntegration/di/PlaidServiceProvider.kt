@@ -16,9 +16,9 @@ class PlaidServiceProvider(
      * one shared pair of buses.
      */
     val plaidService = PlaidService(
-        activityResultRegistry = activityRegistry,
-        plaidLinkResultBus = PlaidLinkResultBus(),
-        plaidEventBus = PlaidEventBus()
+        registry = activityRegistry,
+        bus = PlaidLinkResultBus(),
+        plaidEvenBus = PlaidEventBus()
     )
 
     override fun get() = plaidService

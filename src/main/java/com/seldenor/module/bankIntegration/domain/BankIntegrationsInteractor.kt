@@ -30,7 +30,7 @@ class BankIntegrationsInteractor(
   private val resultFlow = MutableSharedFlow<Any>(replay = 1)
 
   // Only the Plaid link results published by the service's bus
-  private val linkResultFlow: Flow<Any> = plaidService.linkResultBus.events()
+  private val linkResultFlow: Flow<Any> = plaidService.bus.asFlow()
     .filter { result ->
       result is LinkResult
     }
@@ -89,7 +89,7 @@ class BankIntegrationsInteractor(
     provider
   )
 
-  private suspend fun fetchConnection(connectionId: Long?): String? = repository.createLink(
+  private suspend fun fetchConnection(connectionId: Long?): String = repository.createLink(
     companyInteractor.getCurrentCompanyId(),
     connectionId
   )

@@ -27,7 +27,7 @@ class BankSearchInteractor(
 
     suspend fun fetchBanks(): List<AcContact> {
         // Companies are refreshed first so the banks match the current branch country.
-        val country = companyInteractor.refreshCompanies().branch.getCountryCode()
+        val country = companyInteractor.refreshCompanies().branch.value
         return accountingApi.getBanks(CountryCode.fromValue(country)).banks.orEmpty()
             .apply {
                 // searchBanks only sees banks cached by a completed fetch.

@@ -22,8 +22,8 @@ class EmptyStateInteractor(val pageFilter: CrClientPage, val api: CoreApi, val c
         val filter: GetCompaniesCompanyidIFeedFilterParameter = GetCompaniesCompanyidIFeedFilterParameter(pageFilter)
         // The feed request is filtered by the page given at construction.
         val res: CrGetFeedResponse = api.getFeed(companyId, filter)
-        var onboardingItems: List<CrClientCelsiusCoreInterfacesORDER_nullableUnionJsonAdapter>? = res.getOnboardingItems()
-        var notificationItems: List<CrClientCelsiusCoreInterfacesORDER_nullableUnionJsonAdapter>? = res.getNotificationItems()
+        var onboardingItems: List<CrClientCelsiusCoreInterfacesORDER_nullableUnionJsonAdapter>? = res.onboardingItems
+        var notificationItems: List<CrClientCelsiusCoreInterfacesORDER_nullableUnionJsonAdapter>? = res.notificationItems
         val items: MutableList<CrClientCelsiusCoreInterfacesORDER_nullableUnionJsonAdapter> = mutableListOf()
         if (onboardingItems == null) {
             onboardingItems = emptyList<CrClientCelsiusCoreInterfacesORDER_nullableUnionJsonAdapter>()

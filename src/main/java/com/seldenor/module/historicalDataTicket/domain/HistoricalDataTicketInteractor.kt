@@ -41,10 +41,10 @@ class HistoricalDataTicketInteractor(
         file = file,
         companyId = companyInteractor.getCurrentCompanyId(),
         ticketId = params.ticketId,
-        fileSource = fileSource,
+        source = fileSource,
         category = category,
         subcategory = subcategory,
-        uploadMethod = DocumentUploadingMethod.HISTORICAL_DATA_TICKET,
+        uploadingMethod = DocumentUploadingMethod.HISTORICAL_DATA_TICKET,
     )
 
     /**
@@ -53,7 +53,7 @@ class HistoricalDataTicketInteractor(
      */
     suspend fun reclassifyDocument(documentId: String) {
         val restored = filesInteractor.restoreDocument(documentId)
-        if (restored.id == restored.originalId)
+        if (restored.id == restored.localId)
             documentListInteractor.removeDocument(documentId)
         else
             replaceDocument(restored)
@@ -92,8 +92,8 @@ class HistoricalDataTicketInteractor(
         }
         ticketInteractor.changeTicketScreen(
             ticketId = ticketId,
-            screen = TicketProgressStage.OB_DC_STATUS.screen,
-            ticketProgressStage = TicketProgressStage.OB_DC_STATUS,
+            screen = TicketProgressStage.OB_DC_STATUS.value,
+            progressStage = TicketProgressStage.OB_DC_STATUS,
         )
     }
 
@@ -115,8 +115,8 @@ class HistoricalDataTicketInteractor(
         )
         ticketInteractor.changeTicketScreen(
             ticketId = params.ticketId,
-            screen = TicketProgressStage.OB_DC_REVIEW.screen,
-            ticketProgressStage = TicketProgressStage.OB_DC_REVIEW
+            screen = TicketProgressStage.OB_DC_REVIEW.value,
+            progressStage = TicketProgressStage.OB_DC_REVIEW
         )
     }
 
@@ -137,8 +137,8 @@ class HistoricalDataTicketInteractor(
         else TicketProgressStage.OB_DC_COLLECTING_INFO
         ticketInteractor.changeTicketScreen(
             ticketId = params.ticketId,
-            screen = stage.screen,
-            ticketProgressStage = stage,
+            screen = stage.value,
+            progressStage = stage,
         )
     }
 
@@ -149,7 +149,7 @@ class HistoricalDataTicketInteractor(
     suspend fun publishTicket() {
         val ticketEntity = ticketInteractor.updateProgressStage(
             ticketId = params.ticketId,
-            stage = TicketProgressStage.OB_DC_REVIEW,
+            progressStage = TicketProgressStage.OB_DC_REVIEW,
         )
         ticketUpdateFlow.emit(ticketEntity)
     }
@@ -221,7 +221,7 @@ class HistoricalDataTicketInteractor(
 
         // The page metadata comes from the category update, but its items are replaced by the
         // filtered upload list.
-        return results.withItems(documentPage)
+        return results.copy(data = documentPage)
     }
 
     /**
@@ -253,7 +253,7 @@ class HistoricalDataTicketInteractor(
      */
     private val ticketUpdateFlow = MutableSharedFlow<TicketEntity>()
 
-    private suspend fun fetchTicket(ticketId: Long) = ticketInteractor.reopenTicket(ticketId)
+    suspend fun fetchTicket(ticketId: Long) = ticketInteractor.reopenTicket(ticketId)
 
     companion object {
         private val subcategories = listOf(

@@ -42,7 +42,7 @@ open class ConnectActionBus(
             schedulePause(value as ConnectAction.Pause)
         } else {
             cancelTimer()
-            super.setValue(value)
+            super.value = value
         }
     }
 
@@ -53,7 +53,7 @@ open class ConnectActionBus(
         timerJob = GlobalScope.launch(Dispatchers.Default) {
             delay(timeoutMillis)
             if (isActive) {
-                super.setValue(value)
+                super.value = value
                 // timerJob stays non-null here, so later Pause calls return early until a Resume
                 // clears it.
                 timerJob?.cancel(CancellationException("Cancel timer by send Pause event"))

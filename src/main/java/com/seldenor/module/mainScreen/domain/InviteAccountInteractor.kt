@@ -7,7 +7,7 @@ import com.seldenor.models.CrApplySignupInviteCodeResponse
  */
 interface InviteAccountInteractor {
 
-    suspend fun applyInviteCode(code: String)
+    suspend fun applyInviteCode(code: String): CrApplySignupInviteCodeResponse
 
     suspend fun processInviteResponse(response: CrApplySignupInviteCodeResponse)
 }

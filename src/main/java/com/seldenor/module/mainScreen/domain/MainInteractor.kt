@@ -29,10 +29,10 @@ class MainInteractor(
         // Only the first page of in-progress items counts (page 1, 30 items); badges beyond it are
         // ignored.
         return messagesFeedService.fetchPage(companyInteractor.getCurrentCompanyId(), CrFeedItemStatus.IN_PROGRESS, 1, 30).sumBy { messageItem ->
-            val badgeValue = messageItem.badgeValue
+            val badgeValue = messageItem.badgeText
             // Only numeric TEXT badges count: "3" adds 3, while "9+" or a non-text badge adds 0.
             if (messageItem.badgeType == CrFeedItemBadgeType.TEXT && badgeValue != null && TextUtils.isDigitsOnly(badgeValue)) {
-                orElse(messageItem.badgeValue?.toInt(), 0)
+                messageItem.badgeText?.toInt().orElse(0)
             } else {
                 0
             }

@@ -77,7 +77,7 @@ class MarketIntegrationRepository(
 
     suspend fun getActiveStores(companyId: Long) = run {
         val filterParam = GetEcommerceCompaniesCompanyidIStoresFilterParameter(
-            status = listOf(
+            statuses = listOf(
                 EcStoreStatus.ACTIVE,
                 EcStoreStatus.CLIENT_ACTION_REQUIRED,
                 EcStoreStatus.AUTH_EXPIRED,

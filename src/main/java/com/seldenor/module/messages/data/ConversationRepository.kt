@@ -8,7 +8,7 @@ import com.seldenor.models.MessageCreateRequestBody
 import com.seldenor.models.MessageNew
 import javax.inject.Inject
 
-internal class ConversationRepository @Inject constructor(
+class ConversationRepository @Inject constructor(
     private val api: CoreApi,
 ) {
     /**

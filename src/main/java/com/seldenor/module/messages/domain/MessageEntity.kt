@@ -33,6 +33,8 @@ data class MessageEntity(
     val isLoading: Boolean = false,
     // Identifies local rows (typing, suggestions), which have no ids.
     val entryId: String = "",
+    // True for a message kept from the client's view; no source sets it yet, so every message shows.
+    val isHidden: Boolean = false,
 ) {
     val id: Long get() = messageData.id
     val messageId: Long get() = messageData.messageId

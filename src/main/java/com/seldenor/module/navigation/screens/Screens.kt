@@ -63,6 +63,8 @@ interface Screens {
 
     fun teamAccess(): SeldenorScreen
 
+    fun memberProfile(userId: String): SeldenorScreen
+
     fun integrations(): SeldenorScreen
 
     fun bankIntegrations(): SeldenorScreen

@@ -43,7 +43,7 @@ class PinCodeService @Inject constructor(
 
     suspend fun isPinSetUp(): Boolean {
         return withContext(Dispatchers.IO) {
-            authPrefs.isPinSetUp
+            authPrefs.isPinSetUp()
         }
     }
 
@@ -69,11 +69,11 @@ class PinCodeService @Inject constructor(
     }
 
     suspend fun setAuthToken(token: String) {
-        withContext(Dispatchers.IO) { authPrefs.authToken = token }
+        withContext(Dispatchers.IO) { authPrefs.setAuthToken(token) }
     }
 
     suspend fun setCachedToken(token: String) {
-        withContext(Dispatchers.IO) { authPrefs.cachedToken = token }
+        withContext(Dispatchers.IO) { authPrefs.setCachedToken(token) }
     }
 
     suspend fun setPasscode(passcode: String) {
@@ -81,14 +81,14 @@ class PinCodeService @Inject constructor(
     }
 
     suspend fun setRefreshToken(token: String) {
-        withContext(Dispatchers.IO) { authPrefs.refreshToken = token }
+        withContext(Dispatchers.IO) { authPrefs.setRefreshToken(token) }
     }
 
     suspend fun createPasscode(pinCode: String) =
         authApi.createPasscode(AuthPasscodeRequestBody(pinCode))
 
     suspend fun setPinIsSetUp(isPinSetUp: Boolean) {
-        withContext(Dispatchers.IO) { authPrefs.isPinSetUp = isPinSetUp }
+        withContext(Dispatchers.IO) { authPrefs.setPinIsSetUp(isPinSetUp) }
     }
 
     suspend fun setShouldUseFingerprint(useFingerprint: Boolean) {

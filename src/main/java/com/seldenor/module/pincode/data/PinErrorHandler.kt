@@ -17,7 +17,7 @@ internal class PinErrorHandler @Inject constructor(
   resourceProvider : ResourceProvider,
   mapper : ErrorToEntityMapper,
 ) : DefaultErrorHandler(resourceProvider, mapper) {
-  override fun mapHttpException(t : HttpException) : ErrorEntity {
+  override fun parseHttpException(t : HttpException) : ErrorEntity {
     try {
       if (t.code() == 403) {
         // A missing or blank body yields null, so the default mapping is used.
@@ -31,8 +31,7 @@ internal class PinErrorHandler @Inject constructor(
         if (parse != null) {
           // Example: message "Wrong pin", attemptLeft "2" gives "Wrong pin. Attempts left: 2".
           return ErrorEntity(
-            title = "",
-            description = "${parse.message}. Attempts left: ${parse.attemptLeft}",
+            message = "${parse.message}. Attempts left: ${parse.attemptLeft}",
             code = "pin incorrect"
           )
         }
@@ -41,7 +40,7 @@ internal class PinErrorHandler @Inject constructor(
       // can't find response, skip and use default handler
     }
     // Also reached when the JSON decode throws.
-    return super.mapHttpException(t)
+    return super.parseHttpException(t)
   }
 
   @Serializable

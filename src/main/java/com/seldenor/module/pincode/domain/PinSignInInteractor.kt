@@ -15,20 +15,20 @@ class PinSignInInteractor @Inject constructor(
 ) {
 
     suspend fun verifyStoredPin() {
-        val pinCode = service.getPinCode()
+        val pinCode = service.getPasscode()
         verifyPinCode(pinCode)
     }
 
     suspend fun verifyPinCode(
         pinCode: String,
     ) {
-        val authTokenResponse: AuthPasscodeCheckCodeResponse = service.checkCode(pinCode)
+        val authTokenResponse: AuthPasscodeCheckCodeResponse = service.checkPasscode(pinCode)
         // A null token throws IllegalArgumentException, so sign-in never proceeds without one.
         signInWithToken(authTokenResponse.token ?: throw IllegalArgumentException("Required value was null."))
     }
 
     suspend fun signInWithToken(token: String) {
-        service.signInWithToken(token)
+        service.setAuthToken(token)
     }
 
     suspend fun logOut() {
@@ -38,5 +38,5 @@ class PinSignInInteractor @Inject constructor(
         logOutService.logOut()
     }
 
-    suspend fun checkPinStatus() = service.checkPinStatus()
+    suspend fun checkPinStatus() = service.shouldUseFingerprint()
 }

@@ -69,6 +69,7 @@ fun main(args: Array<String>) {
     val port = URI(endpoints.jsonArray[0].jsonObject.str("endpoint")!!).port
     val store = Store(Json.parseToJsonElement(File(args.getOrElse(1) { "stubs/server/seed.json" }).readText()).jsonObject)
     val sockets = Sockets(store, port + 1)
+    val books = Books(File(args.getOrElse(1) { "stubs/server/seed.json" }).resolveSibling("seed-finance.json"))
     try { sockets.start() } catch (e: Exception) { e.printStackTrace(); exitProcess(1) }
     Runtime.getRuntime().addShutdownHook(Thread { sockets.stop() })
     val http = embeddedServer(Netty, host = "127.0.0.1", port = port) {
@@ -96,6 +97,12 @@ fun main(args: Array<String>) {
                 post("/bouncer/pincode/check") { val b = call.body(); call.ok(store.checkPasscode(call.token(), b.str("code"))) }
                 post("/bouncer/pincode/disable") { call.ok(store.disablePasscode(call.token())) }
                 coreRoutes(store, sockets)
+                ticketRoutes(store, sockets)
+                chatRoutes(store, sockets)
+                documentRoutes(store, sockets)
+                reportsRoutes(books)
+                invoicingRoutes(books)
+                accountingRoutes(books)
             }
         }
     }
@@ -124,7 +131,7 @@ fun obj(vararg pairs: Pair<String, Any?>): JsonObject = JsonObject(pairs.filter 
 fun now(): String = Instant.now().truncatedTo(ChronoUnit.MILLIS).toString().let { if (it.contains('.')) it else it.replace("Z", ".000Z") }
 
 /** The in-memory store, loaded from seed.json. Every read and change goes through its lock. */
-class Store(seed: JsonObject) {
+class Store(val seed: JsonObject) {
     companion object { lateinit var instance: Store }
     private val random = SecureRandom()
     val users = LinkedHashMap<Long, JsonObject>()
@@ -230,8 +237,8 @@ class Store(seed: JsonObject) {
 
 /** socket.io server: `auth` (token) answers `relogin` with {token, user}; company events go to the company's members. */
 class Sockets(private val store: Store, port: Int) {
-    private val server = SocketIOServer(Configuration().apply { hostname = "127.0.0.1"; this.port = port })
-    private val sessions = ConcurrentHashMap<UUID, Long>()
+    val server = SocketIOServer(Configuration().apply { hostname = "127.0.0.1"; this.port = port })
+    val sessions = ConcurrentHashMap<UUID, Long>()
 
     init {
         server.addEventListener("auth", String::class.java) { client, token, _ ->
@@ -252,7 +259,7 @@ class Sockets(private val store: Store, port: Int) {
         server.allClients.filter { sessions[it.sessionId] in members }.forEach { it.sendEvent(event, plain(payload)) }
     }
 
-    private fun plain(e: JsonElement): Any? = when (e) {
+    fun plain(e: JsonElement): Any? = when (e) {
         is JsonNull -> null
         is JsonObject -> e.mapValues { plain(it.value) }
         is JsonArray -> e.map { plain(it) }

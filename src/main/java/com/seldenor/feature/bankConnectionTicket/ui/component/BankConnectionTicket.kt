@@ -19,7 +19,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.seldenor.feature.bankConnectionTicket.ui.model.BankConnectionTicketAction
 import com.seldenor.feature.bankConnectionTicket.ui.model.BankConnectionTicketViewState
 import com.seldenor.feature.bankConnectionTicket.ui.viewmodel.BankConnectionTicketVM
-import com.seldenor.feature.integrations.ui.component.integrationScreenContent
+import com.seldenor.feature.integrations.ui.component.IntegrationScreenContent
 import com.seldenor.feature.integrations.ui.model.IntegrationsWidgetViewState
 import com.seldenor.feature.ticketResult.ui.component.TicketResultScreen
 import com.seldenor.module.bankIntegration.ui.vm.BankIntegrationsWidgetVM
@@ -67,11 +67,11 @@ fun BankConnectionContent() {
         }
     }
     // This is outside the state switch, so messages are shown in every ticket state.
-    ScaffoldMessage(snackbarMessage = vm.collectMessage().getSnackbarMessage()) { vm.onAction(it) }
+    ScaffoldMessage(message = vm.collectMessage().getSnackbarMessage()) { vm.onAction(it) }
 }
 
 private fun State<BankConnectionTicketViewState>.getTicketViewState() = value
-private fun State<SnackbarMessage>.getSnackbarMessage() = value
+private fun State<SnackbarMessage?>.getSnackbarMessage() = value
 
 @Composable
 private fun BankConnectionTicketReady(
@@ -97,12 +97,12 @@ private fun BankConnectionTicketReady(
 
     // Grid actions go to the integrations widget view model; header and bottom actions go to the
     // ticket view model through onAction.
-    integrationScreenContent(
-        viewState = integrationsState,
-        snackbarMessage = null,
-        paddingValues = provideGridContentPadding(hasConnections, isLoading),
-        header = { BankConnectionTicketChatButton(hasConnections, isLoading, onAction) },
-        bottomContent = { BankConnectionTicketBottomContent(isLoading, hasConnections, ready, onAction) } ,
+    IntegrationScreenContent(
+        state = integrationsState,
+        message = null,
+        contentPaddingValues = provideGridContentPadding(hasConnections, isLoading),
+        floatingActionButton = { BankConnectionTicketChatButton(hasConnections, isLoading, onAction) },
+        content = { BankConnectionTicketBottomContent(isLoading, hasConnections, ready, onAction) } ,
         onAction = vm::onAction,
     )
 }

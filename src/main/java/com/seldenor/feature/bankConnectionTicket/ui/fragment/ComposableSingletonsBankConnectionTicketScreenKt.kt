@@ -2,7 +2,7 @@ package com.seldenor.feature.bankConnectionTicket.ui.fragment
 
 import androidx.compose.runtime.Composable
 
-import com.seldenor.feature.bankConnectionTicket.ui.component.bankConnectionContent
+import com.seldenor.feature.bankConnectionTicket.ui.component.BankConnectionContent
 
 @Suppress("ClassName", "unused", "UNUSED_PARAMETER")
 internal object ComposableSingletonsBankConnectionTicketScreenKt {
@@ -12,6 +12,6 @@ internal object ComposableSingletonsBankConnectionTicketScreenKt {
      */
     val previewContent: @Composable () -> Unit = @Composable {
         // Takes no parameters, so this one lambda instance serves every screen.
-        bankConnectionContent()
+        BankConnectionContent()
     }
 }

@@ -26,12 +26,10 @@ class BankConnectionTicketVM(
     private val ticketInteractor: TicketInteractor,
     private val resources: ResourceProvider,
     private val params: TicketScreenParams,
-    private val errorHandler: ErrorHandler,
+    override val errorHandler: ErrorHandler,
     private val interactor: BankConnectionTicketInteractor,
     router: AppRouter
 ) : ViewStateVM<BankConnectionTicketViewState>(router) {
-
-    override fun getErrorHandler(): ErrorHandler = errorHandler
 
     override fun createInitialState(): BankConnectionTicketViewState {
         return BankConnectionTicketViewState.Loading
@@ -81,8 +79,8 @@ class BankConnectionTicketVM(
                 BankConnectionTicketViewState.Result(
                     TicketResultUIState(
                         title = resources.getString(R.string.bank_connection_ticket_enabled_title),
-                        description = resources.getString(R.string.bank_connection_ticket_enabled_description),
-                        descriptionWithLink = LinkedText.toLinkedText(
+                        description = LinkedText(resources.getString(R.string.bank_connection_ticket_enabled_description)),
+                        descriptionWithAction = LinkedText.toLinkedText(
                             resources.getString(R.string.bank_connection_ticket_enabled_link_text),
                             listOf(
                                 TextLink.Simple(
@@ -100,8 +98,8 @@ class BankConnectionTicketVM(
                 BankConnectionTicketViewState.Result(
                     TicketResultUIState(
                         title = resources.getString(R.string.bank_connection_ticket_disabled_title),
-                        description = resources.getString(R.string.bank_connection_ticket_disabled_description),
-                        descriptionWithLink = LinkedText.toLinkedText(
+                        description = LinkedText(resources.getString(R.string.bank_connection_ticket_disabled_description)),
+                        descriptionWithAction = LinkedText.toLinkedText(
                             resources.getString(R.string.bank_connection_ticket_disabled_link_text),
                             listOf(
                                 TextLink.Simple(

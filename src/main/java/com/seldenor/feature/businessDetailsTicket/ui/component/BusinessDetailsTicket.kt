@@ -84,7 +84,7 @@ fun BusinessDetailsTicketContent() {
         }
 
         is BusinessDetailsTicketViewState.Result -> {
-            TicketResultScreen(result = viewState.result, onAction = onAction)
+            TicketResultScreen(state = viewState.state, onAction = onAction)
         }
 
         else -> {
@@ -92,9 +92,9 @@ fun BusinessDetailsTicketContent() {
                 modifier = Modifier
                     .withTestTag("BusinessDetailsTicket")
                     .systemBarsPadding(),
-                wizardTicketScaffoldParams = WizardTicketScaffoldParams(
+                params = WizardTicketScaffoldParams(
                     state.title,
-                    state.progress
+                    state.subtitle
                 ),
                 onAction = onAction,
             ) {
@@ -146,14 +146,14 @@ private fun RegistrationNumberContainer(
 ) {
     // With no company selected the user types a registration number. Once a company is selected,
     // the field is replaced by a card showing it with a close icon.
-    when (val companyInfo = regNumberStructure.selectedCompany) {
+    when (val companyInfo = regNumberStructure.companyHouseItem) {
         null -> {
             RegistrationNumberField(
                 modifier = Modifier
                     .withTestTag("RegNumberInput")
                     .fillMaxWidth(),
-                value = regNumberStructure.registrationNumber,
-                readOnly = regNumberStructure.isLoading,
+                value = regNumberStructure.regNumber,
+                readOnly = regNumberStructure.isSaving,
                 onAction = onAction
             )
         }
@@ -171,7 +171,7 @@ private fun RegistrationNumberContainer(
                 contentAlignment = Alignment.TopStart
             ) {
                 // Tapping the card sends ItemSelected with the company that is already selected.
-                SimpleSelectItem(item = companyInfo, onItemSelect = { item: CoCompaniesHouseCompany ->
+                SimpleSelectItem(item = companyInfo, onSelected = { item ->
                     onAction(CommonAction.ItemSelected(item))
                 })
                 val closeIcon = painterResource(UikitR.drawable.ic_close)
@@ -184,7 +184,7 @@ private fun RegistrationNumberContainer(
                         .align(Alignment.TopEnd)
                         .padding(8.dp)
                         .withTestTag("ClearCompanyHouseIcon")
-                        .clickable { onAction(CommonAction.ItemRemoved(companyInfo.value)) }
+                        .clickable { onAction(CommonAction.ItemRemoved(companyInfo.tag)) }
                 )
             }
         }
@@ -193,7 +193,7 @@ private fun RegistrationNumberContainer(
     // The button is shown in both branches. isLoading and isSubmitEnabled are passed separately,
     // so a loading state does not by itself change enabled here.
     SubmitButton(
-        regNumberStructure.isLoading,
+        regNumberStructure.isSaving,
         onAction,
         regNumberStructure.isSubmitEnabled
     )
@@ -222,12 +222,11 @@ fun RegistrationNumberField(
         keyboardType = KeyboardType.Number,
         visualTransformation = UtrMaskTransformation(),
         enabled = !readOnly,
-        onImeAction = {},
-        field = BusinessDetailsTicketField.REGISTRATION_NUMBER,
-        onChangeValue = { text, field ->
+        imeActionAction = {},
+        tag = BusinessDetailsTicketField.REGISTRATION_NUMBER,
+        onTextChanged = { text, field ->
             onAction(CommonAction.TextChanged(text, field))
         },
-        onClickLink = { onAction(CommonAction.TextLinkClicked(it)) },
         onTrailingIconClick = { onAction(CommonAction.FieldFocusChanged(BusinessDetailsTicketField.REGISTRATION_NUMBER, true)) }
     )
 }
@@ -241,21 +240,21 @@ private fun WebAndVatForm(
 
     WebSiteField(
         value = state.webSite,
-        readOnly = state.isLoading,
+        readOnly = state.isSaving,
         onAction = onAction
     )
 
     Spacer(Modifier.height(TicketConstants.smallSize))
 
     VatField(
-        documents = state.vatCertificates,
+        documents = state.docs,
         isVatRegistered = state.isVatRegistered,
-        readOnly = state.isLoading,
+        readOnly = state.isSaving,
         onAction = onAction
     )
 
     SubmitButton(
-        state.isLoading,
+        state.isSaving,
         onAction,
         state.isSubmitEnabled
     )
@@ -288,9 +287,9 @@ private fun VatField(
     ) {
         SeldenorRadioButton(
             state = RadioButtonUiState(
-                label = stringResource(VatRadioButtonType.Yes.labelRes),
-                selected = isVatRegistered,
-                type = VatRadioButtonType.Yes
+                text = stringResource(VatRadioButtonType.Yes.labelRes),
+                isChecked = isVatRegistered,
+                tag = VatRadioButtonType.Yes
             ),
             modifier = Modifier.withTestTag("VatOptionYes"),
             onAction = onAction
@@ -300,9 +299,9 @@ private fun VatField(
 
         SeldenorRadioButton(
             state = RadioButtonUiState(
-                label = stringResource(VatRadioButtonType.No.labelRes),
-                selected = !isVatRegistered,
-                type = VatRadioButtonType.No
+                text = stringResource(VatRadioButtonType.No.labelRes),
+                isChecked = !isVatRegistered,
+                tag = VatRadioButtonType.No
             ),
             modifier = Modifier.withTestTag("VatOptionNo"),
             onAction = onAction
@@ -376,20 +375,20 @@ private fun UtrAndAuthCodeForm(
 
     TaxUtrField(
         value = state.utrNumber,
-        readOnly = state.isLoading,
+        readOnly = state.isSaving,
         onAction = onAction
     )
 
     Spacer(Modifier.height(TicketConstants.smallSize))
 
     AuthCodeField(
-        value = state.authCode,
-        readOnly = state.isLoading,
+        value = state.companyAuthenticationCode,
+        readOnly = state.isSaving,
         onAction = onAction
     )
 
     SubmitButton(
-        state.isLoading,
+        state.isSaving,
         onAction,
         state.isSubmitEnabled
     )
@@ -414,15 +413,15 @@ private fun TaxUtrField(
         listOf(
             TextLink.Image(
                 text = stringResource(R.string.utr_image_link),
-                imageId = "/images/business-details/utr-number.png",
-                contentDescription = stringResource(R.string.utr_label)
+                url = "/images/business-details/utr-number.png",
+                name = stringResource(R.string.utr_label)
             ),
             TextLink.Url(
                 text = stringResource(R.string.utr_request_link),
                 url = "https://www.tax.service.gov.uk/ask-for-copy-of-your-corporation-tax-utr"
             ),
             TextLink.Phone(
-                phoneNumber = "0300\u00a00200\u00a003310",
+                text = "0300\u00a00200\u00a003310",
                 url = "tel:03002003310"
             )
         ),
@@ -438,15 +437,14 @@ private fun TaxUtrField(
         keyboardType = KeyboardType.Number,
         visualTransformation = UtrMaskTransformation(),
         enabled = !readOnly,
-        field = BusinessDetailsTicketField.UTR_NUMBER,
+        tag = BusinessDetailsTicketField.UTR_NUMBER,
         imeAction = ImeAction.Next,
-        onChangeFocus = { focused, field ->
+        onFocusChanged = { focused, field ->
             onAction(CommonAction.FieldFocusChanged(field, focused))
         },
-        onChangeValue = { text, field ->
+        onTextChanged = { text, field ->
             onAction(CommonAction.TextChanged(text, field))
-        },
-        onClickLink = { onAction(CommonAction.TextLinkClicked(it)) }
+        }
     )
 
     Spacer(Modifier.height(TicketConstants.smallSize))
@@ -469,8 +467,8 @@ private fun AuthCodeField(
         listOf(
             TextLink.Image(
                 text = stringResource(R.string.auth_code_image_link),
-                imageId = "/images/business-details/authentication-code.png",
-                contentDescription = "Authentication code"
+                url = "/images/business-details/authentication-code.png",
+                name = "Authentication code"
             ),
             TextLink.Url(
                 text = stringResource(R.string.auth_code_companies_house_link),
@@ -486,15 +484,14 @@ private fun AuthCodeField(
         label = stringResource(R.string.auth_code_hint),
         keyboardType = KeyboardType.Text,
         enabled = !readOnly,
-        field = BusinessDetailsTicketField.AUTH_CODE,
+        tag = BusinessDetailsTicketField.AUTH_CODE,
         imeAction = ImeAction.Done,
-        onChangeFocus = { focused, field ->
+        onFocusChanged = { focused, field ->
             onAction(CommonAction.FieldFocusChanged(field, focused))
         },
-        onChangeValue = { text, field ->
+        onTextChanged = { text, field ->
             onAction(CommonAction.TextChanged(text, field))
-        },
-        onClickLink = { onAction(CommonAction.TextLinkClicked(it)) }
+        }
     )
 
     Spacer(Modifier.height(TicketConstants.smallSize))
@@ -533,7 +530,7 @@ private fun SubmitButton(
                 .clipModifier()
                 .weight(1f),
             enabled = enabled,
-            isLoading = isLoading
+            isProgress = isLoading
         ) {
             Text(text = stringResource(R.string.submit))
         }
@@ -556,14 +553,13 @@ private fun WebSiteField(
         value = value ?: "",
         label = stringResource(R.string.web_site_hint),
         enabled = !readOnly,
-        field = BusinessDetailsTicketField.WEB_SITE,
-        onChangeFocus = { focused, field ->
+        tag = BusinessDetailsTicketField.WEB_SITE,
+        onFocusChanged = { focused, field ->
             onAction(CommonAction.FieldFocusChanged(field, focused))
         },
-        onChangeValue = { text, field ->
+        onTextChanged = { text, field ->
             onAction(CommonAction.TextChanged(text, field))
-        },
-        onClickLink = { onAction(CommonAction.TextLinkClicked(it)) }
+        }
     )
 
     Spacer(Modifier.height(TicketConstants.smallSize))

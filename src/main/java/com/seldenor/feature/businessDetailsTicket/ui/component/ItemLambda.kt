@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
+import com.seldenor.feature.businessDetailsTicket.ui.model.BusinessDetailsTicketViewState
 
 /**
  * Lazy list item showing the ticket form for the current view state
@@ -13,8 +14,8 @@ internal fun businessDetailsTicketFormItem(
     state: State<BusinessDetailsTicketViewState>,
 ): @Composable LazyItemScope.() -> Unit = {
     val viewState by state
-    businessDetailsTicketForm(
-        viewState = viewState,
+    BusinessDetailsTicketForm(
+        state = viewState,
         onAction = onAction,
     )
 }

@@ -30,35 +30,33 @@ class BusinessDetailsTicketUiMapper(
         return when (step) {
             is BusinessDetailsTicketStepsData.RegNumber -> BusinessDetailsTicketViewState.RegNumber(
                 regNumber = step.remoteCompanyRegNumber.orEmpty(),
-                sureButtonText = resources.getString(R.string.regNumberSureButton),
-                notSureButtonText = resources.getString(R.string.regNumberNotSureButton),
-                chooseCompanyError = false,
-                isRegNumberValid = step.chCompany != null,
-                chCompany = step.chCompany?.toCompanyItem(),
+                title = resources.getString(R.string.ticket_title),
+                subtitle = resources.getString(R.string.ticket_description),
+                isSubmitEnabled = step.chCompany != null,
+                companyHouseItem = step.chCompany?.toCompanyItem(),
             )
             is BusinessDetailsTicketStepsData.WebAndVat -> BusinessDetailsTicketViewState.WebAndVat(
-                description = resources.getString(R.string.webAndVatDescription),
-                question = resources.getString(
+                subtitle = resources.getString(R.string.webAndVatDescription),
+                title = resources.getString(
                     if (step.isVatRegistered) R.string.webAndVatQuestionRegistered
                     else R.string.webAndVatQuestionNotRegistered
                 ),
                 isVatRegistered = step.isVatRegistered,
                 webSite = step.webSite.orEmpty(),
                 docs = step.docs.map { it.toDocumentUiState() },
-                isValid = step.isVatRegistered.not() || step.docs.isNotEmpty(),
+                isSubmitEnabled = step.isVatRegistered.not() || step.docs.isNotEmpty(),
             )
 
             is BusinessDetailsTicketStepsData.UtrAndAuthCode -> BusinessDetailsTicketViewState.UtrAndAuthCode(
-                description = resources.getString(R.string.utrAndAuthCodeDescription),
-                question = resources.getString(R.string.utrAndAuthCodeQuestion),
+                subtitle = resources.getString(R.string.utrAndAuthCodeDescription),
+                title = resources.getString(R.string.utrAndAuthCodeQuestion),
                 utrNumber = step.utrNumber.orEmpty(),
                 companyAuthenticationCode = step.companyAuthenticationCode.orEmpty(),
-                utrNumberInvalid = false,
-                isValid = isValidAuthCode(step.companyAuthenticationCode.orEmpty()) &&
+                isSubmitEnabled = isValidAuthCode(step.companyAuthenticationCode.orEmpty()) &&
                     isValidUtr(step.utrNumber.orEmpty()),
             )
 
-            is BusinessDetailsTicketStepsData.Result -> step.state.toResultState()
+            is BusinessDetailsTicketStepsData.Result -> step.progressStage.toResultState()
         }
     }
 
@@ -70,7 +68,7 @@ class BusinessDetailsTicketUiMapper(
             BusinessDetailsTicketViewState.Result(
                 state = TicketResultUIState(
                     title = resources.getString(TicketResultScreenR.string.ticketResultTitleId),
-                    desc = resources.getString(TicketResultScreenR.string.ticketResultHintId),
+                    description = LinkedText(resources.getString(TicketResultScreenR.string.ticketResultHintId)),
                     icon = UikitR.drawable.icTicketDone,
                 )
             )
@@ -78,9 +76,9 @@ class BusinessDetailsTicketUiMapper(
             BusinessDetailsTicketViewState.Result(
                 state = TicketResultUIState(
                     title = resources.getString(TicketResultScreenR.string.ticketResultTitleId),
-                    desc = resources.getString(TicketResultScreenR.string.ticketResultMessageId),
+                    description = LinkedText(resources.getString(TicketResultScreenR.string.ticketResultMessageId)),
                     icon = UikitR.drawable.icTicketWaiting,
-                    linkedText = LinkedText.fromText(
+                    descriptionWithAction = LinkedText(
                         resources.getString(TicketResultScreenR.string.ticketResultActionId)
                     ),
                 )
@@ -93,28 +91,27 @@ class BusinessDetailsTicketUiMapper(
      * null otherwise.
      */
     private fun DocumentEntity.toDocumentUiState(): DocumentUIState = DocumentUIState(
-        uiId = uiId,
-        id = id,
-        isUploadError = isUploadFailed,
-        uploadError = if (isUploadFailed) "Upload failed, tap for options"
+        title = title,
+        documentId = id,
+        descriptionIsError = hasError,
+        description = if (hasError) "Upload failed, tap for options"
         else "",
-        popupData = DocumentPopUpMenuUIState(
-            isDeletable = true,
-        ).takeIf { isUploadFailed },
-        imageData = DocumentImageUIState(
-            lowResImagePath = image
-                .lowResPath,
-            isProcessing = isProcessing
+        popUpMenu = DocumentPopUpMenuUIState(
+            isAllowRetryOnPupUp = false,
+        ).takeIf { hasError },
+        image = DocumentImageUIState(
+            data = thumbnail
+                .url,
+            isShowProgress = isProcessing
         ),
-        isClickable = true,
     )
 
     /**
      * The company itself is kept as the item's data so a selection returns it whole. A missing
      * title becomes an empty string.
      */
-    private fun CoCompaniesHouseCompany.toCompanyItem(): SelectUi.Item {
-        return SelectUi.Item.create(title.orEmpty(), companyNumber, data = this)
+    private fun CoCompaniesHouseCompany.toCompanyItem(): SelectUi.Item<CoCompaniesHouseCompany> {
+        return SelectUi.Item.create(title.orEmpty(), companyNumber, tag = this)
     }
 
     companion object {

@@ -30,6 +30,6 @@ sealed class BusinessDetailsTicketStepsData {
      * A null stage is shown as still waiting.
      */
     data class Result(
-        val state: TicketProgressStage?,
+        val progressStage: TicketProgressStage?,
     ):  BusinessDetailsTicketStepsData()
 }

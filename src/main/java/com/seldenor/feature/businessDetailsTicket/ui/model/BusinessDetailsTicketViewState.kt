@@ -32,7 +32,7 @@ sealed class BusinessDetailsTicketViewState {
     data object Loading : BusinessDetailsTicketViewState()
 
     @Immutable
-    data class Result(val ui: TicketResultUIState) : BusinessDetailsTicketViewState()
+    data class Result(val state: TicketResultUIState) : BusinessDetailsTicketViewState()
 
     @Immutable
     data class WebAndVat(

@@ -11,12 +11,12 @@ import com.seldenor.feature.businessDetailsTicket.ui.model.BusinessDetailsTicket
 import com.seldenor.feature.businessDetailsTicket.ui.model.VatRadioButtonType
 import com.seldenor.feature.docs.domain.DocumentEntity
 import com.seldenor.feature.docs.domain.DocumentEntityComparator
-import com.seldenor.feature.docs.domain.DocumentTable
 import com.seldenor.feature.ticketResult.ui.model.TicketResultUiAction
 import com.seldenor.feature.tickets.domain.TicketEntity
 import com.seldenor.feature.tickets.ui.model.TicketScreenParams
 import com.seldenor.models.CoCompaniesHouseCompany
 import com.seldenor.models.TicketProgressStage
+import java.io.File
 import com.seldenor.module.businessDetailsTicket.R
 import com.seldenor.module.collectionUtils.addOrReplace
 import com.seldenor.module.collectionUtils.addOrReplaceAll
@@ -54,7 +54,9 @@ class BusinessDetailsTicketVM(
     private val documentComparator: DocumentEntityComparator,
 ) : ViewStateVM<BusinessDetailsTicketViewState>(router) {
 
-    override val initialState: BusinessDetailsTicketViewState = BusinessDetailsTicketViewState.Loading
+    private val initialState: BusinessDetailsTicketViewState = BusinessDetailsTicketViewState.Loading
+
+    override fun createInitialState() = initialState
 
     private val documents: MutableList<DocumentEntity> = mutableListOf()
 
@@ -144,6 +146,7 @@ class BusinessDetailsTicketVM(
             is CommonAction.ItemRemoved -> {
                 onItemRemoved(action)
             }
+            else -> noOp()
         }
     }
 
@@ -179,16 +182,16 @@ class BusinessDetailsTicketVM(
                 progressStage = ticket?.progressStage
             )
             isRegNumberMissing() -> BusinessDetailsTicketStepsData.RegNumber(
-                regNumber = company?.registrationNumber,
+                remoteCompanyRegNumber = company?.registrationNumber,
             )
             // Only a null vatRegistered counts as missing. An explicit false means the user
             // already answered "No".
             isOnboardingDataMissing() -> {
                 BusinessDetailsTicketStepsData.WebAndVat(
-                    isVatRegistrationFilled = company?.onboardingData?.vatRegistered != null,
-                    isVatRegistered = company?.onboardingData?.vatRegistered ?: false,
+                    hasVatInformation = company?.onboardingData?.isVatRegistered != null,
+                    isVatRegistered = company?.onboardingData?.isVatRegistered ?: false,
                     webSite = company?.website,
-                    documents = documents,
+                    docs = documents,
                 )
             }
             isUtrAndAuthCodeMissing() -> {
@@ -220,7 +223,7 @@ class BusinessDetailsTicketVM(
     }
 
     private fun isOnboardingDataMissing(): Boolean {
-        return company?.onboardingData?.vatRegistered == null
+        return company?.onboardingData?.isVatRegistered == null
     }
 
     /**
@@ -228,7 +231,7 @@ class BusinessDetailsTicketVM(
      * list are replaced in place.
      */
     private suspend fun loadDocuments() {
-        addOrReplaceAll(documents, interactor.loadFiles(), documentComparator)
+        documents.addOrReplaceAll(interactor.loadFiles(), documentComparator)
     }
 
     private fun reloadDocuments() {
@@ -248,10 +251,9 @@ class BusinessDetailsTicketVM(
                     it.ticketId == screenParams.ticketId
                 }
                 .collect {
-                    addOrReplace(
-                        documents = documents,
-                        entity = it,
-                        comparator = documentComparator,
+                    documents.addOrReplace(
+                        item = it,
+                        equally = documentComparator,
                     )
 
                     updateViewState()
@@ -317,7 +319,7 @@ class BusinessDetailsTicketVM(
             // first throws when no document has this id. That stops the launch before anything is
             // removed.
             val document = documents.first { it.id == documentId }
-            removeEquivalent(documents, document, documentComparator)
+            documents.removeEquivalent(document, documentComparator)
             updateViewState()
 
             interactor.syncDocument(document)
@@ -357,7 +359,7 @@ class BusinessDetailsTicketVM(
                 router.navigateTo(CommonScreens.ExternalUrl(url = link.url))
             }
             is TextLink.Phone -> {
-                router.navigateTo(CommonScreens.DialScreen(phoneNumber = link.url))
+                router.navigateTo(CommonScreens.DialScreen(telUri = link.url))
             }
         }
     }
@@ -425,9 +427,9 @@ class BusinessDetailsTicketVM(
 
         router.navigateForResult(
             screens.createScreen(
-                onlyActiveCompany = resources.getString(R.string.ch_search_title),
+                title = resources.getString(R.string.ch_search_title),
             ),
-            screens.screenId,
+            screens.getScreenId(),
             ::dispatchCompanyHouseCompany,
         )
     }
@@ -454,7 +456,7 @@ class BusinessDetailsTicketVM(
         launchWithErrorHandler {
             setSaving(true)
             company = interactor.updateCompanyFromCompaniesHouse(
-                data = regNumber.chCompany!!,
+                chCompany = regNumber.chCompany!!,
             )
             // The company is refreshed from the server after the update so the next missing step
             // is picked from saved data, not local edits.
@@ -466,7 +468,7 @@ class BusinessDetailsTicketVM(
         launchWithErrorHandler {
             setSaving(true)
             company = interactor.updateVatAndWebsite(
-                isVatRegistered = vat.isVatRegistered,
+                vatRegistered = vat.isVatRegistered,
                 webSite = vat.webSite,
             )
             loadAndRefresh()
@@ -478,7 +480,7 @@ class BusinessDetailsTicketVM(
             setSaving(true)
             company = interactor.submitUtrAndAuthCode(
                 utrNumber = code.utrNumber,
-                authCode = code.companyAuthenticationCode,
+                companyAuthenticationCode = code.companyAuthenticationCode,
             )
             loadAndRefresh()
         }
@@ -492,20 +494,21 @@ class BusinessDetailsTicketVM(
      * Only the WebAndVat state has isSaving reset here. Errors in other states leave the saving
      * flag as it was.
      */
-    override fun handleError(error: ErrorEntity) {
-        super.handleError(error)
+    override fun dispatchError(error: ErrorEntity) {
+        super.dispatchError(error)
 
         when (val state = currentViewState) {
             is BusinessDetailsTicketViewState.WebAndVat -> {
-                viewState(state.copy(isSaving = false))
+                setViewState(state.copy(isSaving = false))
             }
+            else -> noOp()
         }
 
         showSnackbar(error.message)
     }
 
     private fun setSaving(isSaving: Boolean) {
-        viewState(viewState.copyWithSaving(isSaving))
+        setViewState(currentViewState.withSaving(isSaving))
     }
 
     /**
@@ -513,11 +516,11 @@ class BusinessDetailsTicketVM(
      */
     private fun updateViewState() {
         stepsData?.also { data ->
-            viewState(mapper.toViewState(data = data))
+            setViewState(mapper.toViewState(step = data))
         }
     }
 
-    private fun attachDocuments(files: List<DocumentTable>, source: DocumentEntity.FileSource): Job {
+    private fun attachDocuments(files: List<File>, source: DocumentEntity.FileSource): Job {
         return launchWithErrorHandler {
             interactor.createDocuments(files = files, source = source)
         }

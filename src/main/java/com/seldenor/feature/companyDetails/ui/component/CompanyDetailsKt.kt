@@ -29,6 +29,7 @@ import com.seldenor.module.uikit.ui.component.text.SeldenorTextFieldLabel
 import com.seldenor.module.uikit.ui.component.text.SeldenorTextInput
 import com.seldenor.module.uikit.ui.component.text.seldenorSpinnerButton
 import com.seldenor.module.uikit.ui.model.LinkedText
+import com.seldenor.module.uikit.ui.model.SeldenorTextInputState
 
 @Composable
 internal fun CompanyDetailsContent() {
@@ -56,7 +57,7 @@ internal fun CompanyDetailsContent() {
             if (it.showCurrencyField) {
                 CurrencyField(it, viewModel::onAction)
             }
-            ContinueButton(it.isSaving, true, handleAction = viewModel::onAction)
+            ContinueButton(it.isSaving, true, onAction = viewModel::onAction)
         }
     } else {
         FullScreenProgressIndicator()
@@ -95,17 +96,20 @@ private fun DescriptionField(ready: CompanyDetailsViewState.Ready, onAction: (UI
     TicketDescription(text = stringResource(R.string.s))
 
     SeldenorTextInput(
-        value = ready.description,
-        placeholder = stringResource(R.string.v),
+        state = SeldenorTextInputState(
+            value = ready.description,
+            placeholder = stringResource(R.string.v),
+            tag = CompanyDetailsField.Description,
+            error = ready.fieldErrors?.get(CompanyDetailsField.Description)
+                ?.let { LinkedText.toLinkedText(it) },
+        ),
         enabled = !ready.isSaving,
-        supportingText = if (ready.description.length < 200) stringResource(R.string.u) else null,
-        focusTag = CompanyDetailsField.Description,
-        linkedHelperText = ready.fieldErrors?.get(CompanyDetailsField.Description)
-            ?.let { LinkedText.toLinkedText(it) },
-        onTextFocusChanged = { isFocused, focusTag -> onAction(CommonAction.FieldFocusChanged(focusTag, isFocused)) },
+        onFocusChanged = { isFocused, focusTag -> onAction(CommonAction.FieldFocusChanged(focusTag, isFocused)) },
         onTextChanged = { text, focusTag -> onAction(CommonAction.TextChanged(text, focusTag)) },
-        onTextLinkClick = { onAction(CommonAction.TextLinkClicked(textLink = it)) },
+        onAction = onAction,
     )
+    // The supporting text shows under the field while the description is shorter than 200.
+    if (ready.description.length < 200) TicketDescription(text = stringResource(R.string.u))
 
     Spacer(modifier = Modifier.height(TicketConstants.smallSize))
 }
@@ -115,15 +119,18 @@ private fun WebSiteField(ready: CompanyDetailsViewState.Ready, onAction: (UIActi
     SeldenorTextFieldLabel(text = stringResource(R.string.b0))
 
     SeldenorTextInput(
-        value = ready.webSite,
-        placeholder = stringResource(R.string.c0),
+        state = SeldenorTextInputState(
+            value = ready.webSite,
+            placeholder = stringResource(R.string.c0),
+            tag = CompanyDetailsField.WebSite,
+            maxLines = 1,
+            error = ready.fieldErrors?.get(CompanyDetailsField.WebSite)
+                ?.let { LinkedText.toLinkedText(it) },
+        ),
         enabled = !ready.isSaving,
-        focusTag = CompanyDetailsField.WebSite,
-        linkedHelperText = ready.fieldErrors?.get(CompanyDetailsField.WebSite)
-            ?.let { LinkedText.toLinkedText(it) },
-        onTextFocusChanged = { isFocused, focusTag -> onAction(CommonAction.FieldFocusChanged(focusTag, isFocused)) },
+        onFocusChanged = { isFocused, focusTag -> onAction(CommonAction.FieldFocusChanged(focusTag, isFocused)) },
         onTextChanged = { text, focusTag -> onAction(CommonAction.TextChanged(text, focusTag)) },
-        onTextLinkClick = { onAction(CommonAction.TextLinkClicked(textLink = it)) },
+        onAction = onAction,
     )
 
     Spacer(modifier = Modifier.height(TicketConstants.smallSize))
@@ -135,16 +142,17 @@ private fun AddressField(ready: CompanyDetailsViewState.Ready, onAction: (UIActi
     TicketDescription(text = stringResource(R.string.l))
 
     SeldenorTextInput(
-        value = ready.address,
-        placeholder = stringResource(R.string.m),
+        state = SeldenorTextInputState(
+            value = ready.address,
+            placeholder = stringResource(R.string.m),
+            tag = CompanyDetailsField.Address,
+            error = ready.fieldErrors?.get(CompanyDetailsField.Address)
+                ?.let { LinkedText.toLinkedText(it) },
+        ),
         enabled = !ready.isSaving,
-        multiLine = true,
-        focusTag = CompanyDetailsField.Address,
-        linkedHelperText = ready.fieldErrors?.get(CompanyDetailsField.Address)
-            ?.let { LinkedText.toLinkedText(it) },
-        onTextFocusChanged = { isFocused, focusTag -> onAction(CommonAction.FieldFocusChanged(focusTag, isFocused)) },
+        onFocusChanged = { isFocused, focusTag -> onAction(CommonAction.FieldFocusChanged(focusTag, isFocused)) },
         onTextChanged = { text, focusTag -> onAction(CommonAction.TextChanged(text, focusTag)) },
-        onTextLinkClick = { onAction(CommonAction.TextLinkClicked(textLink = it)) },
+        onAction = onAction,
     )
 
     Spacer(modifier = Modifier.height(TicketConstants.smallSize))
@@ -159,18 +167,21 @@ private fun CountriesField(ready: CompanyDetailsViewState.Ready, onAction: (UIAc
     TicketDescription(text = stringResource(R.string.p))
 
     SeldenorTextInput(
-        value = ready.countries,
-        placeholder = stringResource(R.string.q),
+        state = SeldenorTextInputState(
+            value = ready.countries,
+            placeholder = stringResource(R.string.q),
+            tag = CompanyDetailsField.Countries,
+            maxLines = 1,
+            error = ready.fieldErrors?.get(CompanyDetailsField.Countries)
+                ?.let { LinkedText.toLinkedText(it) },
+        ),
         enabled = !ready.isSaving,
-        focusTag = CompanyDetailsField.Countries,
-        onDone = { focusManager.clearFocus(force = true) },
-        linkedHelperText = ready.fieldErrors?.get(CompanyDetailsField.Countries)
-            ?.let { LinkedText.toLinkedText(it) },
-        onTextFocusChanged = { isFocused, focusTag ->
+        imeAction = { focusManager.clearFocus(force = true) },
+        onFocusChanged = { isFocused, focusTag ->
             onAction(CommonAction.FieldFocusChanged(focusTag, isFocused))
         },
         onTextChanged = { text, focusTag -> onAction(CommonAction.TextChanged(text, focusTag)) },
-        onTextLinkClick = { onAction(CommonAction.TextLinkClicked(textLink = it)) },
+        onAction = onAction,
     )
 }
 

@@ -32,7 +32,7 @@ internal class CompanyDetailsViewModel(
     private val interactor: DataCollectionTicketInteractor,
     private val params: TicketScreenParams,
     private val resourceProvider: ResourceProvider,
-    private val errorHandler: ErrorHandler,
+    override val errorHandler: ErrorHandler,
     router: AppRouter
 ) : ViewStateVM<CompanyDetailsViewState>(router) {
     /**
@@ -57,8 +57,6 @@ internal class CompanyDetailsViewModel(
     }
 
     override fun createInitialState(): CompanyDetailsViewState = CompanyDetailsViewState.Loading
-
-    override fun getErrorHandler(): ErrorHandler = errorHandler
 
     private fun loadInitialData() {
         launchWithErrorHandler {
@@ -169,7 +167,7 @@ internal class CompanyDetailsViewModel(
                 val updatedCompany = CompanyUpdate(
                     description = description,
                     functionalCurrency = selectedCurrency.code,
-                    webSite = website,
+                    website = website,
                     legalAddress = AddressUpdate(address = legalAddressStr),
                     corpsecData = corpsecData
                 )
@@ -254,8 +252,8 @@ internal class CompanyDetailsViewModel(
                     current.copy(
                         isSaving = false,
                         fieldErrors = error.fields
-                            .filter { FIELD_BY_KEY.containsKey(it.key) }
-                            .associate { FIELD_BY_KEY[it.key]!! to it.message }
+                            .filter { FIELD_BY_KEY.containsKey(it.name) }
+                            .associate { FIELD_BY_KEY[it.name]!! to it.message }
                     )
                 )
             }

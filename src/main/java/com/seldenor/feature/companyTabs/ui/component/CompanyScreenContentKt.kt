@@ -60,6 +60,8 @@ import com.seldenor.feature.docs.CompanyDocumentsList
 import com.seldenor.models.CrClientPage
 import com.seldenor.module.companyTabs.R
 import com.seldenor.module.core.system.noOp
+import com.seldenor.module.emptyState.EmptyFeed
+import com.seldenor.module.emptyState.EmptyFeedStateData
 import com.seldenor.module.emptyState.EmptyState
 import com.seldenor.module.emptyState.EmptyStateData
 import com.seldenor.module.reactScreen.ReactScreens
@@ -88,12 +90,12 @@ internal fun CompanyScreenContent() {
     // The view model comes from the nearest ViewModelStoreOwner, so it outlives recomposition.
     val viewModel = viewModel<CompanyVM>()
     val action: (UIAction) -> Unit = viewModel::onAction
-    val uiState by viewModel.collectUiState()
+    val uiState by viewModel.collectViewState()
 
     // The page count is read through this lambda, so it follows uiState. It is 0 until a Success
     // arrives, and after that it is that state's tab count.
     val pagerState = rememberPagerState {
-        (uiState as? CompanyUiState.Success)?.tabs()?.size ?: 0
+        (uiState as? CompanyUiState.Success)?.tabs?.size ?: 0
     }
 
     val scope = rememberCoroutineScope()
@@ -114,7 +116,7 @@ internal fun CompanyScreenContent() {
         topBar = {
             CustomToolbar(
                 navigationIcon = {},
-                bottomContent = {
+                additionalContent = {
                     CompanyScreenTabs(
                         state = uiState,
                         pagerState = pagerState,
@@ -122,11 +124,11 @@ internal fun CompanyScreenContent() {
                     )
                 },
                 title = CollapsingTitle.large(stringResource(id = R.string.company_title)),
-                scrollBehavior = scrollBehavior
+                behavior = scrollBehavior
             )
         },
         floatingActionButton = {
-            if (uiState.shouldShowChat()) {
+            if (uiState.isChatVisible) {
                 // The chat button appears only when the state asks for it.
                 ChatFab(action)
             }
@@ -158,7 +160,7 @@ private fun CompanyScreenBody(
             is CompanyUiState.Loading -> CompanyLoadingList(modifier = modifier)
             is CompanyUiState.Error -> Errors(
                 modifier = modifier,
-                error = state.error(),
+                error = state.message,
                 onClick = { action(CommonAction.OnRetry) },
             )
 
@@ -189,8 +191,8 @@ private fun CompanyContent(
         // selection is reported without a swipe. getOrNull drops indexes past the captured tab
         // list.
         snapshotFlow { pagerState.currentPage }.collect { index ->
-            state.tabs().getOrNull(index)?.let {
-                action(CompanyAction.ItemSelected(item = it))
+            state.tabs.getOrNull(index)?.let {
+                action(CommonAction.ItemSelected(item = it))
             }
         }
     }
@@ -201,23 +203,23 @@ private fun CompanyContent(
     HorizontalPager(
         modifier = modifier,
         state = pagerState,
-        beyondBoundsPageCount = state.tabs().size + 1
+        beyondViewportPageCount = state.tabs.size + 1
     ) { page ->
-        when (state.tabs()[page]) {
+        when (state.tabs[page]) {
             CompanyTab.Profile -> ProfileItemsPage(
-                items = state.profileItems(),
+                items = state.profileItems,
                 action = action
             )
 
             CompanyTab.Calendar -> CompanyCalendar()
             CompanyTab.Shares -> ShareItemsPage(
-                uiState = state.share()
+                uiState = state.sharePageUiState
             )
 
             // The bottom padding keeps the last document clear of the chat button.
             CompanyTab.DocumentList -> CompanyDocumentsList(
                 modifier = Modifier,
-                contentPadding = PaddingValues(bottom = AppTheme.Defaults.FAB_PADDING_BOTTOM)
+                paddingValues = PaddingValues(bottom = AppTheme.Defaults.FAB_PADDING_BOTTOM)
             )
 
             else -> {}
@@ -245,13 +247,8 @@ private fun ProfileItemsPage(
             ProfileHeaderPlaceholder()
         }
         // Items have no keys, so rows are matched by position when the list changes.
-        itemsIndexed(items) { _, item ->
-            when (item) {
-                is CompanyInfoUi.Header -> CompanyInfoHeader(header = item)
-                is CompanyInfoUi.Item -> CompanyInfoItem(item = item, action = action)
-                is CompanyInfoUi.DocumentItem -> DocumentInfoItem(item = item, action = action)
-                else -> {}
-            }
+        items(items.size) { index ->
+            with(ProfileInfoItemContent(items, action, items)) { invoke(index) }
         }
     }
 }
@@ -308,7 +305,7 @@ private fun CompanyCalendar() {
 @Composable
 private fun CompanyInfoHeader(header: CompanyInfoUi.Header) {
     ListSection(
-        text = header.title().uppercase()
+        text = header.text.uppercase()
     )
 }
 
@@ -337,30 +334,30 @@ private fun CompanyInfoItem(
             value = AppTheme.typography.body1.copy(color = AppTheme.AppColors.textSecondary())
         ) {
             TextWithHint(
-                text = item.title(),
-                hint = item.hint(),
+                text = item.title,
+                hint = item.tooltip,
             )
         }
 
         ProvideTextStyle(value = AppTheme.typography.body1) {
-            when (val header = item.value()) {
+            when (val header = item.value) {
                 is CompanyInfoValue.Text -> {
                     Text(
-                        text = header.text().ifBlank { emptyValue })
+                        text = header.text.ifBlank { emptyValue })
                 }
 
                 is CompanyInfoValue.CopyText -> CopyTextItemValue(
-                    value = header.text(),
+                    value = header.text,
                     action = { action(it) }
                 )
 
-                is CompanyInfoValue.ActivityCodes -> ActivityCodesItemValue(codes = header.codes())
-                is CompanyInfoValue.Date -> DateItemValue(date = header.date(), ago = header.ago())
-                is CompanyInfoValue.PaidUp -> header.lines().forEach {
+                is CompanyInfoValue.ActivityCodes -> ActivityCodesItemValue(codes = header.activityCodes)
+                is CompanyInfoValue.Date -> DateItemValue(date = header.date, ago = header.ago)
+                is CompanyInfoValue.PaidUp -> header.paidUp.forEach {
                     Text(text = it)
                 }
 
-                is CompanyInfoValue.NumberOfShares -> NumberOfSharesItemValue(shares = header.shares())
+                is CompanyInfoValue.NumberOfShares -> NumberOfSharesItemValue(shares = header.numberOfShares)
                 is CompanyInfoValue.Empty -> Text(text = emptyValue)
                 else -> {}
             }
@@ -468,7 +465,7 @@ private fun DocumentInfoItem(
         // The Surface is clipped to the same 12dp shape as the Box border, so the click ripple
         // stays inside the rounded outline.
         Surface(
-            onClick = { action(CompanyAction.DocumentClick(id = item.id())) },
+            onClick = { action(CompanyAction.DocumentClick(docId = item.docId)) },
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(shape = RoundedCornerShape(12.dp)),
@@ -480,7 +477,7 @@ private fun DocumentInfoItem(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 RemoteImage(
-                    url = item.previewUrl(),
+                    url = item.thumbnail,
                     modifier = Modifier.size(
                         width = 40.dp,
                         height = 48.dp
@@ -494,7 +491,7 @@ private fun DocumentInfoItem(
                     verticalArrangement = Arrangement.Center,
                 ) {
                     Text(
-                        text = item.name(),
+                        text = item.name,
                     )
 
                     Text(
@@ -559,7 +556,7 @@ private fun CompanyLinkItem(
 }
 
 @Composable
-private fun CompanyScreenTabs(
+internal fun CompanyScreenTabs(
     state: CompanyUiState,
     pagerState: PagerState,
     scope: CoroutineScope
@@ -572,7 +569,8 @@ private fun CompanyScreenTabs(
             is CompanyUiState.Loading -> LoadingTabRow(titleCount = 2)
             is CompanyUiState.Success -> TabRow(
                 selectedIndex = pagerState.currentPage,
-            ) { PagerTabsContent(state, pagerState, scope) }
+                tabs = CompanyTabsContent(state, pagerState, scope)
+            )
 
             else -> noOp()
         }
@@ -583,7 +581,7 @@ private fun CompanyScreenTabs(
 private fun ShareItemsPage(uiState: SharePageUiState) {
     // The empty state depends only on shares(). Legend rows are not shown when there are no
     // shares.
-    if (uiState.shares().isEmpty()) {
+    if (uiState.sharesItems.isEmpty()) {
         CompanyShareEmpty()
     } else {
         CompanyShareContent(uiState)
@@ -615,24 +613,19 @@ private fun CompanyShareContent(uiState: SharePageUiState) {
             bottom = AppTheme.Defaults.FAB_PADDING_BOTTOM
         )
     ) {
-        // The order is one chart item per share, then a zero-height spacer, the legend rows, and
-        // finally the chart item built from state alone.
-        itemsIndexed(uiState.shares()) { _, item ->
-            SharePieChartItem(item = item, state = uiState)
-        }
-
+        // The chart, its legend rows, a spacer, then the rows of each shareholder.
         item {
-            Spacer(
-                modifier = Modifier.height(0.dp)
-            )
+            with(SharePieChartItem(state = uiState)) { renderPieChart() }
         }
 
-        items(uiState.legend()) {
-            CompanyShareItem(item = it)
+        items(uiState.chartLegendItems.size) { index ->
+            with(LegendItemContent(uiState.chartLegendItems)) { invoke(index) }
         }
 
-        item {
-            SharePieChartItem(state = uiState)
+        item(content = spacerLambda)
+
+        items(uiState.sharesItems.size) { index ->
+            with(ShareItemContent(uiState.sharesItems, uiState)) { invoke(index) }
         }
     }
 }
@@ -649,14 +642,39 @@ private fun CompanyShareItem(item: CompanyShareUiItem) {
     ) {
         // Title and value each take half the row width.
         Text(
-            text = item.title(),
+            text = item.title,
             modifier = Modifier.weight(0.5f),
             style = AppTheme.typography.body1.copy(color = AppTheme.AppColors.textSecondary())
         )
         Text(
-            text = item.value(),
+            text = item.value,
             modifier = Modifier.weight(0.5f),
             style = AppTheme.typography.body1,
         )
     }
 }
+
+/**
+ * The company's task cards above the profile fields.
+ */
+@Composable
+private fun ProfileHeaderPlaceholder() {
+    EmptyFeed(data = EmptyFeedStateData(CrClientPage.COMPANY))
+}
+
+@Composable
+internal fun CompanyInfoUi.Item.companyInfoItemWrapper(onAction: (UIAction) -> Unit) =
+    CompanyInfoItem(item = this, action = onAction)
+
+@Composable
+internal fun CompanyInfoUi.Header.companyInfoHeaderWrapper() = CompanyInfoHeader(header = this)
+
+@Composable
+internal fun CompanyInfoUi.DocumentItem.documentInfoItemWrapper(onAction: (UIAction) -> Unit) =
+    DocumentInfoItem(item = this, action = onAction)
+
+@Composable
+internal fun String.companyLinkItemWrapper(onClick: () -> Unit) = CompanyLinkItem(text = this, onClick = onClick)
+
+@Composable
+internal fun CompanyShareUiItem.shareItemWrapper() = CompanyShareItem(item = this)

@@ -19,7 +19,7 @@ internal class LegendItemContent(
     @Composable
     fun LazyItemScope.invoke(index: Int) {
         LegendaItem(
-            item = items[index],
+            ui = items[index],
             modifier = Modifier
                 .padding(horizontal = 16.dp)
         )

@@ -13,10 +13,11 @@ import androidx.compose.ui.unit.dp
 import com.seldenor.feature.companyTabs.ui.model.CompanyAction
 import com.seldenor.feature.companyTabs.ui.model.CompanyInfoUi
 import com.seldenor.module.uikit.ui.component.AppTheme
+import com.seldenor.module.uikit.ui.component.UIAction
 
 internal class ProfileInfoItemContent(
     private val items: List<CompanyInfoUi>,
-    private val onAction: (CompanyAction) -> Unit,
+    private val onAction: (UIAction) -> Unit,
     private val list: List<CompanyInfoUi>
 ) {
 

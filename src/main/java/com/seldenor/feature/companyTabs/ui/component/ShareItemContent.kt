@@ -30,7 +30,7 @@ internal class ShareItemContent(
         // against null.
         val next = state.sharesItems.getOrNull(index + 1)
         // A divider between items of the same group, a gap otherwise
-        if (next?.groupId == content.groupId) {
+        if (next?.id == content.id) {
             Box(
                 modifier = Modifier
                     .fillMaxWidth()

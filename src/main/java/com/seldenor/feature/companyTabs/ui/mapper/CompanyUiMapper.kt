@@ -63,12 +63,12 @@ class CompanyUiMapper(
         return CompanyUiState.Success(
             tabs = buildList {
                 add(CompanyTab.Profile)
-                if (RConfig.isCompanyCalendarRNWidgetEnabled) add(CompanyTab.Calendar)
+                if (RConfig.isCompanyCalendarRNWidgetEnabled()) add(CompanyTab.Calendar)
                 if (companyResponse.company.hasShares == true) add(CompanyTab.Shares)
                 add(CompanyTab.DocumentList)
             },
-            infoItems = infoItems,
-            sharePageState = sharePageState,
+            profileItems = infoItems,
+            sharePageUiState = sharePageState,
         )
     }
 
@@ -84,8 +84,8 @@ class CompanyUiMapper(
                 companyKeyDocuments?.constitution?.let {
                     add(
                         CompanyInfoUi.DocumentItem(
-                            id = it.id?.toString().orEmpty(),
-                            title = getBranchLabel("constitution", company.branchId).orEmpty(),
+                            docId = it.id?.toString().orEmpty(),
+                            name = getBranchLabel("constitution", company.countryCode).orEmpty(),
                             thumbnail = it.thumbnail?.url,
                         )
                     )
@@ -94,8 +94,8 @@ class CompanyUiMapper(
                 companyKeyDocuments?.businessProfile?.let {
                     add(
                         CompanyInfoUi.DocumentItem(
-                            id = it.id?.toString().orEmpty(),
-                            title = getString(R.string.business_profile),
+                            docId = it.id?.toString().orEmpty(),
+                            name = getString(R.string.business_profile),
                             thumbnail = it.thumbnail?.url,
                         )
                     )
@@ -103,17 +103,17 @@ class CompanyUiMapper(
 
                 // The Companies House link is added only for GB companies and is built from the
                 // registration number.
-                if (company.branchId == CountryCode.GB) {
+                if (company.countryCode == CountryCode.GB) {
                     add(
                         CompanyInfoUi.CompanyInfoLink(
-                            title = getString(R.string.companies_house),
+                            label = getString(R.string.companies_house),
                             link = "https://beta.companieshouse.gov.uk/company/${company.registrationNumber}"
                         )
                     )
                 }
 
                 // Basic Information
-                add(CompanyInfoUi.Item(title = getString(R.string.company_name), value = company.name.orEmpty()))
+                add(CompanyInfoUi.Item(title = getString(R.string.company_name), value = company.companyName.orEmpty()))
                 add(
                     CompanyInfoUi.Item(
                         title = getString(R.string.company_type),
@@ -124,9 +124,9 @@ class CompanyUiMapper(
                 )
                 add(
                     CompanyInfoUi.Item(
-                        title = getBranchLabel("registrationNumber", company.branchId).orEmpty(),
+                        title = getBranchLabel("registrationNumber", company.countryCode).orEmpty(),
                         value = company.registrationNumber.orEmpty(),
-                        tooltip = getBranchLabel("registrationNumberTooltip", company.branchId),
+                        tooltip = getBranchLabel("registrationNumberTooltip", company.countryCode),
                         isComposeTooltip = true
                     )
                 )
@@ -136,7 +136,7 @@ class CompanyUiMapper(
                     if (it.isNotBlank()) {
                         add(
                             CompanyInfoUi.Item(
-                                title = getBranchLabel("businessRegistrationNumber", company.branchId).orEmpty(),
+                                title = getBranchLabel("businessRegistrationNumber", company.countryCode).orEmpty(),
                                 value = company.businessRegistrationNumber.orEmpty(),
                                 isComposeTooltip = true,
                             )
@@ -148,7 +148,7 @@ class CompanyUiMapper(
                 add(
                     CompanyInfoUi.Item(
                         title = getString(R.string.registered_address),
-                        value = formatAddress(company.registeredAddress),
+                        value = formatAddress(company.legalAddress),
                         isComposeTooltip = true,
                     )
                 )
@@ -156,7 +156,7 @@ class CompanyUiMapper(
                 // Company Details
                 add(
                     CompanyInfoUi.Item(
-                        title = getBranchLabel("activities", company.branchId).orEmpty(),
+                        title = getBranchLabel("activities", company.countryCode).orEmpty(),
                         value = activityCodes(company),
                     )
                 )
@@ -170,48 +170,48 @@ class CompanyUiMapper(
                 )
 
                 // Annual Information
-                if (supportsFiscalYears(company.branchId)) {
+                if (supportsFiscalYears(company.countryCode)) {
                     add(CompanyInfoUi.Header(getString(R.string.annual_information)))
                     add(
                         CompanyInfoUi.Item(
-                            title = getBranchLabel("fiscalYearEnd", company.branchId).orEmpty(),
+                            title = getBranchLabel("fiscalYearEnd", company.countryCode).orEmpty(),
                             value = formatDate(date = getNextFiscalYearEnd(companyFiscalYears)),
-                            tooltip = getBranchLabel("fiscalYearEndTooltip", company.branchId),
+                            tooltip = getBranchLabel("fiscalYearEndTooltip", company.countryCode),
                         )
                     )
                     company.lastAgm?.let {
                         add(
                             CompanyInfoUi.Item(
-                                title = getBranchLabel("lastAGM", company.branchId).orEmpty(),
+                                title = getBranchLabel("lastAGM", company.countryCode).orEmpty(),
                                 value = formatDate(date = it.toDate()),
-                                tooltip = getBranchLabel("lastAGMTooltip", company.branchId),
+                                tooltip = getBranchLabel("lastAGMTooltip", company.countryCode),
                             )
                         )
                     }
                     company.lastAnnualReturns?.let {
                         add(
                             CompanyInfoUi.Item(
-                                title = getBranchLabel("lastAnnualReturns", company.branchId).orEmpty(),
+                                title = getBranchLabel("lastAnnualReturns", company.countryCode).orEmpty(),
                                 value = formatDate(date = it.toDate()),
-                                tooltip = getBranchLabel("lastAnnualReturnsTooltip", company.branchId),
+                                tooltip = getBranchLabel("lastAnnualReturnsTooltip", company.countryCode),
                             )
                         )
                     }
                     company.accountsLastLaid?.let {
                         add(
                             CompanyInfoUi.Item(
-                                title = getBranchLabel("accountsLastLaid", company.branchId).orEmpty(),
+                                title = getBranchLabel("accountsLastLaid", company.countryCode).orEmpty(),
                                 value = formatDate(date = it.toDate()),
-                                tooltip = getBranchLabel("accountsLastLaidTooltip", company.branchId),
+                                tooltip = getBranchLabel("accountsLastLaidTooltip", company.countryCode),
                             )
                         )
                     }
                     company.lastFormCs?.let {
                         add(
                             CompanyInfoUi.Item(
-                                title = getBranchLabel("lastFormCS", company.branchId).orEmpty(),
+                                title = getBranchLabel("lastFormCS", company.countryCode).orEmpty(),
                                 value = formatDate(date = it.toDate()),
-                                tooltip = getBranchLabel("lastFormCSTooltip", company.branchId),
+                                tooltip = getBranchLabel("lastFormCSTooltip", company.countryCode),
                             )
                         )
                     }
@@ -229,24 +229,23 @@ class CompanyUiMapper(
             localShareHolder to chartColors[index % chartColors.size]
         }
         return SharePageUiState(
-            items = items,
+            sharesItems = items,
             chartItems = if (sharesWithColor.size > 1) {
                 sharesWithColor.map { (shareHolder, color) ->
                     SimpleChartUiItem(
-                        fraction = shareHolder.shares.sumOf { it.number },
-                        color = color.value.toLong(),
-                        description = "${shareHolder.name}: ${shareHolder.shares.sumOf { it.number }}",
-                        tooltip = null
+                        progress = shareHolder.shares.sumOf { it.number },
+                        color = color,
+                        label = "${shareHolder.name}: ${shareHolder.shares.sumOf { it.number }}",
                     )
                 }
             } else {
                 emptyList()
             },
-            chartLegends = if (sharesWithColor.size > 1) {
+            chartLegendItems = if (sharesWithColor.size > 1) {
                 sharesWithColor.map { (shareHolder, color) ->
                     ChartLegendaUiItem(
-                        title = shareHolder.name,
-                        color = color.value.toLong()
+                        text = shareHolder.name,
+                        color = color
                     )
                 }
             } else {
@@ -319,7 +318,7 @@ class CompanyUiMapper(
         date ?: return CompanyInfoValue.Empty
         return CompanyInfoValue.Date(
             date = dateFormat.format(date),
-            daysAgo = if (showAgo) formatRelativeDays(date) else null
+            ago = if (showAgo) formatRelativeDays(date) else null
         )
     }
 
@@ -334,7 +333,7 @@ class CompanyUiMapper(
         ?.map { (currency, capitalList) ->
             "${currency.take(3)} ${formatNumber(capitalList.sumOf { it.paidup ?: 0.0 })}"
         }
-        ?.let { CompanyInfoValue.PaidUp(values = it) }
+        ?.let { CompanyInfoValue.PaidUp(paidUp = it) }
         ?: CompanyInfoValue.Empty
 
     /**
@@ -346,7 +345,7 @@ class CompanyUiMapper(
         ?.associate {
             "${it.type} (${it.currency?.take(3)})" to formatNumber(number = it.numberOfShares ?: 0.0)
         }
-        ?.let { CompanyInfoValue.NumberOfShares(values = it) }
+        ?.let { CompanyInfoValue.NumberOfShares(numberOfShares = it) }
         ?: CompanyInfoValue.Empty
 
     /**
@@ -359,7 +358,7 @@ class CompanyUiMapper(
         ?.associate {
             (it.code ?: "") to (it.title ?: "")
         }
-        ?.let { CompanyInfoValue.ActivityCodes(values = it) }
+        ?.let { CompanyInfoValue.ActivityCodes(activityCodes = it) }
         ?: CompanyInfoValue.Empty
 
     /**
@@ -420,7 +419,7 @@ class CompanyUiMapper(
     private fun getNextFiscalYearEnd(fiscalYears: List<FiscalYearEntity>): Date? {
         val fiscalYearsDesc = fiscalYears.sortedByDescending { it.endDate }
         val lastWithoutDoneIndex = fiscalYearsDesc.indexOfFirst {
-            it.taxAssessmentData?.annualReturnDone == true
+            it.taxAssessmentData?.isAnnualReturnDone == true
         }
 
         return if (lastWithoutDoneIndex > 0) {
@@ -479,7 +478,7 @@ class CompanyUiMapper(
                     name = it.user.fullName,
                     shares = it.shares.map { share ->
                         LocalShareEntity(
-                            id = share.shareId,
+                            id = share.id,
                             currency = share.currency,
                             number = share.number,
                             shareType = share.shareType,

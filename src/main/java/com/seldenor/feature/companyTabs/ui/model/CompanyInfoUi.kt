@@ -9,27 +9,30 @@ sealed class CompanyInfoUi {
 
     @Immutable
     data class Item(
-        val label: String,
+        val title: String,
         val value: CompanyInfoValue,
         val tooltip: String? = null,
+        val isComposeTooltip: Boolean = false,
     ) : CompanyInfoUi() {
         /**
          * Builds an Item from plain text. It yields Text unless copying is requested.
          */
         constructor(
-            label: String,
-            text: String,
+            title: String,
+            value: String,
             tooltip: String? = null,
             copyAvailable: Boolean = false,
+            isComposeTooltip: Boolean = false,
         ) : this(
-            label = label,
+            title = title,
             value = when {
                 // Blank text is never made copyable. For example, "  " with copyAvailable becomes
                 // Text.
-                copyAvailable && text.isNotBlank() -> CompanyInfoValue.CopyText(text)
-                else -> CompanyInfoValue.Text(text)
+                copyAvailable && value.isNotBlank() -> CompanyInfoValue.CopyText(value)
+                else -> CompanyInfoValue.Text(value)
             },
-            tooltip = tooltip
+            tooltip = tooltip,
+            isComposeTooltip = isComposeTooltip
         )
     }
 

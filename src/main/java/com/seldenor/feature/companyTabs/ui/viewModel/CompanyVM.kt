@@ -28,12 +28,10 @@ class CompanyVM(
     private val companyUserInteractor: CompanyUserInteractor,
     private val companyUiMapper: CompanyUiMapper,
     private val clipBoardManager: ClipBoardManager,
-    private val errorHandler: ErrorHandler,
+    override val errorHandler: ErrorHandler,
     private val analytics: Analytics,
     router: AppRouter,
 ) : ViewStateVM<CompanyUiState>(router) {
-
-    override fun getErrorHandler(): ErrorHandler = errorHandler
 
     /**
      * One Loading instance serves as both the initial state and the state set at the start of
@@ -122,11 +120,11 @@ class CompanyVM(
 
     fun getTabPageName(): String =
         when (currentTab) {
-            CompanyTab.Profile -> CrClientPage.COMPANY.pageName
-            CompanyTab.Shares -> CrClientPage.COMPANY_SHARES.pageName
-            CompanyTab.DocumentList -> CrClientPage.COMPANY_DOCUMENTS.pageName
+            CompanyTab.Profile -> CrClientPage.COMPANY.value
+            CompanyTab.Shares -> CrClientPage.COMPANY_SHARES.value
+            CompanyTab.DocumentList -> CrClientPage.COMPANY_DOCUMENTS.value
             // Calendar has no page name of its own and reuses the Company page.
-            CompanyTab.Calendar -> CrClientPage.COMPANY.pageName
+            CompanyTab.Calendar -> CrClientPage.COMPANY.value
         }
 
     override fun dispatchError(error: ErrorEntity) {

@@ -24,7 +24,7 @@ import com.seldenor.module.uikit.ui.component.dashboard.TotalBalanceWidget
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable
-internal fun ProfitAndLossComponent() {
+internal fun profitAndLossComponent() {
     val vm = viewModel<ProfitAndLossViewModel>()
     val state = vm.collectViewState()
     ExpensesWidget(state.value.expenses)
@@ -33,7 +33,7 @@ internal fun ProfitAndLossComponent() {
 }
 
 @Composable
-internal fun ReceivablesAndPayablesComponent() {
+internal fun receivablesAndPayablesComponent() {
     val receivablesVm = viewModel<ReceivablesViewModel>()
     val payablesVm = viewModel<PayablesViewModel>()
     val receivablesUiState = receivablesVm.collectViewState()
@@ -55,7 +55,7 @@ internal fun ReceivablesAndPayablesComponent() {
 }
 
 @Composable
-internal fun SalesComponent(scrollState: ScrollState? = null) {
+internal fun salesComponent(scrollState: ScrollState? = null) {
     val salesVm = viewModel<SalesViewModel>()
     val salesUiState = salesVm.collectViewState()
     // Clears the chart selection while the surrounding content is being scrolled.
@@ -69,7 +69,7 @@ internal fun SalesComponent(scrollState: ScrollState? = null) {
                 // True only while scrolling and at least one of the two series has a selection; -1
                 // on both means nothing is selected.
                 scrollState.isScrollInProgress &&
-                    !(salesUiState.value.now.selectedIndex == -1 && salesUiState.value.previous.selectedIndex == -1)
+                    !(salesUiState.value.now.selected == -1 && salesUiState.value.previous.selected == -1)
             }
         }.collectLatest {
             // The emitted flag is not read, so this reset is dispatched on every emission.
@@ -79,13 +79,13 @@ internal fun SalesComponent(scrollState: ScrollState? = null) {
         }
     }
     SalesWidget(
-        data = salesUiState.value,
+        ui = salesUiState.value,
         onAction = salesVm::onAction,
     )
 }
 
 @Composable
-internal fun TotalBalanceComponent(scrollState: ScrollState? = null) {
+internal fun totalBalanceComponent(scrollState: ScrollState? = null) {
     val totalBalanceVm = viewModel<TotalBalanceViewModel>()
     val totalBalanceUiState = totalBalanceVm.collectViewState()
 
@@ -96,7 +96,7 @@ internal fun TotalBalanceComponent(scrollState: ScrollState? = null) {
                 false
             } else {
                 // The same rule for a single series: -1 on the line means no selection.
-                scrollState.isScrollInProgress && !(totalBalanceUiState.value.line.selectedIndex == -1)
+                scrollState.isScrollInProgress && !(totalBalanceUiState.value.line.selected == -1)
             }
         }.collectLatest {
             totalBalanceVm.onAction(
@@ -106,8 +106,8 @@ internal fun TotalBalanceComponent(scrollState: ScrollState? = null) {
     }
 
     TotalBalanceWidget(
-        data = totalBalanceUiState.value,
-        shapes =
+        ui = totalBalanceUiState.value,
+        shape =
             MaterialTheme.shapes.medium.copy(
                 bottomStart = CornerSize(0f),
                 bottomEnd = CornerSize(0f),

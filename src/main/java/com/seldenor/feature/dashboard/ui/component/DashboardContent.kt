@@ -24,7 +24,7 @@ import com.seldenor.module.uikit.ui.component.dashboard.DateDropDown
 import kotlinx.coroutines.launch
 
 @Composable
-fun DashboardComponent(modifier: Modifier = Modifier, state: ScrollState = rememberScrollState(), sheetState: ModalBottomSheetState) {
+fun DashboardContent(modifier: Modifier = Modifier, state: ScrollState = rememberScrollState(), bottomSheetState: ModalBottomSheetState) {
 
     // viewModel() returns the instance held by the nearest ViewModelStoreOwner, so recomposition
     // keeps the same state.
@@ -40,13 +40,13 @@ fun DashboardComponent(modifier: Modifier = Modifier, state: ScrollState = remem
         horizontalAlignment = Alignment.Start,
     ) {
         DateDropDown(
-            date = viewState.value.date,
+            text = viewState.value.date,
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
             onClick = {
                 coroutineScope.launch {
                     // show() suspends while the sheet animates, so it runs in a scope that is
                     // cancelled when this composable leaves composition.
-                    sheetState.show()
+                    bottomSheetState.show()
                 }
             }
         )

@@ -9,8 +9,8 @@ import com.seldenor.module.uikit.ui.component.list.SelectUi
 import com.seldenor.module.uikit.ui.component.list.SimpleSelectContent
 
 @Composable
-internal fun DashboardDatePickerComponent(
-    onSelected: () -> Unit
+internal fun DashboardDatePicker(
+    onDateRangeSubmit: () -> Unit
 ) {
     val vm = viewModel<DashboardDatePickerViewModel>()
     val state = vm.collectViewState()
@@ -18,10 +18,10 @@ internal fun DashboardDatePickerComponent(
     // Generics are erased, so this cast never fails at runtime; it only lets the Enum options fit
     // SimpleSelectContent.
     @Suppress("UNCHECKED_CAST")
-    val optionsUi = state.toViewState().optionsUi as List<SelectUi<Any>>
-    SimpleSelectContent(options = optionsUi) {
+    val optionsUi = state.toViewState().optionList as List<SelectUi<Any>>
+    SimpleSelectContent(items = optionsUi) {
         // The caller is notified before the view model receives the selected option.
-        onSelected()
+        onDateRangeSubmit()
         vm.onAction(it)
     }
 }

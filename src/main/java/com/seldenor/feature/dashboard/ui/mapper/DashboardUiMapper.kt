@@ -51,7 +51,7 @@ import kotlin.math.roundToLong
  * Maps dashboard analytics responses and the current selection into UI models. Labels come from
  * ResourceProvider, and amounts are formatted with the given currency symbol.
  */
-internal class DashboardUiMapper @Inject constructor(
+class DashboardUiMapper @Inject constructor(
     private val resources: ResourceProvider
 ) {
 
@@ -80,11 +80,11 @@ internal class DashboardUiMapper @Inject constructor(
 
     fun buildSelectList(
         optionKey: AnalyticalDashboardOptionKey,
-        comparisonPeriodType: ComparisonPeriodType
+        comparePeriodType: ComparisonPeriodType
     ): List<SelectUi<*>> {
         // Period options come first, then comparison options. Each block gets its own header and
         // dividers.
-        return optionOptions(optionKey) + comparisonPeriodOptions(comparisonPeriodType)
+        return optionOptions(optionKey) + comparisonPeriodOptions(comparePeriodType)
     }
 
     /**
@@ -139,11 +139,11 @@ internal class DashboardUiMapper @Inject constructor(
             .data!!
             .mapNotNull { it.balance }
             .map { LineUiItem(it.toFloat()) }
-        val inflow = total.data!!.mapNotNull { it.inflow }.map { BarUiItem(it.toFloat()) }
+        val inflow = total.data!!.mapNotNull { it.`in` }.map { BarUiItem(it.toFloat()) }
         // Outflow is negated so its bars draw below the axis. Unlike balance and inflow, which
         // skip null entries, every outflow must be non-null or this throws.
         val negativeInflow =
-            total.data!!.map { -it.outflow!! }.map {
+            total.data!!.map { -it.out!! }.map {
                 BarUiItem(
                     it.toFloat()
                 )
@@ -168,16 +168,16 @@ internal class DashboardUiMapper @Inject constructor(
             dataStartDate.plusDays(ChronoUnit.DAYS.between(dataStartDate, dataEndDate) / 2)
         val maxY = maxOf(maxBarValue, maxLineValue)
         return TotalBalanceUi(
-            item = TexticUiModel(
+            total = TexticUiModel(
                 label = resources.getString(R.string.dashboard_total_balance_title),
                 value = CurrencyFormatter.formatDouble(total.value ?: 0.0, currencySymbol),
                 diff = DiffUiModel.fromDelta(total.delta ?: Double.NaN),
                 tooltip = TooltipUiModel.Simple(
-                    resources.getString(R.string.dashboard_total_balance_tooltip, currencySymbol)
+                    resources.getFormattedString(R.string.dashboard_total_balance_tooltip, currencySymbol)
                 ),
                 big = big
             ),
-            chartLabels = ChartLabels(
+            labels = ChartLabels(
                 CurrencyFormatter.formatDouble(maxY.toDouble(), currencySymbol),
                 CurrencyFormatter.formatDouble(0.0, currencySymbol),
                 CurrencyFormatter.formatDouble((-maxY).toDouble(), currencySymbol),
@@ -185,23 +185,23 @@ internal class DashboardUiMapper @Inject constructor(
                 dayMonthFormatter.format(dataStartEndMiddleDate),
                 dayMonthFormatter.format(dataEndDate)
             ),
-            totalLegends = buildTotalLegend(
+            legenda = buildTotalLegend(
                 total = total,
                 currencySymbol = currencySymbol,
                 point = -1
             ),
             // Charts get 30% headroom above the largest value
-            inflowChart = BarChartUi(
+            positive = BarChartUi(
                 items = inflow,
                 maxValue = 1.3f * maxY,
                 negative = false
             ),
-            outflowChart = BarChartUi(
+            negative = BarChartUi(
                 items = negativeInflow,
                 maxValue = 1.3f * maxY,
                 negative = true
             ),
-            totalChart = LineChartUi(
+            line = LineChartUi(
                 items = balance,
                 maxValue = 1.3f * maxY,
                 parent = "total"
@@ -233,14 +233,14 @@ internal class DashboardUiMapper @Inject constructor(
                 ),
                 ChartLegendaUiItem(
                     text = CurrencyFormatter.formatDouble(
-                        total.data!![point].inflow!!,
+                        total.data!![point].`in`!!,
                         currencySymbol
                     ),
                     color = ChartResources.color1
                 ),
                 ChartLegendaUiItem(
                     text = CurrencyFormatter.formatDouble(
-                        total.data!![point].outflow!!,
+                        total.data!![point].out!!,
                         currencySymbol
                     ),
                     color = ChartResources.surfaceColor
@@ -275,17 +275,17 @@ internal class DashboardUiMapper @Inject constructor(
         // throws.
         val lineChartPreviousValuesItems = sales.data!!.map { LineUiItem(it.previousValue!!.toFloat()) }
         // A missing dateRange or dateFrom makes the parse fail.
-        val dataStartDate = LocalDate.parse(sales.data!!.first().dateRange?.dateFrom, DateTimeFormatter.ofPattern("yyyy-MM-dd"))
-        val dataEndDate = LocalDate.parse(sales.data!!.last().dateRange?.dateFrom, DateTimeFormatter.ofPattern("yyyy-MM-dd"))
+        val dataStartDate = LocalDate.parse(sales.data!!.first().period?.dateFrom, DateTimeFormatter.ofPattern("yyyy-MM-dd"))
+        val dataEndDate = LocalDate.parse(sales.data!!.last().period?.dateFrom, DateTimeFormatter.ofPattern("yyyy-MM-dd"))
         val dataStartEndMiddleDate = dataStartDate.plusDays(ChronoUnit.DAYS.between(dataStartDate, dataEndDate) / 2)
         return SalesUi(
-            item = TexticUiModel(
+            sales = TexticUiModel(
                 label = resources.getString(R.string.dashboard_sales_title),
                 value = CurrencyFormatter.formatDouble(sales.value ?: 0.0, currencySymbol),
                 diff = DiffUiModel.fromDelta(sales.delta ?: Double.NaN),
                 tooltip = TooltipUiModel.Simple(resources.getString(R.string.dashboard_sales_tooltip))
             ),
-            chartLabels = ChartLabels(
+            labels = ChartLabels(
                 CurrencyFormatter.formatDouble(maxValue.toDouble(), currencySymbol),
                 CurrencyFormatter.formatDouble(maxValue.toDouble() / 2, currencySymbol),
                 CurrencyFormatter.formatDouble(0.0, currencySymbol),
@@ -293,12 +293,12 @@ internal class DashboardUiMapper @Inject constructor(
                 dayMonthFormatter.format(dataStartEndMiddleDate),
                 dayMonthFormatter.format(dataEndDate)
             ),
-            salesLegends = buildSalesLegend(
+            legenda = buildSalesLegend(
                 sales = sales,
                 currencySymbol = currencySymbol,
                 point = -1
             ),
-            salesChart = LineChartUi(
+            now = LineChartUi(
                 items = lineChartItems,
                 maxValue = maxValue.toFloat(),
                 parent = "sales"
@@ -308,7 +308,7 @@ internal class DashboardUiMapper @Inject constructor(
                     size
                 )
             },
-            salesPreviousChart = LineChartUi(
+            previous = LineChartUi(
                 items = lineChartPreviousValuesItems,
                 maxValue = maxValue.toFloat(),
                 color = ChartResources.color4,
@@ -467,7 +467,7 @@ internal class DashboardUiMapper @Inject constructor(
      * The header comes first so withDividers receives the full block.
      */
     fun comparisonPeriodOptions(selected: ComparisonPeriodType): List<SelectUi<*>> {
-        val list = mutableListOf<SelectUi<*>>()
+        val list = mutableListOf<SelectUi<ComparisonPeriodType>>()
         list.add(SelectUi.Header(resources.getString(R.string.dashboard_comparison_title)))
         // Items follow the enum declaration order. Only the entry equal to selected is
         // highlighted.
@@ -476,18 +476,18 @@ internal class DashboardUiMapper @Inject constructor(
                 comparisonPeriodItem(type, type == selected)
             }
         )
-        return withDividers(list)
+        return list.withDividers()
     }
 
     fun optionOptions(selected: AnalyticalDashboardOptionKey): List<SelectUi<*>> {
-        val list = mutableListOf<SelectUi<*>>()
+        val list = mutableListOf<SelectUi<AnalyticalDashboardOptionKey>>()
         list.add(SelectUi.Header(resources.getString(R.string.dashboard_period_title)))
         list.addAll(
             AnalyticalDashboardOptionKey.values().map { key ->
                 optionItem(key, key == selected)
             }
         )
-        return withDividers(list)
+        return list.withDividers()
     }
 
     fun comparisonPeriodItem(

@@ -5,6 +5,6 @@ import com.seldenor.module.uikit.ui.component.list.SelectUi
 /**
  * Empty by default, so the picker shows no options until the list is set.
  */
-internal data class DashboardDatePickerViewState(
-    val optionsUi: List<SelectUi<Enum<*>>> = emptyList(),
+data class DashboardDatePickerViewState(
+    val optionList: List<SelectUi<*>> = emptyList(),
 )

@@ -18,6 +18,7 @@ import com.seldenor.module.uikit.ui.component.CommonAction
 import com.seldenor.module.uikit.ui.component.UIAction
 
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
@@ -89,9 +90,9 @@ class DashboardDatePickerViewModel(
                     )
                 }
                 .collectLatest {
-                    if (viewState is DashboardDatePickerViewState) {
+                    if (currentViewState is DashboardDatePickerViewState) {
                         // Only optionList is replaced; other view-state fields keep their values.
-                        assignViewState((viewState as DashboardDatePickerViewState).copy(optionList = it))
+                        assignViewState((currentViewState as DashboardDatePickerViewState).copy(optionList = it))
                     }
                 }
         }
@@ -109,7 +110,7 @@ class DashboardDatePickerViewModel(
                         AnalyticalDashboardOptionKey.Week -> DashboardDateHelper.lastDaysPeriod(amount = 7)
                         AnalyticalDashboardOptionKey.Month -> DashboardDateHelper.lastDaysPeriod(amount = 30)
                         AnalyticalDashboardOptionKey.Quarter -> DashboardDateHelper.lastDaysPeriod(amount = 90)
-                        else -> Period.all
+                        else -> Period.ALL
                     }
                 )
             )
@@ -117,8 +118,8 @@ class DashboardDatePickerViewModel(
             // Custom submits nothing here. It only emits the picker bounds, and params are
             // submitted once a DateRangePickedAction arrives.
             dateRangeParamsFlow.value = DateRangePickerParams(
-                startDate = companyStartDate,
-                endDate = currentDate
+                minDate = companyStartDate,
+                maxDate = currentDate
             )
         }
     }
@@ -127,7 +128,7 @@ class DashboardDatePickerViewModel(
         dashboardInteractor.setParams(value)
     }
 
-    fun paramsFlow(): SharedFlow<DateRangePickerParams?> = sharedParamsFlow
+    val pickerParams: StateFlow<DateRangePickerParams?> get() = dateRangeParamsFlow
 
     override fun handleAction(action: UIAction) {
         super.handleAction(action)

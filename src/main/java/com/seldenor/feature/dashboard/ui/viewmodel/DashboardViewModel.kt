@@ -26,8 +26,8 @@ class DashboardViewModel @Inject constructor(
      */
     private val viewState = DashboardViewState(
         date = uiMapper.formatDateRange(
-            DEFAULT_PARAMS.period.start,
-            DEFAULT_PARAMS.period.end
+            defaultParams.period.dateFrom,
+            defaultParams.period.dateTo
         )
     )
 
@@ -36,7 +36,7 @@ class DashboardViewModel @Inject constructor(
     init {
         launchWithErrorHandler {
             interactor.observe()
-                .map { params -> uiMapper.formatDateRange(params.period.start, params.period.end) }
+                .map { params -> uiMapper.formatDateRange(params.period.dateFrom, params.period.dateTo) }
                 .collectLatest { dateRange ->
                     // Only update the date when the current state is a dashboard state
                     val state = currentViewState
@@ -53,9 +53,9 @@ class DashboardViewModel @Inject constructor(
          * Evaluated once, when the companion object is first loaded, so the 30-day period is fixed
          * for the process and reused by every later instance.
          */
-        val DEFAULT_PARAMS = AnalyticalDashboardParams(
-            option = AnalyticalDashboardOptionKey.Month,
-            comparisonPeriodType = ComparisonPeriodType.Period,
+        val defaultParams = AnalyticalDashboardParams(
+            periodKey = AnalyticalDashboardOptionKey.Month,
+            comparisonPeriod = ComparisonPeriodType.Period,
             period = DashboardDateHelper.lastDaysPeriod(30)
         )
     }

@@ -33,7 +33,7 @@ abstract class DashboardWidgetViewModel<T : CanLoad<T>>(
      */
     private fun loadWidget() {
         launchWithErrorHandler {
-            interactor.setInput(DashboardViewModel.defaultParams)
+            interactor.input = DashboardViewModel.defaultParams
             interactor.load()
         }
     }
@@ -51,7 +51,7 @@ abstract class DashboardWidgetViewModel<T : CanLoad<T>>(
             dashboardInteractor
                 .observe()
                 .collect { params: AnalyticalDashboardParams ->
-                    interactor.setInput(params)
+                    interactor.input = params
                     // Runs after setInput, so the load uses the params just emitted.
                     interactor.load()
                 }
@@ -86,6 +86,6 @@ abstract class DashboardWidgetViewModel<T : CanLoad<T>>(
     }
 
     companion object {
-        val defaultUi: DashboardUi = DashboardDefaults.dashboardUi(true)
+        val defaultUi: DashboardUi = DashboardDefaults.buildDashboard(true)
     }
 }

@@ -28,7 +28,7 @@ class PayablesViewModel(
      */
     override fun createInitialState() = viewState
 
-    private val viewState = defaultUi.receivables
+    private val viewState = defaultUi.payables
 
     /**
      * Kotlin runs initializers in declaration order, so viewState is assigned before observation

@@ -26,9 +26,9 @@ class SalesViewModel(
     router,
     companyInteractor
 ) {
-    private val defaultUi = DashboardWidgetViewModel.defaultUiState.salesUi
+    private val defaultUi = DashboardWidgetViewModel.defaultUi.sales
     override fun createInitialState(): SalesUi = defaultUi
-    override val dataStateInteractor: SalesInteractor = interactor
+    private val dataStateInteractor: SalesInteractor = interactor
 
     init {
         // Kotlin runs initialisers in declaration order, so the properties above are already set
@@ -46,14 +46,14 @@ class SalesViewModel(
         if (action is ChartUiAction.ItemSelected) {
             // The widget key keeps selections from other dashboard charts out, and an all-zero
             // series leaves selection and legend unchanged.
-            if (action.widget == "sales" && !viewState.sales.isAllZero() && currentViewState is SalesUi) {
+            if (action.widget == "sales" && !currentViewState.isAllZero() && currentViewState is SalesUi) {
                 val value = currentViewState as SalesUi
                 // Only the position changes; the legend is rebuilt from interactor data, not from
                 // the current UI.
                 val now = value.now.copy(
                     selected = action.position
                 )
-                reduce(
+                setViewState(
                     value.copy(
                         legenda = mapper.buildSalesLegend(
                             dataStateInteractor.sales,

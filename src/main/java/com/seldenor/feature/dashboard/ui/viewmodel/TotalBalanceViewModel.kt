@@ -26,9 +26,9 @@ class TotalBalanceViewModel(
     router,
     companyInteractor,
 ) {
-    private val defaultUi = DashboardWidgetViewModel.defaultUiState.totalBalanceUi
+    private val defaultUi = DashboardWidgetViewModel.defaultUi.total
     override fun createInitialState(): TotalBalanceUi = defaultUi
-    override val dataStateInteractor: TotalBalanceInteractor = interactor
+    private val dataStateInteractor: TotalBalanceInteractor = interactor
 
     init {
         // Runs after the properties above, because Kotlin initialises in declaration order; keep
@@ -50,12 +50,12 @@ class TotalBalanceViewModel(
                 // Selections made while the line chart is loading are dropped, not queued or
                 // applied later.
                 if (value.line.loading.not()) {
-                    updateUi(
+                    setViewState(
                         value.updatePosition(
                             position = action.position,
                             legend = mapper.buildTotalLegend(
-                                dataStateInteractor.balances,
-                                dataStateInteractor.formattedTotal,
+                                dataStateInteractor.total,
+                                dataStateInteractor.currencySymbol,
                                 action.position
                             ),
                         ),

@@ -76,8 +76,8 @@ fun DataCollectionTicketContent() {
                 .systemBarsPadding(),
             topBar = appBar(
                 title = state.value.title,
-                showStartIcon = true,
-                startIcon = UiR.drawable.ic_close_large,
+                showNavigationIcon = true,
+                navigationIcon = UiR.drawable.ic_close_large,
                 backgroundColor = Color.White,
                 elevation = elevation,
             ),
@@ -123,9 +123,9 @@ fun DataCollectionTicketContent() {
                         horizontalAlignment = Alignment.Start,
                     ) {
                         stepper(
-                            steps = step.steps,
+                            items = step.steps,
                             onAction = { vm.onAction(it) },
-                            stepContent = { stepUiType ->
+                            itemContent = { stepUiType ->
                                 Column(
                                     verticalArrangement = Arrangement.Top,
                                     horizontalAlignment = Alignment.Start,
@@ -168,6 +168,8 @@ fun DataCollectionTicketContent() {
                                                 onAction = { vm.onAction(it) },
                                             )
                                         }
+
+                                        DataCollectionTicketStepType.Success -> {}
                                     }
                                 }
                             },
@@ -194,7 +196,7 @@ fun ResultContent(
     Spacer(modifier = Modifier.height(TicketConstants.smallSize))
     SeldenorButtonContent(
         onClick = { onAction(TicketResultUiAction.ButtonClicked) },
-        isLoading = isSaving,
+        isProgress = isSaving,
         modifier = Modifier
             .clipModifier()
             .padding(horizontal = 16.dp)

@@ -87,10 +87,10 @@ class DataCollectionTicketVM(
                 } else {
                     StepperUIBadge.Text((index + 1).toString())
                 },
-                label = getStepTitle(step.type, type),
+                title = getStepTitle(step.type, type),
                 type = step.type,
                 state = if (index == currentIndex) StepperItemState.Opened else StepperItemState.Closed,
-                itemStyle = if (index <= currentIndex) StepperUIItemStyle.Active else StepperUIItemStyle.Disabled,
+                style = if (index <= currentIndex) StepperUIItemStyle.Active else StepperUIItemStyle.Disabled,
                 isLast = index == steps.lastIndex
             )
         }
@@ -109,7 +109,7 @@ class DataCollectionTicketVM(
             DataCollectionTicketViewState.Step(
                 ticket?.name.orEmpty(),
                 type = stepType,
-                items = buildStepperItems(stepType)
+                steps = buildStepperItems(stepType)
             )
         )
         launchWithErrorHandler {
@@ -129,7 +129,7 @@ class DataCollectionTicketVM(
                 router.navigateTo(router.screens.ticketChatScreen(params.ticketId))
             }
             is TicketResultUiAction.ButtonClicked -> {
-                (viewState as? DataCollectionTicketViewState.Step)?.let {
+                (currentViewState as? DataCollectionTicketViewState.Step)?.let {
                     setViewState(it.copy(isSaving = true))
                 }
                 launchWithErrorHandler {
@@ -146,7 +146,7 @@ class DataCollectionTicketVM(
      * In any state other than Step or Loading, back does nothing.
      */
     override fun onBackPressed() {
-        (viewState as? DataCollectionTicketViewState.Step)?.let {
+        (currentViewState as? DataCollectionTicketViewState.Step)?.let {
             // The shareholders step handles back navigation itself via the bus
             if (it.type == DataCollectionTicketStepType.Shareholders) {
                 bus.publish(DataCollectionTicketEvent.OnBackPressed)
@@ -154,7 +154,7 @@ class DataCollectionTicketVM(
                 super.onBackPressed()
             }
         }
-        (viewState as? DataCollectionTicketViewState.Loading)?.let {
+        (currentViewState as? DataCollectionTicketViewState.Loading)?.let {
             super.onBackPressed()
         }
     }
@@ -164,7 +164,7 @@ class DataCollectionTicketVM(
      * while Loading leave the view as it is.
      */
     override fun dispatchError(error: ErrorEntity) {
-        (viewState as? DataCollectionTicketViewState.Step)?.let {
+        (currentViewState as? DataCollectionTicketViewState.Step)?.let {
             setViewState(it.copy(isSaving = false))
         }
     }

@@ -36,6 +36,7 @@ fun getFileIconRes(ext: String): Int = when (ext.lowercase(Locale.getDefault()))
 
 fun getMediaExtensions(): Array<String> = mediaExtensions
 
+@JvmName("imageExtensionsOf")
 fun getImageExtensions()= imageExtensions
 
 fun DocumentEntity.isImage(): Boolean {

@@ -56,7 +56,7 @@ fun FyeContent() {
             // The button stays disabled until Ready and shows its saving state only while Ready
             // reports isSaving.
             ContinueButton(
-                state = readyState?.isSaving == true,
+                isLoading = readyState?.isSaving == true,
                 enabled = readyState != null,
                 onAction = vm::onAction
             )

@@ -75,17 +75,17 @@ class FyeViewModel(
     }
 
     private fun selectMonth(item: LocalDate) {
-        if (viewState is FyeViewState.Ready) {
-            setViewState((viewState as FyeViewState.Ready).copy(date = item, dropDownIsOpen = false))
+        if (currentViewState is FyeViewState.Ready) {
+            setViewState((currentViewState as FyeViewState.Ready).copy(date = item, dropDownIsOpen = false))
         }
     }
 
     private fun onContinueClicked() {
-        if (viewState is FyeViewState.Ready) {
-            val readyState = viewState as FyeViewState.Ready
+        if (currentViewState is FyeViewState.Ready) {
+            val readyState = currentViewState as FyeViewState.Ready
             setViewState(readyState.copy(isSaving = true))
             launchWithContext(
-                coroutineContext = createErrorHandler()
+                exceptionHandler = createErrorHandler()
             ) {
                 // The end date is saved before the step is marked completed and the ticket moves
                 // on.
@@ -94,8 +94,8 @@ class FyeViewModel(
                 dataCollectionTicketInteractor.jumpToNextStep()
                 // The state may have changed while these calls were suspended, so Ready is checked
                 // again.
-                if (viewState is FyeViewState.Ready) {
-                    setViewState((viewState as FyeViewState.Ready).copy(isSaving = false))
+                if (currentViewState is FyeViewState.Ready) {
+                    setViewState((currentViewState as FyeViewState.Ready).copy(isSaving = false))
                 }
             }
 
@@ -106,9 +106,9 @@ class FyeViewModel(
         super.handleAction(action)
         when (action) {
             is CommonAction.DropDownMenuOpen -> {
-                if (viewState is FyeViewState.Ready) {
+                if (currentViewState is FyeViewState.Ready) {
                     setViewState(
-                        (viewState as FyeViewState.Ready).copy(
+                        (currentViewState as FyeViewState.Ready).copy(
                             dropDownIsOpen = action.isOpen
                         )
                     )

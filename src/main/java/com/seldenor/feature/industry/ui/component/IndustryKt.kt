@@ -48,7 +48,7 @@ import com.seldenor.module.uikit.ui.component.stepSubtitle
 @Composable
 fun IndustriesContent() {
     val vm: IndustryViewModel = viewModel()
-    val viewState by vm.viewState()
+    val viewState by vm.collectViewState()
     val onAction = vm::onAction
 
     // Drawn before the when, so it also shows during Loading.
@@ -87,7 +87,7 @@ fun IndustriesContent() {
                     links = listOf(
                         TextLink.Simple(
                             text = stringResource(id = R.string.industry_add_another_link),
-                            tag = "add:another:industry",
+                            url = "add:another:industry",
                         ),
                     ),
                     onLinkClick = remember(onAction) {
@@ -100,7 +100,7 @@ fun IndustriesContent() {
                 )
             }
 
-            ContinueButton(isLoading = state.isSaving, true, onClick = onAction)
+            ContinueButton(isLoading = state.isSaving, true, onAction = onAction)
         }
 
         is IndustryViewState.Loading -> {
@@ -114,7 +114,7 @@ fun IndustriesContent() {
 @Composable
 fun IndustrySearchContent() {
     val viewModel: IndustrySearchVM = viewModel()
-    val viewState by viewModel.viewState()
+    val viewState by viewModel.collectViewState()
     // The search bar starts closed and the query empty until the flows emit.
     val searchWidgetState by viewModel.searchWidgetStateFlow.collectAsState(SearchWidgetState.CLOSED)
     val searchQuery by viewModel.searchTextFlow.collectAsState("")
@@ -126,9 +126,9 @@ fun IndustrySearchContent() {
     AppTheme {
         SearchListContent(
             title = stringResource(R.string.industry_search_title),
-            resultList = viewState,
-            searchWidgetState = searchWidgetState,
-            searchQuery = searchQuery,
+            items = viewState,
+            state = searchWidgetState,
+            searchText = searchQuery,
             onAction = viewModel::onAction,
             focusRequester = focusRequester,
         )

@@ -22,7 +22,7 @@ class IndustrySearchScreen(private val params: IndustrySearchScreenParams) : Sel
     override fun Content() {
         DIScope(
             installModules = ::installModules,
-            key = getKey()
+            key = key
         ) {
             IndustrySearchContent()
         }
@@ -33,7 +33,7 @@ class IndustrySearchScreen(private val params: IndustrySearchScreenParams) : Sel
      * bound there.
      */
     override fun getBackButtonDispatcher(): BackButtonDispatcher =
-        KTP.openScope(DIScopeTags.tag(getKey())).getInstance<IndustrySearchVM>()
+        KTP.openScope(DIScopeTags.tag(key)).getInstance<IndustrySearchVM>()
 
     // Binds the screen's view model and its params into the screen scope
     private fun installModules(parentScope: Scope, scope: Scope) {

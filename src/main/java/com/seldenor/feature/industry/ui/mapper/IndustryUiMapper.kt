@@ -18,6 +18,6 @@ class IndustryUiMapper {
     /**
      * The entity's title becomes the name shown in lists and matched by search.
      */
-    fun toSelectItem(industry: IndustryEntity): IndustryUiItem =
+    fun toUiItem(industry: IndustryEntity): IndustryUiItem =
         IndustryUiItem(id = industry.id, name = industry.title, code = industry.code)
 }

@@ -22,7 +22,7 @@ class IndustrySearchVM(
     router: AppRouter,
 ) : ViewStateVM<List<SelectUi<IndustryUiItem>>>(router) {
 
-    override val initialState: List<SelectUi<IndustryUiItem>> = emptyList()
+    override fun createInitialState(): List<SelectUi<IndustryUiItem>> = emptyList()
 
     /**
      * Starts OPENED so the text filter applies from the first render.
@@ -70,11 +70,11 @@ class IndustrySearchVM(
         // ones.
         super.handleAction(action)
         when (action) {
-            is CommonAction.ItemSelected<*> -> {
+            is CommonAction.ItemSelected -> {
                 // ItemSelected is star-projected, so the tag is type-checked. Only an
                 // IndustryUiItem is returned to the caller under requestId.
-                if (action.tag is IndustryUiItem) {
-                    router.goBack(params.requestId, action.tag)
+                if (action.item is IndustryUiItem) {
+                    router.goBack(params.requestId, action.item)
                 }
             }
             is SearchUiAction.UpdateSearchTextState -> updateSearchText(action.value)

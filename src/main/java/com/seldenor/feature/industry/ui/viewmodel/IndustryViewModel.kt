@@ -110,11 +110,11 @@ internal class IndustryViewModel(
     private fun rebuildState() = updateViewState {
         when {
             selectedItems.isEmpty() -> IndustryViewState.Ready(
-                items = items.subList(0, 10).map { uiMapper.toSelectItem(it) }.withDividers
+                list = items.take(10).map { uiMapper.toSelectItem(it) }.withDividers()
             )
             else -> IndustryViewState.Selected(
-                selectedItems = selectedItems,
-                hasRemoveAddMore = selectedItems.size == 1 && !company.isHk,
+                selected = selectedItems,
+                showAddMore = selectedItems.size == 1 && !company.isHk,
             )
         }
     }

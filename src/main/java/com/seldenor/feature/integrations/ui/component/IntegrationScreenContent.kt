@@ -40,6 +40,7 @@ import com.seldenor.module.emptyState.EmptyFeedStateData
 import com.seldenor.module.integrations.R
 import com.seldenor.module.uikit.ui.component.SnackbarMessage
 import com.seldenor.module.uikit.ui.component.ScaffoldMessage
+import com.seldenor.module.uikit.ui.component.UIAction
 import com.seldenor.module.uikit.ui.component.appbar.CollapsingTitle
 import com.seldenor.module.uikit.ui.component.appbar.CustomToolbar
 import com.seldenor.module.uikit.ui.component.appbar.rememberToolbarScrollBehavior
@@ -61,7 +62,7 @@ fun IntegrationScreenContent(
     contentPaddingValues: PaddingValues = PaddingValues(0.dp),
     floatingActionButton: @Composable () -> Unit = {},
     content: @Composable BoxScope.() -> Unit = {},
-    onAction: (IntegrationsUiAction) -> Unit
+    onAction: (UIAction) -> Unit
 ) {
     val sheetState: ModalBottomSheetState = rememberModalBottomSheetState(
             initialValue = ModalBottomSheetValue.Hidden,
@@ -81,7 +82,7 @@ fun IntegrationScreenContent(
     // Keyed on the whole state, so every new state object restarts this effect and reapplies its
     // flag. collectLatest cancels a running show or hide animation when a newer value arrives.
     LaunchedEffect(key1 = state) {
-        snapshotFlow { state.isShowModalBottomSheet }.collectLatest { isShow ->
+        snapshotFlow { state.isShowModalBottomSheet() }.collectLatest { isShow ->
             if (isShow) {
                 sheetState.show()
             } else {
@@ -109,8 +110,8 @@ fun IntegrationScreenContent(
             topBar = {
                 CustomToolbar(
                     navigationIcon = {},
-                    title = CollapsingTitle.large(title = state.title),
-                    collapsingBehavior = behavior,
+                    title = CollapsingTitle.large(titleText = state.title),
+                    behavior = behavior,
                 )
             },
             floatingActionButton =  floatingActionButton,
@@ -183,10 +184,10 @@ private fun LazyGridScope.integrationWidgetFeedItem(
                 .fillMaxWidth()
                 .padding(bottom = 0.dp)
                 .withIndexTag(index = 0),
-            data = EmptyFeedStateData(crClientPage = CrClientPage.INTEGRATIONS),
-            textComposable = {
+            data = EmptyFeedStateData(pageFilter = CrClientPage.INTEGRATIONS),
+            emptyContent = {
             },
-            subTitleComposable = {
+            loadingContent = {
                 Text(
                     text = defaultSubtitle,
                     modifier = Modifier
@@ -242,11 +243,11 @@ private fun LazyGridScope.integrationWidgetContent(
             when (uiItem) {
                 is IntegrationsUi.ConnectedItem -> IntegrationsConnectedItem(
                     modifier = Modifier.withIndexTag(index = index),
-                    ui = uiItem,
-                    onConnectedItemClick = {
+                    item = uiItem,
+                    onItemClick = {
                         onAction(IntegrationsUiAction.ConnectedItemClicked(it))
                     },
-                    onConnectedItemSheet = {
+                    onOptionsClick = {
                         onAction(IntegrationsUiAction.ShowBottomSheet(it))
                     }
                 )
@@ -290,8 +291,8 @@ private fun LazyGridScope.integrationWidgetContent(
         ) {
             IntegrationsConnectItem(
                 modifier = Modifier.withIndexTag(index = index + itemsSize),
-                ui = ui,
-                onItemClick = {
+                item = ui,
+                onClick = {
                     onAction(IntegrationsUiAction.Connect(it))
                 }
             )
@@ -304,7 +305,7 @@ private fun IntegrationsBottomSheet(
     modifier: Modifier,
     state: ModalBottomSheetState,
     viewState: IntegrationsWidgetViewState,
-    onAction: (IntegrationsUiAction) -> Unit,
+    onAction: (UIAction) -> Unit,
     content: @Composable () -> Unit
 ) {
     ModalBottomSheetLayout(

@@ -23,12 +23,12 @@ class IntegrationTypeUIMapper(
         // kept as the key.
         return IntegrationsUi.IntegrationItem(
             icon = type.icon,
-            name = resources.getString(type.title),
+            title = resources.getString(type.title),
             subTitle = resources.getString(type.description),
-            connectButtonText = resources.getString(type.subtitle),
-            connectingButtonText = resources.getString(R.string.integration_connecting),
+            connectLabel = resources.getString(type.subtitle),
+            loadingConnectLabel = resources.getString(R.string.integration_connecting),
             isEnabled = isEnabled,
-            key = type,
+            type = type,
         )
     }
 }

@@ -7,7 +7,7 @@ import com.seldenor.module.uikit.ui.component.integrations.IntegrationsUi
  * ShowBottomSheet and ConnectedItemClicked carry a connected item, while Connect carries an
  * integration item whose key is its IntegrationType.
  */
-internal sealed class IntegrationsUiAction : UIAction {
+sealed class IntegrationsUiAction : UIAction {
     data class ShowBottomSheet(
         val connectedItem: IntegrationsUi.ConnectedItem,
     ) : IntegrationsUiAction()

@@ -5,7 +5,7 @@ import com.seldenor.module.uikit.ui.component.integrations.IntegrationsUi
 import com.seldenor.module.uikit.ui.component.list.SelectUi
 
 @Immutable
-internal sealed class IntegrationsWidgetViewState {
+sealed class IntegrationsWidgetViewState {
     /**
      * Loading keeps these empty defaults; only Ready overrides them.
      */
@@ -32,7 +32,7 @@ internal sealed class IntegrationsWidgetViewState {
         val showModalBottomSheet: Boolean,
         override val title: String = "",
         override val subTitle: String = "",
-        val bottomSheetItems: List<SelectUi<IntegrationActionType>> = emptyList(),
+        val bottomSheetItems: List<SelectUi<*>> = emptyList(),
     ) : IntegrationsWidgetViewState() {
         /**
          * Ready reads its own constructor flag instead, so sheet visibility changes only by

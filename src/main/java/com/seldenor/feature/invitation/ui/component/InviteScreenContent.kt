@@ -85,15 +85,15 @@ private fun InviteInternal(
             .testTag("InviteScreen:root"),
         topBar = {
             CustomToolbar(
-                navigationAction = { },
-                action = {
+                navigationIcon = { },
+                actions = {
                     TextButton(
                         onClick = InviteAction.InportFromContacts.toThunk(onAction)
                     ) {
                         Text(text = "Import from Contacts")
                     }
                 },
-                scrollBehavior = scrollBehavior,
+                behavior = scrollBehavior,
                 title = CollapsingTitle.large(stringResource(R.string.invite_title))
             )
         },
@@ -138,7 +138,7 @@ private fun InviteInternal(
                     modifier = Modifier.fillMaxWidth(),
                     onClick = { onAction(InviteAction.Submit) },
                     enabled = state.isSubmitEnabled,
-                    inProgress = state.isSubmitProgress,
+                    isProgress = state.isSubmitProgress,
                     content = {
                         Text(text = "Submit")
                     }
@@ -187,16 +187,12 @@ private fun FullNameInput(
     // The clear button is shown only while the value is non-empty.
     SeldenorTextInput(
         modifier = Modifier.testTag("InviteScreen:nameInput"),
-        value = state.value,
-        onValueChange = { text, tag -> onAction(CommonAction.TextChanged(text, tag)) },
-        label = state.label,
-        placeholder = state.placeholder,
-        error = state.error,
-        keyboardType = KeyboardType.Text,
-        imeAction = ImeAction.Next,
-        capitalization = KeyboardCapitalization.Words,
-        showClearButton = state.value.isNotEmpty(),
-        tag = state.tag,
+        state = state.copy(
+            keyboardType = KeyboardType.Text,
+            imeAction = ImeAction.Next,
+            capitalization = KeyboardCapitalization.Words,
+        ),
+        onTextChanged = { text, tag -> onAction(CommonAction.TextChanged(text, tag)) },
         onFocusChanged = { focused, tag ->
             onAction(CommonAction.FieldFocusChanged(tag, focused))
         }
@@ -212,17 +208,12 @@ private fun PhoneInput(
     val visualTransformation = remember { PhoneNumberVisualTransformation() }
     SeldenorTextInput(
         modifier = Modifier.testTag("InviteScreen:phoneInput"),
-        value = state.value,
-        onValueChange = { text, tag -> onAction(CommonAction.TextChanged(text, tag)) },
-        label = state.label,
-        placeholder = state.placeholder,
-        visualTransformation = visualTransformation,
-        error = state.error,
-        leading = { phoneLeading(state.leading.orEmpty()) },
-        keyboardType = KeyboardType.Phone,
-        imeAction = ImeAction.Next,
-        showClearButton = state.value.isNotEmpty(),
-        tag = state.tag,
+        state = state.copy(
+            visualTransformation = visualTransformation,
+            keyboardType = KeyboardType.Phone,
+            imeAction = ImeAction.Next,
+        ),
+        onTextChanged = { text, tag -> onAction(CommonAction.TextChanged(text, tag)) },
         onFocusChanged = { focused, tag ->
             onAction(CommonAction.FieldFocusChanged(tag, focused))
         }
@@ -239,16 +230,12 @@ private fun EmailInput(
     val focusRequester = remember { FocusRequester() }
     SeldenorTextInput(
         modifier = Modifier.testTag("InviteScreen:emailInput"),
-        value = state.value,
-        onValueChange = { text, tag -> onAction(CommonAction.TextChanged(text, tag)) },
-        label = state.label,
-        placeholder = state.placeholder,
-        error = state.error,
-        keyboardType = KeyboardType.Email,
-        imeAction = ImeAction.Done,
-        onImeAction = { focusRequester.freeFocus() },
-        showClearButton = state.value.isNotEmpty(),
-        tag = state.tag,
+        state = state.copy(
+            keyboardType = KeyboardType.Email,
+            imeAction = ImeAction.Done,
+        ),
+        imeAction = { focusRequester.freeFocus() },
+        onTextChanged = { text, tag -> onAction(CommonAction.TextChanged(text, tag)) },
         onFocusChanged = { focused, tag ->
             onAction(CommonAction.FieldFocusChanged(tag, focused))
         },

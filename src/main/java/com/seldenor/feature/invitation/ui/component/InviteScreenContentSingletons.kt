@@ -28,9 +28,9 @@ object InviteScreenContentSingletons {
     )
     ScaffoldMessage(
       message = message.value,
-      handleAction = viewModel::onAction,
+      onAction = viewModel::onAction,
     )
-    BlockingBox(isBlocking = viewState.value.isSubmitProgress)
+    BlockingBox(isVisible = viewState.value.isSubmitProgress)
   }
 
   val `lambda-2`: @Composable () -> Unit = {

@@ -37,7 +37,7 @@ internal class InviteVM(
     private val permissionsManager: SeldenorPermissionsManager,
 ) : ViewStateVM<InviteViewState>(router) {
 
-    override val initialState: InviteViewState = createInitialState()
+    private val initialState: InviteViewState = createInitialState()
 
     private var busy: Boolean = true
 
@@ -54,7 +54,7 @@ internal class InviteVM(
     }
 
     private fun importFromContacts() = launchWithErrorHandler {
-        val permissions = permissionsManager.requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS))
+        val permissions = permissionsManager.requestPermissions(Manifest.permission.READ_CONTACTS)
         // Set after the permission prompt returns, so focus changes during the prompt are still
         // handled.
         this@InviteVM.busy = true
@@ -91,14 +91,14 @@ internal class InviteVM(
     private fun dispatchCommonAction(action: CommonAction) {
         when (action) {
             is CommonAction.TextChanged -> onTextChanged(action)
-            is CommonAction.RadioButtonChecked<*> -> onRadioButtonChecked(action)
-            is CommonAction.FieldFocusChanged<*> -> onFieldFocusChanged(action)
+            is CommonAction.RadioButtonChecked -> onRadioButtonChecked(action)
+            is CommonAction.FieldFocusChanged -> onFieldFocusChanged(action)
 
             else -> super.handleAction(action)
         }
     }
 
-    private fun onRadioButtonChecked(action: CommonAction.RadioButtonChecked<*>) {
+    private fun onRadioButtonChecked(action: CommonAction.RadioButtonChecked) {
         when (action.tag as InviteOptionsTag) {
             InviteOptionsTag.Director -> {
                 viewStateValue.modify {
@@ -118,7 +118,7 @@ internal class InviteVM(
         }
     }
 
-    private fun onFieldFocusChanged(action: CommonAction.FieldFocusChanged<*>) {
+    private fun onFieldFocusChanged(action: CommonAction.FieldFocusChanged) {
         // While `busy`, leaving a field does not validate it, so no error appears for a field that
         // is about to be filled programmatically.
         if (busy) {
@@ -133,7 +133,7 @@ internal class InviteVM(
                 viewStateValue.modify {
                     copy(
                         fullNameState = fullNameState.copy(
-                            error = if (!action.hasFocus && !tag.validator.isValid(fullNameState.value)) {
+                            error = if (!action.hasFocus && !tag.validator.validate(fullNameState.value)) {
                                 LinkedText(resources.getString(R.string.R))
                             } else {
                                 null
@@ -147,7 +147,7 @@ internal class InviteVM(
                 viewStateValue.modify {
                     copy(
                         phoneState = phoneState.copy(
-                            error = if (!action.hasFocus && !tag.validator.isValid(phoneState.value)) {
+                            error = if (!action.hasFocus && !tag.validator.validate(phoneState.value)) {
                                 LinkedText(resources.getString(R.string.U))
                             } else {
                                 null
@@ -161,7 +161,7 @@ internal class InviteVM(
                 viewStateValue.modify {
                     copy(
                         emailState = emailState.copy(
-                            error = if (!action.hasFocus && !tag.validator.isValid(emailState.value)) {
+                            error = if (!action.hasFocus && !tag.validator.validate(emailState.value)) {
                                 LinkedText(resources.getString(R.string.E))
                             } else {
                                 null
@@ -186,7 +186,7 @@ internal class InviteVM(
         // until its next blur.
         viewStateValue.modify {
             copy(
-                fullNameState = fullNameState.copy(value = action.value),
+                fullNameState = fullNameState.copy(value = action.text),
                 phoneState = phoneState.copy(error = null),
                 emailState = emailState.copy(error = null),
             )
@@ -196,13 +196,13 @@ internal class InviteVM(
     private fun onPhoneChanged(action: CommonAction.TextChanged) {
         // Must run before the state update, because the flag below reads the country this call
         // selects.
-        interactor.updateCountryFromPhone(action.value.removeNonDigits())
+        interactor.updateCountryFromPhone(action.text.removeNonDigits())
 
         viewStateValue.modify {
             copy(
                 phoneState = phoneState.copy(
-                    value = action.value,
-                    leading = flagEmoji(interactor.getSelectedCountry().country)
+                    value = action.text,
+                    leading = flagEmoji(interactor.selectedCountry.locale)
                 ),
                 fullNameState = fullNameState.copy(error = null),
                 emailState = emailState.copy(error = null),
@@ -213,7 +213,7 @@ internal class InviteVM(
     private fun onEmailChanged(action: CommonAction.TextChanged) {
         viewStateValue.modify {
             copy(
-                emailState = emailState.copy(value = action.value),
+                emailState = emailState.copy(value = action.text),
                 fullNameState = fullNameState.copy(error = null),
                 phoneState = phoneState.copy(error = null),
             )
@@ -227,7 +227,7 @@ internal class InviteVM(
         }
     }
 
-    override fun onStateChanged(viewState: InviteViewState) {
+    override fun setViewState(viewState: InviteViewState) {
         // Runs on every state change, so Submit is enabled only while all three fields are valid
         // and none shows an error.
         val isValid: Boolean = viewState.fullNameState.error == null
@@ -238,14 +238,14 @@ internal class InviteVM(
             && viewState.emailState.isValid()
 
         // `isSubmitEnabled` is always overwritten here, so setting it elsewhere has no effect.
-        super.onStateChanged(viewState.copy(isSubmitEnabled = isValid))
+        super.setViewState(viewState.copy(isSubmitEnabled = isValid))
     }
 
     /**
      * Runs during construction, before the countries load, so the phone flag comes from whatever
      * country is selected at that moment.
      */
-    fun createInitialState(): InviteViewState {
+    override fun createInitialState(): InviteViewState {
         val fullNameState = SeldenorTextInputState(
             value = "",
             label = resources.getString(InviteR.string.h),
@@ -257,7 +257,7 @@ internal class InviteVM(
             value = "",
             label = resources.getString(R.string.V),
             placeholder = resources.getString(R.string.V),
-            leading = flagEmoji(interactor.getSelectedCountry().country),
+            leading = flagEmoji(interactor.selectedCountry.locale),
             tag = InviteInputTag.Phone,
         )
 
@@ -291,7 +291,7 @@ internal class InviteVM(
                 phoneState = phoneState.copy(
                     value = contact.phoneNumber.removeNonDigits(),
                     error = null,
-                    leading = flagEmoji(this@InviteVM.interactor.getSelectedCountry().country)
+                    leading = flagEmoji(this@InviteVM.interactor.selectedCountry.locale)
                 ),
                 emailState = emailState.copy(
                     value = contact.email,
@@ -324,10 +324,10 @@ internal class InviteVM(
 
         // The result object carries no data. Only its arrival under requestCode is meaningful, and
         // progress is not reset because the screen closes.
-        router.goBack(InviteScreen.requestCode, Any())
+        router.goBack(InviteScreen.screenId, Any())
     }
 
-    private fun SeldenorTextInputState.isValid(): Boolean = (tag as InviteInputTag).validator.isValid(value)
+    private fun SeldenorTextInputState.isValid(): Boolean = (tag as InviteInputTag).validator.validate(value)
 
     private fun dispatchInviteError(error: ErrorEntity) {
         viewStateValue.modify {

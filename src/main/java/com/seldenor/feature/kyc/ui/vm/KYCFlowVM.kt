@@ -26,7 +26,7 @@ class KYCFlowVM(
 
             // Root is replaced before the ticket fetch, so navigation never waits on it.
             val ticketEntity = interactor.getTicket()
-            if (ticketEntity.hasNoCurrentScreen) {
+            if (ticketEntity.hasNoCurrentScreen()) {
                 interactor.resetTicket()
             }
         }

@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ProvideTextStyle
 import androidx.compose.material.ScaffoldState
@@ -48,9 +50,12 @@ import com.seldenor.module.loginScreen.R
 import com.seldenor.module.uikit.R as UikitR
 import com.seldenor.module.uikit.ui.component.AppTheme
 import com.seldenor.module.uikit.ui.component.CommonAction
+import com.seldenor.module.uikit.ui.component.UIAction
+import com.seldenor.module.uikit.ui.component.button.AppButton
 import com.seldenor.module.uikit.ui.component.button.SeldenorButton
 import com.seldenor.module.uikit.ui.component.button.buttonHeight
 import com.seldenor.module.uikit.ui.component.text.InputTrailingText
+import com.seldenor.module.uikit.ui.component.text.LinksText
 import com.seldenor.module.uikit.ui.component.text.TextInput
 import com.seldenor.module.uikit.util.extensions.addTestTag
 import com.seldenor.module.uikit.ui.component.text.phone.PhoneLeading
@@ -59,12 +64,12 @@ import com.seldenor.module.uikit.ui.component.text.phone.PhoneLeading
 fun LoginScreenContent() {
     AppTheme(
         statusBarColor = AppTheme.AppColors.background,
-    ) {
-    }
+        content = LoginContentSingletons.scaffoldContent,
+    )
 }
 
 @Composable
-private fun LoginLayout(input: LoginViewState.Input, onAction: (CommonAction) -> Unit) {
+internal fun LoginLayout(input: LoginViewState.Input, onAction: (UIAction) -> Unit) {
     LoginToolbar(
         state = input.toolbarState,
     )
@@ -87,9 +92,9 @@ private fun LoginLayout(input: LoginViewState.Input, onAction: (CommonAction) ->
 fun LoginSnackBar(
     scaffoldState: ScaffoldState,
     viewState: LoginViewState.Input,
-    onAction: (CommonAction) -> Unit,
-) = LaunchedEffect(viewState.snackbarMessage) {
-    val message = viewState.snackbarMessage
+    onAction: (UIAction) -> Unit,
+) = LaunchedEffect(viewState.error) {
+    val message = viewState.error
     // A null message shows nothing and sends no action.
     message ?: return@LaunchedEffect
     // showSnackbar suspends until the snackbar leaves the screen, so exactly one action is sent
@@ -156,7 +161,7 @@ private fun LoginInput(
     field: LoginField,
     state: LoginViewState.FieldState,
     focused: Boolean,
-    onAction: (CommonAction) -> Unit,
+    onAction: (UIAction) -> Unit,
 ) {
     // remember keeps one requester across recompositions, so the effect and the TextInput refer to
     // the same instance.
@@ -171,41 +176,47 @@ private fun LoginInput(
     TextInput(
         modifier = Modifier.addTestTag("login_input"),
         label = state.textState.label,
-        leadingText = state.textState.leadingText,
-        leading = if (focused || state.textState.actionTitle == null) null else ({
+        suffix = if (focused || state.textState.trailing == null) null else ({
             LoginCodeTrailing(
-                text = state.textState.actionTitle ?: "",
+                text = state.textState.trailing ?: "",
                 onAction = onAction,
             )
         }),
-        text = state.textState.text,
-        placeholder = state.textState.placeholder,
+        value = state.textState.value,
+        placeHolder = state.textState.placeholder,
         enabled = !focused,
-        keyboardType = state.keyboardType,
-        leadingIconRawId = if (field != LoginField.Phone) null else ({
+        keyboardOptions = KeyboardOptions(keyboardType = state.keyboardType),
+        prefix = if (field != LoginField.Phone) null else ({
             ProvideTextStyle(MaterialTheme.typography.body1.copy(
                 color = if (focused) AppTheme.AppColors.textSecondary
                 else AppTheme.AppColors.textPrimary,
             )) {
                 PhoneLeading(
-                    countryShortName = state.textState.countryShortName ?: "",
+                    countryShortName = state.textState.leading ?: "",
                 )
             }
         }),
         visualTransformation = state.visualTransformation,
         focusRequester = focusRequester,
-        compactWidth = true,
-        editField = field,
-        onImeAction = { focusRequester.freeFocus() },
-        onFocusChange = { f, id -> onAction(CommonAction.FieldFocusChanged(id, f)) },
-        onTextChange = { t, id -> onAction(CommonAction.TextChanged(t, id)) },
-        onLinkClick = { onAction(CommonAction.TextLinkClicked(it)) },
-        trailingIcon = null,
+        tag = field,
+        keyboardActions = KeyboardActions { focusRequester.freeFocus() },
+        onFocusChanged = { f, id -> onAction(CommonAction.FieldFocusChanged(id, f)) },
+        onValueChange = { t, id -> onAction(CommonAction.TextChanged(t, id)) },
     )
+    // The field's error (with its sign-up link) shows below the field.
+    state.textState.error?.let { error ->
+        LinksText(
+            text = error.text,
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
+            style = MaterialTheme.typography.caption.copy(color = AppTheme.AppColors.error),
+            links = error.links,
+            onLinkClick = { onAction(CommonAction.TextLinkClicked(it)) },
+        )
+    }
 }
 
 @Composable
-private fun LoginCodeTrailing(text: String, onAction: (CommonAction) -> Unit) {
+private fun LoginCodeTrailing(text: String, onAction: (UIAction) -> Unit) {
     InputTrailingText(
         text = text,
         modifier = Modifier
@@ -221,7 +232,7 @@ private fun LoginCodeTrailing(text: String, onAction: (CommonAction) -> Unit) {
 private fun LoginContinueButton(
     text: String,
     enabled: Boolean,
-    onAction: (CommonAction) -> Unit,
+    onAction: (UIAction) -> Unit,
 ) {
     val focusManager = LocalFocusManager.current
     // Drop the keyboard focus once the flag is raised.
@@ -235,20 +246,20 @@ private fun LoginContinueButton(
             .padding(top = 8.dp)
     ) {
         SeldenorButton(
-            text = { Text(text = text) },
+            content = { Text(text = text) },
             onClick = { onAction(LoginUiAction.ContinueClicked) },
             modifier = Modifier
                 .buttonHeight()
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)
                 .addTestTag("login_button"),
-            enabled = enabled,
+            isLoading = enabled,
         )
     }
 }
 
 @Composable
-private fun LoginFooter(input: LoginViewState.Input, onAction: (CommonAction) -> Unit) {
+internal fun LoginFooter(input: LoginViewState.Input, onAction: (UIAction) -> Unit) {
     Column {
         Spacer(modifier = Modifier.height(48.dp))
         SignInButtons(input, onAction)
@@ -261,7 +272,7 @@ private fun LoginFooter(input: LoginViewState.Input, onAction: (CommonAction) ->
 }
 
 @Composable
-private fun SignInButtons(input: LoginViewState.Input, onAction: (CommonAction) -> Unit) {
+private fun SignInButtons(input: LoginViewState.Input, onAction: (UIAction) -> Unit) {
     Column(
         verticalArrangement = Arrangement.Absolute.spacedBy(8.dp),
         horizontalAlignment = Alignment.Start,
@@ -313,8 +324,8 @@ private fun SignInButton(
             .fillMaxWidth()
             .padding(vertical = 0.dp)
     ) {
-        SeldenorButton(
-            text = {
+        AppButton(
+            content = {
                 Row(
                     verticalAlignment = Alignment.CenterVertically,
                     modifier = Modifier.height(24.dp)
@@ -331,13 +342,13 @@ private fun SignInButton(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
             colors = AppTheme.AppColors.secondaryButtonColors,
-            enabled = enabled,
+            loading = enabled,
         )
     }
 }
 
 @Composable
-private fun SignUpButton(onAction: (CommonAction) -> Unit) = Row(
+private fun SignUpButton(onAction: (UIAction) -> Unit) = Row(
     horizontalArrangement = Arrangement.Center,
     verticalAlignment = Alignment.Top,
     modifier = Modifier

@@ -36,7 +36,7 @@ internal object LoginScreenLambda {
     @Composable
     operator fun invoke() {
         val viewModel: LoginViewModel = viewModel()
-        val viewState by viewModel.viewState()
+        val viewState by viewModel.collectViewState()
         val scaffoldState = rememberScaffoldState()
         val keyboard by keyboardAsState()
 

@@ -22,7 +22,7 @@ sealed class LoginViewState {
         val googleInProgress: Boolean = false,
         val error: String? = null,
     ) : LoginViewState() {
-        fun withFieldFocus(isFocused: Boolean) = copy(fieldState = fieldState.copy(requestFocus = isFocused))
+        fun withFieldFocus(focus: Boolean) = copy(fieldState = fieldState.copy(requestFocus = focus))
         fun withSending(isSending: Boolean) = copy(sending = isSending)
         fun withGoogleInProgress(isGoogleInProgress: Boolean) = copy(googleInProgress = isGoogleInProgress)
     }

@@ -21,19 +21,19 @@ internal class LoginErrorHandler @Inject constructor(
      * Server messages are matched by exact text, so any change in server wording drops into the
      * generic else branches.
      */
-    override fun createError(code: Int, message: String?, requestId: String?): ErrorEntity {
+    override fun createError(code: Int, message: String?, requestId: String?): ErrorEntity? {
         return when (code) {
             BAD_REQUEST -> {
                 when (message) {
                     // Both email errors are reported under the same error code
                     INVALID_EMAIL_ADDRESS, EMAIL_IS_REQUIRED -> ErrorEntity(
                         message = resourceProvider.getString(R.string.login_error_invalid_email),
-                        errorCode = INVALID_EMAIL_ADDRESS,
+                        code = INVALID_EMAIL_ADDRESS,
                         requestId = requestId.orEmpty()
                     )
                     INVALID_PHONE_NUMBER -> ErrorEntity(
                         message = resourceProvider.getString(R.string.login_error_invalid_phone),
-                        errorCode = INVALID_PHONE_NUMBER,
+                        code = INVALID_PHONE_NUMBER,
                         requestId = requestId.orEmpty()
                     )
                     // A lockout can also arrive as 400. It shows the same text as 429 but is
@@ -41,7 +41,7 @@ internal class LoginErrorHandler @Inject constructor(
                     BE_ERROR_LOGIN_NUMBER_OF_ATTEMPTS -> {
                         ErrorEntity(
                             message = resourceProvider.getString(R.string.login_error_too_many_requests),
-                            errorCode = BAD_REQUEST_TAG
+                            code = BAD_REQUEST_TAG
                         )
                     }
                     else -> {
@@ -49,7 +49,7 @@ internal class LoginErrorHandler @Inject constructor(
                         // an empty string, and no requestId is kept.
                         ErrorEntity(
                             message = message ?: "",
-                            errorCode = BAD_REQUEST_TAG,
+                            code = BAD_REQUEST_TAG,
                         )
                     }
                 }
@@ -58,19 +58,19 @@ internal class LoginErrorHandler @Inject constructor(
                 when (message) {
                     BE_ERROR_LOGIN_INVALID_EMAIL1 -> ErrorEntity(
                         message = resourceProvider.getString(R.string.login_error_email_not_found),
-                        errorCode = BE_ERROR_LOGIN_INVALID_EMAIL1,
+                        code = BE_ERROR_LOGIN_INVALID_EMAIL1,
                         requestId = requestId.orEmpty()
                     )
                     // This is a second server wording for the same case. It shows the same text as
                     // above but keeps its own errorCode.
                     BE_ERROR_LOGIN_INVALID_EMAIL2 -> ErrorEntity(
                         message = resourceProvider.getString(R.string.login_error_email_not_found),
-                        errorCode = BE_ERROR_LOGIN_INVALID_EMAIL2,
+                        code = BE_ERROR_LOGIN_INVALID_EMAIL2,
                         requestId = requestId.orEmpty()
                     )
                     BE_ERROR_LOGIN_INVALID_PHONE -> ErrorEntity(
                         message = resourceProvider.getString(R.string.login_error_phone_not_found),
-                        errorCode = BE_ERROR_LOGIN_INVALID_PHONE,
+                        code = BE_ERROR_LOGIN_INVALID_PHONE,
                         requestId = requestId.orEmpty()
                     )
                     else -> {
@@ -80,13 +80,13 @@ internal class LoginErrorHandler @Inject constructor(
                         if (message?.contains(ERROR_USER_DISABLED) == true) {
                             ErrorEntity(
                                 message = message,
-                                errorCode = FORBIDDEN_TAG,
+                                code = FORBIDDEN_TAG,
                                 requestId = requestId.orEmpty()
                             )
                         } else {
                             ErrorEntity(
                                 message = resourceProvider.getString(R.string.login_error_forbidden),
-                                errorCode = FORBIDDEN_TAG,
+                                code = FORBIDDEN_TAG,
                                 requestId = requestId.orEmpty()
                             )
                         }
@@ -96,7 +96,7 @@ internal class LoginErrorHandler @Inject constructor(
             // Here errorCode is the literal "429", not a tag constant like the other branches.
             TOO_MANY_REQUEST -> ErrorEntity(
                 message = resourceProvider.getString(R.string.login_error_too_many_requests),
-                errorCode = "429",
+                code = "429",
                 requestId = requestId.orEmpty()
             )
             else -> super.createError(code, message, requestId)

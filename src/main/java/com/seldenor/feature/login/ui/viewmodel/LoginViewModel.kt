@@ -32,7 +32,7 @@ internal class LoginViewModel @Inject constructor(
     private val loginInteractor: LoginInteractor,
     private val googleAuthInteractor: GoogleAuthInteractor,
     private val loginUiMapper: LoginUiMapper,
-    private val errorHandler: ErrorHandler,
+    override val errorHandler: ErrorHandler,
     private val inviteBus: InviteBus,
     router: AppRouter,
     private val endpoint: EndpointDto,
@@ -50,8 +50,6 @@ internal class LoginViewModel @Inject constructor(
     private val viewState: LoginViewState = LoginViewState.Loading
     private var googleSignInPending = false
     private var inviteProcessing = false
-
-    override fun getErrorHandler(): ErrorHandler = errorHandler
 
     override fun createInitialState(): LoginViewState = viewState
 
@@ -151,7 +149,7 @@ internal class LoginViewModel @Inject constructor(
                 errorMessage = null
             }
 
-            is CommonAction.TextChanged<*> -> {
+            is CommonAction.TextChanged -> {
                 errorText = null
                 when (uiAction.info) {
                     LoginField.Phone -> {
@@ -196,11 +194,11 @@ internal class LoginViewModel @Inject constructor(
     private fun buildInputState(): LoginViewState.Input =
         loginUiMapper
             .mapToInput(
-                entity = loginInteractor.loginEntity,
-                countryResult = loginInteractor.getSelectedCountry(),
-                timer = resendSeconds,
-                sendingError = errorMessage,
-                error = errorText,
+                loginEntity = loginInteractor.loginEntity,
+                country = loginInteractor.selectedCountry,
+                resendTimer = resendSeconds,
+                error = errorMessage,
+                fieldError = errorText,
             ).withSending(loading)
             .withGoogleInProgress(googleSignInPending)
 
@@ -309,7 +307,7 @@ internal class LoginViewModel @Inject constructor(
                         TextLink.Simple(
                             loginUiMapper.hintText,
                             "signup",
-                            color = AppTheme.AppColors.primary,
+                            customColor = AppTheme.AppColors.primary,
                         ),
                     ),
                 )

@@ -33,12 +33,13 @@ import com.seldenor.module.uikit.ui.component.CommonAction
 import com.seldenor.module.uikit.ui.component.ContinueButton
 import com.seldenor.module.uikit.ui.component.FullScreenProgressIndicator
 import com.seldenor.module.uikit.ui.component.TicketConstants
+import com.seldenor.module.uikit.ui.component.TicketDescription
 import com.seldenor.module.uikit.ui.component.UIAction
 import com.seldenor.module.uikit.ui.component.stepSubtitle
 import com.seldenor.module.uikit.ui.component.text.SeldenorHorizontalDivider
 import com.seldenor.module.uikit.ui.component.text.SeldenorTextInput
-import com.seldenor.module.uikit.ui.component.text.SeldenorTextInputTrailing
 import com.seldenor.module.uikit.ui.model.LinkedText
+import com.seldenor.module.uikit.ui.model.SeldenorTextInputState
 
 /**
  * Shows the paid-up step for the view model's current state. Loading shows a full-screen progress
@@ -66,7 +67,7 @@ fun PaidUpContent() {
                     is PaidUpUi.CapitalItem -> renderCapitalItem(item = item, isSaving = state.isSaving, onAction = paidUpViewModel::onAction)
                     is PaidUpUi.ShareholderItem -> renderShareholderItem(item = item, isSaving = state.isSaving, onAction = paidUpViewModel::onAction)
                     is PaidUpUi.TotalItem -> renderTotalItem(total = item)
-                    is PaidUpUi.ContinueButton -> ContinueButton(isSaving = state.isSaving, isEnabled = !state.isError, onAction = paidUpViewModel::onAction)
+                    is PaidUpUi.ContinueButton -> ContinueButton(isLoading = state.isSaving, enabled = !state.isError, onAction = paidUpViewModel::onAction)
                     else -> {}
                 }
             }
@@ -81,27 +82,29 @@ private fun renderCapitalItem(item: PaidUpUi.CapitalItem, isSaving: Boolean, onA
     val focusManager = LocalFocusManager.current
 
     SeldenorTextInput(
-        value = item.value,
-        label = stringResource(id = R.string.f0),
-        description = item.description,
-        trailing = { SeldenorTextInputTrailing(text = item.minimum) },
-        errorText = item.error,
-        isEnabled = !isSaving,
-        keyboardType = KeyboardType.Number,
-        onDone = { focusManager.clearFocus() },
-        leading = { SeldenorTextInputTrailing(text = item.leading) },
-        singleLine = true,
-        tag = "capital",
-        onFocusChange = { focused, tag ->
+        state = SeldenorTextInputState(
+            value = item.value,
+            label = stringResource(id = R.string.f0),
+            trailing = item.minimum,
+            error = item.error,
+            keyboardType = KeyboardType.Number,
+            leading = item.leading,
+            maxLines = 1,
+            showLabel = true,
+            tag = "capital",
+        ),
+        enabled = !isSaving,
+        imeAction = { focusManager.clearFocus() },
+        onFocusChanged = { focused, tag ->
             onAction(CommonAction.FieldFocusChanged(focused = focused, tag = tag))
         },
         onTextChanged = { text, tag ->
             onAction(CommonAction.TextChanged(text = text, tag = tag))
         },
-        onTextLinkClicked = {
-            onAction(CommonAction.TextLinkClicked(textLink = it))
-        }
+        onAction = onAction,
     )
+    // The description shows under the field.
+    TicketDescription(text = item.description)
 }
 
 /**
@@ -145,26 +148,28 @@ private fun renderShareholderItem(item: PaidUpUi.ShareholderItem, isSaving: Bool
             // The whole item is the tag, so text and focus actions say which shareholder they came
             // from. The capital input uses the fixed tag "capital".
             SeldenorTextInput(
-                value = item.value,
-                label = stringResource(id = R.string.I),
-                trailing = { SeldenorTextInputTrailing(text = item.percentage) },
-                description = item.currencyValue,
-                isEnabled = !isSaving,
-                keyboardType = KeyboardType.Number,
-                errorText = item.error?.let { LinkedText.toLinkedText(it) },
-                singleLine = true,
-                tag = item,
+                state = SeldenorTextInputState(
+                    value = item.value,
+                    label = stringResource(id = R.string.I),
+                    trailing = item.percentage,
+                    keyboardType = KeyboardType.Number,
+                    error = item.error?.let { LinkedText.toLinkedText(it) },
+                    maxLines = 1,
+                    showLabel = true,
+                    tag = item,
+                ),
+                enabled = !isSaving,
                 focusRequester = focusRequester,
-                onFocusChange = { focused, tag ->
+                onFocusChanged = { focused, tag ->
                     onAction(CommonAction.FieldFocusChanged(focused = focused, tag = tag))
                 },
                 onTextChanged = { text, tag ->
                     onAction(CommonAction.TextChanged(text = text, tag = tag))
                 },
-                onTextLinkClicked = {
-                    onAction(CommonAction.TextLinkClicked(textLink = it))
-                }
+                onAction = onAction,
             )
+            // The share's value in the currency shows under the field.
+            TicketDescription(text = item.currencyValue)
         }
     }
 }

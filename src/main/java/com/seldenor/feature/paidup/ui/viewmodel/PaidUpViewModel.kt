@@ -43,14 +43,14 @@ class PaidUpViewModel(
     router: AppRouter
 ) : ViewStateVM<PaidUpViewState>(router) {
 
-    companion object
+    companion object {}
 
     override val errorHandler = errorHandler
 
     private val viewState: PaidUpViewState = PaidUpViewState.Loading
     private var paidUpEntity: PaidUpEntity? = null
 
-    private var currency: CurrencyEntity = CurrencyEntity.default
+    private var currency: CurrencyEntity = CurrencyEntity.getDefault()
     private lateinit var company: CompanyEntity
 
     init {
@@ -145,7 +145,7 @@ class PaidUpViewModel(
                 ShareholderEntity(
                     id = u.id,
                     isDirector = isDirector,
-                    name = u.user.name,
+                    name = u.user.fullName,
                     shares = share?.number ?: 1L
                 )
             }
@@ -159,14 +159,14 @@ class PaidUpViewModel(
         // Order matters: a zero-share holder is reported before any range check on capital.
         when {
             newShareholders.find { it.shares == 0L } != null -> {
-                return LinkedText.create(mapper.buildCapitalMinimum(company, currency))
+                return mapper.buildCapitalMinimum(company, currency)?.let { LinkedText(it) }
             }
 
             // Capital typed here is capped at 1000, but capital read from company data is not, so
             // this branch can still be reached.
-            capital > 1000L -> return LinkedText.create(mapper.buildMinimumHint(currency))
+            capital > 1000L -> return mapper.buildMinimumHint(currency)?.let { LinkedText(it) }
 
-            capital < 1 -> return LinkedText.create(mapper.buildCapitalMinimum(company, currency))
+            capital < 1 -> return mapper.buildCapitalMinimum(company, currency)?.let { LinkedText(it) }
 
             else -> {
                 val distribution = computeDistribution(newShareholders, capital)
@@ -178,7 +178,7 @@ class PaidUpViewModel(
                     val lowerText = "${currency.symbol} $lower"
                     val upperText = upper?.let { "${currency.symbol} $it" }
 
-                    return LinkedText.withLinks(
+                    return LinkedText(
                         mapper.formatUrls(lowerText, upperText),
                         listOfNotNull(lowerText, upperText).mapIndexed { index, s ->
                             TextLink.Url(
@@ -193,7 +193,7 @@ class PaidUpViewModel(
                 // shareholders whose currency value is not a whole number.
                 val fractional = newShareholders.find { it.currencyValue != it.currencyValue.roundToInt().toFloat() }
 
-                if (fractional != null) return LinkedText.create(mapper.description)
+                if (fractional != null) return mapper.getDescription()?.let { LinkedText(it) }
 
                 return null
             }
@@ -346,11 +346,11 @@ class PaidUpViewModel(
             }
 
             list += PaidUpUi.CapitalItem(
-                capital = e.capital.toString(),
-                currencySymbol = currency.symbol,
+                value = e.capital.toString(),
+                leading = currency.symbol,
                 minimum = "≤${currency.symbol} 1,000",
-                capitalDependentText = text,
-                error = mapper.formatCurrencySymbol(currency.symbol),
+                error = text,
+                description = mapper.formatCurrencySymbol(currency.symbol).orEmpty(),
             )
 
             list += PaidUpUi.ContinueButton
@@ -369,7 +369,7 @@ class PaidUpViewModel(
     ) {
         updateLoading(true)
         // The error handler clears isSaving if any request fails.
-        launchWithContext(createErrorHandler(errorHandler.withActionAfterError { updateLoading(false) })) {
+        launchWithContext(createErrorHandler(errorHandler.wrapAction { updateLoading(false) })) {
             // Capital is updated first. Then each shareholder gets a single "Ordinary" entry in
             // this currency. The step is marked complete only after all of these succeed.
             companyInteractor.updateCapital(capital, total, currency.code)

@@ -54,7 +54,7 @@ fun UserProfileComponent() {
                     modifier = Modifier
                         .fillMaxSize()
                         .systemBarsPadding(),
-                    errorMessage = errorState.message,
+                    message = errorState.message,
                     onAction = vm::onAction
                 )
             }
@@ -82,7 +82,7 @@ private fun UserProfile(data: UserProfileState.Data) {
             .withTestTag("UserProfileRoot"),
         topBar = appCollapsingToolbar(
             title = data.user.name,
-            subTitle = stringResource(R.string.user_profile_subtitle, (data.user.subtitle ?: "")),
+            subTitle = stringResource(R.string.user_profile_subtitle, (data.user.createdAt ?: "")),
             level = 1,
             expandByDefault = true,
         ),

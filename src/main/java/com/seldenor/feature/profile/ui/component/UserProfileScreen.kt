@@ -36,7 +36,7 @@ class UserProfileScreen(
     @Composable
     override fun Content() {
         DIScope(::installModules, key = key) {
-            UserProfileScreen()
+            UserProfileComponent()
         }
     }
 

@@ -28,7 +28,7 @@ class UserProfileVM(
             // This fetches by the id in the screen params, maps the result to the UI model and
             // wraps it as Data.
             interactor.getCompanyUserByUserId(params.userId)
-                .let { CompanyUserMapperUI.serialize(it) }
+                .let { CompanyUserMapperUI.toUiModel(it!!) }
                 .run { UserProfileState.Data(this) }
                 .let { setViewState(it) }
         }

@@ -15,30 +15,28 @@ import kotlinx.datetime.LocalDate
 
 class BalanceSheetInteractor(
     private val currencyResolver: CurrencyResolver,
-    api: AccountingApi,
+    accountingApi: AccountingApi,
     coreApi: CoreApi,
 ) : BaseReportInteractor<SelectDateTag, DatePickerParams, AcBalanceSheetReportResponse>(
     coreApi = coreApi,
-    acApi = api
+    acApi = accountingApi
 ) {
 
-    override val options: List<OptionsUi>
-        get() {
+    override fun getOptions(): List<OptionsUi> {
             // Empty until fetchDefaultPeriod has loaded the company. Until a date is picked, the
             // default option key is the one marked.
             val comp = company ?: return emptyList()
             val key = selectedDate?.key ?: defaultOptionKey
             return ReportsDatePickerUtils.optionsForCompany(comp, key)
-        }
-    override val reportParams: Map<String, String>
-        get() = mapOf(
+    }
+    override fun getReportParams(): Map<String, String> = mapOf(
             "dateTo" to (selectedDate?.date.toString()),
             "periodType" to "month",
             "nextFiscalYearEnd" to (company?.nextFiscalYearEnd
                 .orEmpty()),
         )
 
-    override fun createUiMapper(): ReportUiMapper {
+    override fun createUiMapper(): ReportUiMapper<AcBalanceSheetReportResponse> {
         // Falls back to SGD when there is no company or currency code. Called by
         // fetchDefaultPeriod after the company is set.
         val currency = company?.currencyCode ?: "SGD"
@@ -46,10 +44,10 @@ class BalanceSheetInteractor(
         return AcBalanceSheetReportUiMapper(currencySymbol)
     }
 
-    override suspend fun fetchReport(): AcBalanceSheetReportResponse = acApi.getBalanceSheetDefaults(
-        companyId = company?.id ?: 0L,
-        asAt = selectedDate?.date?.toString(),
-        periodType = ReportInteractor.defaultPeriodType,
+    override suspend fun fetchReport(): AcBalanceSheetReportResponse = acApi.getBalanceSheet(
+        id = company?.id ?: 0L,
+        dateTo = selectedDate?.date?.toString(),
+        periodType = ReportInteractor.periodType,
         nextFiscalYearEnd = company?.nextFiscalYearEnd
     )
 
@@ -60,15 +58,14 @@ class BalanceSheetInteractor(
     override fun findDefaultDate(): SelectDateTag? {
         val comp = company ?: return null
         val values = ReportsDatePickerUtils.optionsForCompany(
-            company = comp,
-            defaultKey = defaultOptionKey
-        ).filterIsInstance<OptionsUi.Item>().map { it.value }
+            companyWithLinks = comp,
+            selected = defaultOptionKey
+        ).filterIsInstance<OptionsUi.Item<*>>().map { it.value }
         return values.filterIsInstance<SelectDateTag>()
             .firstOrNull { it.key == defaultOptionKey }
     }
 
-    override val datePickerParams: DatePickerParams
-        get() {
+    override fun getDatePickerParams(): DatePickerParams {
             // LocalDate.parse expects ISO yyyy-MM-dd strings and throws on any other format.
             val incorporationDate = company?.incorporationDate?.let(LocalDate::parse)
             var lastFiscalYearEnd = company?.lastFiscalYearEnd?.let(LocalDate::parse)
@@ -81,7 +78,7 @@ class BalanceSheetInteractor(
                 incorporationDate,
                 lastFiscalYearEnd
             )
-        }
+    }
 
     companion object {
         /**

@@ -4,6 +4,7 @@ import com.seldenor.apis.AccountingApi
 import com.seldenor.apis.CoreApi
 import com.seldenor.feature.reports.domain.model.SelectDateType
 import com.seldenor.feature.reports.ui.mapper.ReportUiMapper
+import com.seldenor.feature.reports.ui.model.ReportUi
 import com.seldenor.models.CompanyWithLinks
 import com.seldenor.module.core.data.model.DataState
 import com.seldenor.module.datepicker.BaseDatePickerParams
@@ -22,9 +23,9 @@ abstract class BaseReportInteractor<DateType : SelectDateType, DatePickerType : 
      */
     protected var company: CompanyWithLinks? = null
         private set
-    lateinit var mapper: ReportUiMapper
+    lateinit var mapper: ReportUiMapper<ResponseType>
 
-    private val loadingState = MutableStateFlow<DataState<Any?>>(DataState.Loading())
+    private val loadingState = MutableStateFlow<DataState<List<ReportUi>>>(DataState.Loading())
     override val state get() = loadingState.asStateFlow()
 
     private val selectedDateState = MutableStateFlow<DateType?>(null)
@@ -46,7 +47,7 @@ abstract class BaseReportInteractor<DateType : SelectDateType, DatePickerType : 
         }
     }
 
-    abstract fun createUiMapper(): ReportUiMapper
+    abstract fun createUiMapper(): ReportUiMapper<ResponseType>
 
     abstract suspend fun fetchReport(): ResponseType
 

@@ -17,14 +17,14 @@ import kotlinx.datetime.LocalDate
  */
 class ProfitAndLossInteractor(
     private val currencyResolver: CurrencyResolver,
-    acApi: AccountingApi,
+    accountingApi: AccountingApi,
     coreApi: CoreApi
-) : BaseReportInteractor<SelectPeriodTag, DateRangePickerParams, AcSummaryReport>(coreApi, acApi) {
+) : BaseReportInteractor<SelectPeriodTag, DateRangePickerParams, AcSummaryReport>(coreApi, accountingApi) {
     companion object {
         private val defaultOptionKey = ReportOptionKey.Year
     }
 
-    override fun getOptions(): List<OptionsUi<SelectPeriodTag>> {
+    override fun getOptions(): List<OptionsUi> {
         // Without a company there are no options. Either bound may still be null, and a non-ISO
         // date string makes parse throw.
         val (dateFrom, dateTo) = company?.run {
@@ -33,8 +33,8 @@ class ProfitAndLossInteractor(
         // When nothing is selected, Year is marked selected.
         val selected = selectedDate?.key ?: defaultOptionKey
         return ReportsDatePickerUtils.buildPeriodOptions(
-            from = dateFrom,
-            to = dateTo,
+            softLockDate = dateFrom,
+            nextFiscalYearEnd = dateTo,
             selected = selected
         )
     }
@@ -52,12 +52,11 @@ class ProfitAndLossInteractor(
     }
 
     override suspend fun fetchReport(): AcSummaryReport {
-        val response = acApi.getProfitAndLossReportDefaults(
+        val response = acApi.getProfitAndLossReport(
             id = company?.id ?: 0L,
             dateFrom = selectedDate?.dateFrom.toString(),
             dateTo = selectedDate?.dateTo.toString(),
-            periodType = ReportInteractor.periodType,
-            cachedParams = company?.toDate
+            periodType = ReportInteractor.periodType
         )
 
         // Throws when the response has no report.

@@ -2,7 +2,9 @@ package com.seldenor.feature.reports.domain.interactor
 
 import com.seldenor.feature.reports.domain.model.SelectDateType
 import com.seldenor.feature.reports.ui.model.OptionsUi
+import com.seldenor.feature.reports.ui.model.ReportUi
 import com.seldenor.models.AcReportPeriodType
+import com.seldenor.module.core.data.model.DataState
 import com.seldenor.module.datepicker.BaseDatePickerParams
 import kotlinx.coroutines.flow.Flow
 
@@ -12,14 +14,14 @@ import kotlinx.coroutines.flow.Flow
  * @param DatePickerType date picker option type
  */
 interface ReportInteractor<DateType : SelectDateType, DatePickerType : BaseDatePickerParams> {
-    val state: Flow<Any>
+    val state: Flow<DataState<List<ReportUi>>>
 
-    fun observeEvents(): Flow<*>
+    fun observeEvents(): Flow<DateType>
 
     /**
      * Option list for period selector
      */
-    fun getOptions(): List<OptionsUi<DateType>>
+    fun getOptions(): List<OptionsUi>
 
     /**
      * Date picker params
@@ -29,7 +31,7 @@ interface ReportInteractor<DateType : SelectDateType, DatePickerType : BaseDateP
     /**
      * Either element of the returned pair may be null.
      */
-    suspend fun fetchDefaultPeriod(companyId: Long): Pair<DateType?, Any?>
+    suspend fun fetchDefaultPeriod(companyId: Long)
 
     fun selectDate(date: DateType)
 
@@ -46,6 +48,6 @@ interface ReportInteractor<DateType : SelectDateType, DatePickerType : BaseDateP
     companion object {
         // Period granularity shared by every implementation that reads it. It is fixed to MONTH
         // and is not derived from the selected option.
-        val periodType: AcReportPeriodType = AcReportPeriodType.MONTH
+        val periodType: AcReportPeriodType = AcReportPeriodType.MONTHLY
     }
 }

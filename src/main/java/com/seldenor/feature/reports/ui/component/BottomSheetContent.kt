@@ -48,8 +48,8 @@ private sealed interface BottomSheetContent {
                 // does.
                 BottomSheetTitle(
                     title = stringResource(id = R.string.report_date),
-                    actionText = stringResource(id = R.string.create_date_apply),
-                    onClick = { hideBottomSheet(scope, sheetState) }
+                    action = stringResource(id = R.string.create_date_apply),
+                    onAction = { hideBottomSheet(scope, sheetState) }
                 )
 
                 // The index is read through currentPageOf during composition, so the shown picker

@@ -28,7 +28,7 @@ private sealed interface CollapsingToolbarContent {
         @Composable
         operator fun invoke() {
             val collapsingTitle = CollapsingTitle.large(
-                title = stringResource(id = R.string.toolbar_title_reports)
+                titleText = stringResource(id = R.string.toolbar_title_reports)
             )
             // A 4dp shadow shows only while elevated is true; otherwise the toolbar is flat.
             val elevation = if (readBooleanValue(elevated)) 4.dp else 0.dp
@@ -36,15 +36,15 @@ private sealed interface CollapsingToolbarContent {
             // Actions come from the tab state. Only Share draws an icon, and its click hands that
             // same action back through onAction. Other actions draw nothing.
             CustomToolbar(
-                collapsingTitle = collapsingTitle,
-                scrollBehavior = behavior,
+                title = collapsingTitle,
+                behavior = behavior,
                 actions = {
                     readTabsState(tabsState)
-                        .toolbarActions
+                        .actions
                         .forEach { action ->
                             when (action) {
                                 ReportsToolbarAction.Share -> ToolbarActionIcon(
-                                    drawable = UiKitR.drawable.ic_share,
+                                    iconRes = UiKitR.drawable.ic_share,
                                     onClick = { onAction(action) }
                                 )
 
@@ -52,7 +52,7 @@ private sealed interface CollapsingToolbarContent {
                             }
                         }
                 },
-                elevationValue = elevation
+                elevation = elevation
             )
         }
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onEach
 private class CurrentPageFlowCollector(
     private val pagerState: PagerState,
     private val onAction: (UIAction) -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // snapshotFlow emits the starting page, then each change, skipping repeats, so
         // PageSelected fires once per distinct page. collect() runs until the caller's coroutine

@@ -6,14 +6,14 @@ import com.seldenor.feature.reports.ui.viewmodel.DatePickerViewModel
 import com.seldenor.module.uikit.ui.component.list.SimpleSelectContent
 
 @Composable
-internal fun ReportsDatePicker(viewModel: DatePickerViewModel, onSelected: () -> Unit) {
+internal fun ReportsDatePicker(viewModel: DatePickerViewModel<*, *>, onDateRangeSubmit: () -> Unit) {
     val state by viewModel.collectViewState()
     val handleAction = viewModel::onAction
     SimpleSelectContent(
-        actions = state.optionsUi,
-        onActionClick = {
+        items = state.optionsUi,
+        onAction = {
             handleAction(it)
-            onSelected()
+            onDateRangeSubmit()
         },
     )
 }

@@ -1,6 +1,7 @@
 package com.seldenor.feature.reports.ui.component
 
 import androidx.compose.runtime.Composable
+import com.seldenor.module.uikit.ui.component.UIAction
 import com.seldenor.module.uikit.ui.component.button.ChatFabWithAction
 
 private sealed interface FabContent {
@@ -8,7 +9,7 @@ private sealed interface FabContent {
     operator fun invoke()
 
     data class Instance(
-        private val onAction: (ReportsToolbarAction) -> Unit
+        private val onAction: (UIAction) -> Unit
     ) {
         @Composable
         operator fun invoke() = ChatFabWithAction(onAction = onAction)

@@ -62,6 +62,7 @@ import com.seldenor.feature.dashboard.ui.component.DashboardContent
 import com.seldenor.feature.dashboard.ui.viewmodel.DashboardDatePickerViewModel
 import com.seldenor.feature.reports.ui.model.ReportUi
 import com.seldenor.feature.reports.ui.model.ReportUiItemType
+import com.seldenor.feature.reports.ui.model.ReportsUiAction
 import com.seldenor.feature.reports.ui.model.ReportsViewState
 import com.seldenor.feature.reports.ui.viewmodel.BalanceSheetViewModel
 import com.seldenor.feature.reports.ui.viewmodel.ProfitAndLossViewModel
@@ -98,7 +99,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
 @Composable
-fun ReportsTabsContent() {
+fun reportsTabsContent() {
     val scope = rememberCoroutineScope()
     val scrollState = rememberScrollState()
     val isDragHandleVisible by remember {
@@ -123,7 +124,7 @@ fun ReportsTabsContent() {
     LaunchedEffect(pagerState) {
         launch {
             snapshotFlow { pagerState.currentPage }
-                .mapNotNull { ReportsTabAction.CurrentPageUpdated(it) }
+                .mapNotNull { ReportsTabsUiAction.PageSelected(it) }
                 .collect { handleAction(it) }
         }
     }
@@ -168,7 +169,7 @@ fun ReportsTabsContent() {
 /**
  * Fire-and-forget: returns before the hide animation completes.
  */
-private fun hideBottomSheet(
+internal fun hideBottomSheet(
     scope: CoroutineScope,
     bottomSheetState: ModalBottomSheetState,
 ) {
@@ -178,7 +179,7 @@ private fun hideBottomSheet(
 }
 
 @Composable
-private fun ReportsBodyContent(
+internal fun ReportsBodyContent(
     modifier: Modifier,
     pagerState: PagerState,
     viewState: ReportsTabsViewState,
@@ -221,15 +222,15 @@ private fun ReportsBodyContent(
 
 // Skeleton version of the dashboard widgets.
 @Composable
-private fun DashboardLoading(modifier: Modifier = Modifier) {
-    val dashboardUi = remember { DashboardDefaults.dashboardUi(true) }
+internal fun DashboardLoading(modifier: Modifier = Modifier) {
+    val dashboardUi = remember { DashboardDefaults.buildDashboard(true) }
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Absolute.spacedBy(16.dp)
     ) {
         Column {
             TotalBalanceWidget(
-                dashboardUi.totalBalance,
+                dashboardUi.total,
                 MaterialTheme.shapes.medium.copy(bottomEnd = CornerSize(0f), bottomStart = CornerSize(0f))
             ) {}
             Spacer(modifier = Modifier.height(2.dp))
@@ -242,7 +243,7 @@ private fun DashboardLoading(modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun ReportsContent(viewModel: ReportsViewModel, bottomSheetState: ModalBottomSheetState) {
+private fun ReportsContent(viewModel: ReportsViewModel<*, *>, bottomSheetState: ModalBottomSheetState) {
     val state by viewModel.collectViewState()
     // Keyed on viewModel, because each pager page supplies a different view model.
     val handleAction = remember(viewModel) { viewModel::onAction }
@@ -289,7 +290,7 @@ private fun ReportsDataContent(
         reportsItems(
             reportItems = reportItems,
             onItemClick = {
-                handleAction(ReportsTabAction.ReportItemClick(it))
+                handleAction(ReportsUiAction.ItemClicked(it))
             },
             isLoading = isLoading
         )
@@ -353,13 +354,13 @@ private fun ReportsDatePicker(
             params.maxDate?.toUtcEpochMillis()
         )
         SeldenorDateRangePickerDialog(
-            initialDisplayedMonthMillis = endDate,
+            displayedMonthMillis = endDate,
             yearRange = yearRange,
-            dateValidator = dateValidator,
-            onDatePicked = { start: Long?, end: Long? ->
+            selectableDates = dateValidator,
+            onDateRangeSelected = { start: Long?, end: Long? ->
                 handleAction(CommonAction.DateRangePickedAction(start?.epochMillisToLocalDate(), end?.epochMillisToLocalDate()))
             },
-            onDismissRequest = { handleAction(CommonAction.HideDatePicker) },
+            onDismiss = { handleAction(CommonAction.HideDatePicker) },
         )
     } else {
         val yearRange = params.yearRange()
@@ -374,13 +375,13 @@ private fun ReportsDatePicker(
             false
         )
         SeldenorDatePickerDialog(
-            initialSelectedDateMillis = endDate,
+            selectedDateMillis = endDate,
             yearRange = yearRange,
-            dateValidator = dateValidator,
-            onDatePicked = { millis ->
+            selectableDates = dateValidator,
+            onDateSelected = { millis ->
                 handleAction(CommonAction.DatePickedAction(millis.epochMillisToLocalDate()))
             },
-            onDismissRequest = { handleAction(CommonAction.HideDatePicker) }
+            onDismiss = { handleAction(CommonAction.HideDatePicker) }
         )
     }
 }

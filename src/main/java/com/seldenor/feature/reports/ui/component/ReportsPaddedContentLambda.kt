@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
  * Padding comes after fillMaxSize, so the 16dp inset sits inside the full-size area.
  */
 internal val ReportsPaddedContentLambda: @Composable () -> Unit = {
-    showDashboardLoading(
+    DashboardLoading(
         modifier = Modifier.fillMaxSize().padding(all = 16.dp),
     )
 }

@@ -31,7 +31,7 @@ import com.seldenor.module.uikit.ui.model.LinkedText.Companion.toLinkedText
  */
 private class ReportsScaffoldContentLambda(
     private val toolbarState: State<ToolbarState>,
-    private val tabsState: State<ReportsTabsState>,
+    private val tabsState: State<ReportsTabsViewState>,
     private val onAction: (UIAction) -> Unit,
     private val pagerState: PagerState,
     private val sheetState: ModalBottomSheetState
@@ -82,22 +82,20 @@ private class ReportsScaffoldContentLambda(
                 EmptyState(
                     modifier = Modifier.fillMaxSize(),
                     data = EmptyStateData(
-                        imageRes = UikitR.drawable.empty_state_image,
+                        icon = UikitR.drawable.empty_state_image,
                         title = stringResource(id = R.string.reports_empty_title),
-                        message = stringResource(
+                        description = stringResource(
                             id = R.string.reports_empty_message
                         ).toLinkedText(),
-                        linkHint = stringResource(id = R.string.reports_empty_link_hint).toLinkedText(),
-                        clientPage = CrClientPage.REPORTING,
-                        rememberClickage = true
+                        descriptionWithActions = stringResource(id = R.string.reports_empty_link_hint).toLinkedText(),
+                        pageFilter = CrClientPage.REPORTING,
                     ),
-                    content = {},
-                    children = {
-                        ShowReportsBodyContent(
+                    footerContent = {
+                        ReportsBodyContent(
                             modifier = Modifier.padding(paddingValues),
                             pagerState = pagerState,
-                            tabsState = tabsState.readTabsState(),
-                            sheetState = sheetState
+                            viewState = tabsState.readTabsState(),
+                            bottomSheetState = sheetState
                         )
                     }
                 )

@@ -43,7 +43,7 @@ class ReportsTabsViewModel(
     private fun dispatchCompany(company: CompanyEntity) {
         // Overview is offered only when the company is neither isHk nor e-commerce.
         val isOverviewSupported = !company.isHk && !ecommerceInteractor.getEcommerceState()
-        viewState<ReportsTabsViewState> {
+        updateState<ReportsTabsViewState> {
             it.copy(
                 pages = if (isOverviewSupported) {
                     listOf(ReportsPage.Overview, ReportsPage.BalanceSheet, ReportsPage.ProfitAndLoss)
@@ -56,7 +56,7 @@ class ReportsTabsViewModel(
 
     private fun handleTabAction(action: ReportsTabsUiAction) {
         when (action) {
-            is ReportsTabsUiAction.PageSelected -> viewState<ReportsTabsViewState> {
+            is ReportsTabsUiAction.PageSelected -> updateState<ReportsTabsViewState> {
                 // The index depends on the current list: 0 is Overview when it is shown, otherwise
                 // BalanceSheet. An index past the end throws.
                 page = it.pages[action.page]

@@ -106,7 +106,7 @@ fun TransactionsContent() {
                         viewModel.handleAction(SearchUiAction.UpdateSearchWidgetState(SearchWidgetState.OPENED))
                     },
                     focusRequester = focusRequester,
-                    elevation = topBarElevation
+                    padding = topBarElevation
                 )
             },
             snackbarHost = getDefaultActionContent()
@@ -124,7 +124,7 @@ fun TransactionsContent() {
                         .firstOrNull()
                         ?.let { transaction ->
                             transactionTotal(
-                                ui = transaction
+                                total = transaction
                             )
                         }
                 }
@@ -145,15 +145,15 @@ fun TransactionsContent() {
                         when (val item = viewState.items[index]) {
                             is TransactionUi.SmallHeader -> {
                                 ListSection(
-                                    title = item.title,
+                                    text = item.title,
                                     loading = item.loading
                                 )
                             }
                             is TransactionUi.Separator -> {
-                                transactionsSeparator(ui = item)
+                                transactionsSeparator(item = item)
                             }
                             is TransactionUi.Item -> {
-                                transactionsItem(ui = item)
+                                transactionsItem(item = item)
                             }
                             is TransactionUi.Loader -> {
                                 Box(

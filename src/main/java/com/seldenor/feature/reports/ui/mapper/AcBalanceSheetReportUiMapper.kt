@@ -3,7 +3,7 @@ package com.seldenor.feature.reports.ui.mapper
 import com.seldenor.feature.reports.ui.model.ReportUi
 import com.seldenor.models.AcBalanceSheetReportResponse
 
-internal class AcBalanceSheetReportUiMapper(currencySymbol: String) : ReportUiMapper<AcBalanceSheetReportResponse>(currencySymbol) {
+class AcBalanceSheetReportUiMapper(currencySymbol: String) : ReportUiMapper<AcBalanceSheetReportResponse>(currencySymbol) {
     override fun buildItems(response: AcBalanceSheetReportResponse): List<ReportUi> {
         return buildList {
             // Each top-level line is a section. A null report or null lines gives only the footer.

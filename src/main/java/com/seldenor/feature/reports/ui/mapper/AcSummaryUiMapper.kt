@@ -6,7 +6,7 @@ import com.seldenor.feature.reports.ui.model.ReportUiItemType
 import com.seldenor.feature.reports.ui.model.ReportUiMetadata
 import com.seldenor.models.AcSummaryReport
 
-internal class AcSummaryUiMapper(currencySymbol: String) : ReportUiMapper<AcSummaryReport>(currencySymbol) {
+class AcSummaryUiMapper(currencySymbol: String) : ReportUiMapper<AcSummaryReport>(currencySymbol) {
 
     override fun buildItems(response: AcSummaryReport): List<ReportUi> {
         return buildList {

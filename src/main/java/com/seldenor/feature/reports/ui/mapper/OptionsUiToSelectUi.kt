@@ -14,7 +14,7 @@ import com.seldenor.module.uikit.ui.model.toColoredText
 internal fun List<OptionsUi>.toSelectUi(): List<SelectUi<Any>> = map { uiElement ->
     when (uiElement) {
         OptionsUi.Divider -> SelectUi.Divider()
-        is OptionsUi.Item -> {
+        is OptionsUi.Item<*> -> {
             // Text and subtext share the same colour for each state. Disabled also clears enabled.
             // The option's value is carried as the tag.
             SelectUi.Item(

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonObject
  * Base for report mappers. Subclasses build a flat row list with these extensions, and every
  * amount is formatted with currencySymbol.
  */
-internal abstract class ReportUiMapper<T>(val currencySymbol: String) {
+abstract class ReportUiMapper<T>(val currencySymbol: String) {
 
     abstract fun buildItems(response: T): List<ReportUi>
 
@@ -56,7 +56,7 @@ internal abstract class ReportUiMapper<T>(val currencySymbol: String) {
         )
         add(
             ReportUi.Item(
-                title = sublineTitle,
+                text = sublineTitle,
                 amount = sublineValue,
                 type = ReportUiItemType.Item
             )
@@ -81,7 +81,7 @@ internal abstract class ReportUiMapper<T>(val currencySymbol: String) {
             )
             add(
                 ReportUi.Item(
-                    title = sublineTitle,
+                    text = sublineTitle,
                     amount = sublineValue,
                     type = ReportUiItemType.Item,
                     metadata = metadata
@@ -91,7 +91,7 @@ internal abstract class ReportUiMapper<T>(val currencySymbol: String) {
             // Without values the subline is a group with totals and nested lines.
             add(
                 ReportUi.Item(
-                    title = sublineTitle.uppercase(),
+                    text = sublineTitle.uppercase(),
                     amount = AmountFormatter.formatAmount(
                         (reportSubline["totals"] as? JsonArray)?.firstOrNull()?.toString(),
                         currencySymbol

@@ -9,5 +9,5 @@ import com.seldenor.module.uikit.ui.component.list.SelectUi
  */
 @Immutable
 data class ReportsDatePickerViewState<SelectDateTag : SelectDateType>(
-    val optionsUi: List<SelectUi<SelectDateTag>> = emptyList(),
+    val optionsUi: List<SelectUi<Any>> = emptyList(),
 )

@@ -10,19 +10,19 @@ import androidx.compose.runtime.Immutable
 sealed class ReportsViewState {
     @Immutable
     data class Loading(
-        val ui: List<ReportUi> = emptyList(),
+        val reportItems: List<ReportUi> = emptyList(),
         val date: String = "",
     ) : ReportsViewState()
 
     @Immutable
     data class Data(
-        val ui: List<ReportUi> = emptyList(),
+        val reportItems: List<ReportUi> = emptyList(),
         val date: String = "",
         val downloadFile: Boolean = false,
     ) : ReportsViewState()
 
     @Immutable
-    data class Error(val error: String) : ReportsViewState()
+    data class Error(val message: String) : ReportsViewState()
 
     @Immutable
     data object Empty : ReportsViewState()

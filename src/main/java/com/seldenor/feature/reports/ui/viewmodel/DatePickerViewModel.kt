@@ -11,7 +11,7 @@ import com.seldenor.module.navigation.AppRouter
 import com.seldenor.module.uikit.ui.component.CommonAction
 import com.seldenor.module.uikit.ui.component.UIAction
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 
 abstract class DatePickerViewModel<SelectDateTag : SelectDateType, DatePickerParams : BaseDatePickerParams>(
@@ -28,7 +28,7 @@ abstract class DatePickerViewModel<SelectDateTag : SelectDateType, DatePickerPar
      * Null means the picker is hidden. Assigning params equal to the current value emits nothing.
      */
     private val pickerState = MutableStateFlow<DatePickerParams?>(null)
-    val pickerEvents = pickerState.asSharedFlow()
+    val pickerParams = pickerState.asStateFlow()
 
     override fun createInitialState(): ReportsDatePickerViewState<SelectDateTag> = initialState
 
@@ -40,7 +40,7 @@ abstract class DatePickerViewModel<SelectDateTag : SelectDateType, DatePickerPar
                 .collect { datePickerOptions ->
                     (getCurrentViewState() as? ReportsDatePickerViewState<SelectDateTag>)?.let {
                         assignViewState(
-                            it.copy(options = datePickerOptions.toSelectUi())
+                            it.copy(optionsUi = datePickerOptions.toSelectUi())
                         )
                     }
                 }
@@ -55,7 +55,7 @@ abstract class DatePickerViewModel<SelectDateTag : SelectDateType, DatePickerPar
         // The Custom option opens the picker instead of being passed to the interactor as a
         // selection.
         if (selectDateTag.key == ReportOptionKey.Custom) openCustomPicker()
-        else interactor.selectDate(selectDateTag)
+        else interactor.selectDate(selectDateTag as SelectDateTag)
     }
 
     fun openCustomPicker() {

@@ -40,7 +40,7 @@ class ProfitAndLossViewModel @Inject constructor(
 
     override fun getTabItems(): List<ReportUi> = ReportUi.createItems(false, 11)
 
-    override fun updateSelectedPeriod(selected: SelectPeriodTag): String {
+    override fun formatSelectedDate(selected: SelectPeriodTag): String {
 
         // Both ends equal to unknownDate mean "no period". The state is cleared so an earlier
         // range doesn't carry over.

@@ -1,6 +1,7 @@
 package com.seldenor.feature.reports.ui.viewmodel
 
 import com.seldenor.module.company.domain.CompanyInteractor
+import java.io.File
 import javax.inject.Inject
 
 class ReportExcelInteractor @Inject constructor(
@@ -11,10 +12,10 @@ class ReportExcelInteractor @Inject constructor(
      * Uses whichever company is current when the export is called.
      */
     suspend fun exportExcel(
-        type: ReportType,
-        queryMap: Map<String, String>
-    ): Any {
+        reportType: ReportType,
+        params: Map<String, String>
+    ): File {
         val companyId = companyInteractor.getCurrentCompanyId()
-        return repository.downloadExcel(companyId, type, queryMap)
+        return repository.downloadExcel(companyId, reportType, params)
     }
 }

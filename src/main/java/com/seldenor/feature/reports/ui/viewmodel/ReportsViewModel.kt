@@ -6,6 +6,7 @@ import com.seldenor.feature.reports.ui.component.ReportsPage
 import com.seldenor.feature.reports.ui.component.ReportsTabsEvent
 import com.seldenor.feature.reports.ui.component.ReportsTabsEventBus
 import com.seldenor.feature.reports.ui.component.ReportsToolbarAction
+import com.seldenor.feature.reports.ui.model.ReportUi
 import com.seldenor.feature.reports.ui.model.ReportsViewState
 import com.seldenor.module.company.domain.CompanyInteractor
 import com.seldenor.module.core.data.model.DataState
@@ -23,18 +24,18 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 
-internal abstract class ReportsViewModel<SelectDateTag : SelectDateType, DatePickerParams : BaseDatePickerParams>(
+abstract class ReportsViewModel<SelectDateTag : SelectDateType, DatePickerParams : BaseDatePickerParams>(
     private val interactor: ReportInteractor<SelectDateTag, DatePickerParams>,
     private val events: ReportsTabsEventBus,
     private val excelInteractor: ReportExcelInteractor,
     protected val companyInteractor: CompanyInteractor,
-    private val errorHandler: ErrorHandler,
+    override val errorHandler: ErrorHandler,
     router: AppRouter,
 ) : ViewStateVM<ReportsViewState>(router) {
     protected abstract val page: ReportsPage
-    protected abstract val tabItems: List<*>
+    protected abstract fun getTabItems(): List<ReportUi>
 
-    protected abstract fun formatSelectedDate(selected: SelectDateTag?): String
+    protected abstract fun formatSelectedDate(selected: SelectDateTag): String
 
     /**
      * Created once, so initialState returns the same instance on every read.
@@ -63,14 +64,14 @@ internal abstract class ReportsViewModel<SelectDateTag : SelectDateType, DatePic
                         // Stays empty if the handler does not invoke the callback, so the Error
                         // state then carries an empty message.
                         var message = ""
-                        getErrorHandler().handleError(state.error) {
-                            message = getErrorHandler().getErrorMessage(it)
+                        errorHandler.handleError(state.error) {
+                            message = errorHandler.toMessage(it)
                         }
                         ReportsViewState.Error(message = message)
                     }
                     is DataState.Loading -> {
                         ReportsViewState.Loading(
-                            tabItems, formatSelectedDate(event)
+                            getTabItems(), formatSelectedDate(event)
                         )
                     }
                     is DataState.Success -> {
@@ -88,7 +89,7 @@ internal abstract class ReportsViewModel<SelectDateTag : SelectDateType, DatePic
         }
 
         launchWithErrorHandler {
-            companyInteractor.companiesFlow.collect(interactor::init)
+            companyInteractor.getCompaniesFlow().collect { interactor.fetchDefaultPeriod(it) }
         }
 
         launchWithErrorHandler {
@@ -100,16 +101,13 @@ internal abstract class ReportsViewModel<SelectDateTag : SelectDateType, DatePic
         }
     }
 
-    override val initialState: ReportsViewState.Loading
-        get() = loadingState
-
-    override fun getErrorHandler() = errorHandler
+    override fun createInitialState(): ReportsViewState = loadingState
 
     private fun exportReport() {
         launchWithErrorHandler {
             try {
                 // update file downloading flag for share button
-                getCurrentViewState<ReportsViewState.Data>()?.let {
+                getViewState<ReportsViewState.Data>()?.let {
                     assignViewState(it.copy(downloadFile = true))
                 }
 
@@ -120,12 +118,12 @@ internal abstract class ReportsViewModel<SelectDateTag : SelectDateType, DatePic
                     else -> ReportType.BalanceSheet
                 }
                 val file = excelInteractor.exportExcel(
-                    reportType = reportType, params = interactor.reportParams
+                    reportType = reportType, params = interactor.getReportParams()
                 )
 
                 // Re-read rather than reusing the earlier copy, because the view state may have
                 // changed while the export ran.
-                getCurrentViewState<ReportsViewState.Data>()?.let {
+                getViewState<ReportsViewState.Data>()?.let {
                     assignViewState(it.copy(downloadFile = false))
                 }
 
@@ -137,7 +135,7 @@ internal abstract class ReportsViewModel<SelectDateTag : SelectDateType, DatePic
             } catch (t: Throwable) {
                 logError(t)
                 // reset file downloading flag for share button
-                getCurrentViewState<ReportsViewState.Data>()?.let {
+                getViewState<ReportsViewState.Data>()?.let {
                     assignViewState(it.copy(downloadFile = false))
                 }
             }
@@ -158,7 +156,7 @@ internal abstract class ReportsViewModel<SelectDateTag : SelectDateType, DatePic
      */
     override fun dispatchError(error: ErrorEntity) {
         super.dispatchError(error)
-        getCurrentViewState<ReportsViewState.Data>()?.let {
+        getViewState<ReportsViewState.Data>()?.let {
             assignViewState(it.copy(downloadFile = false))
         }
     }

@@ -3,7 +3,7 @@ package com.seldenor.feature.reports.ui.viewmodel
 import com.seldenor.apis.AccountingApi
 import com.seldenor.feature.currency.data.CurrencyResolver
 import com.seldenor.feature.reports.data.AmountFormatter.formatAmount
-import com.seldenor.feature.reports.data.DateFormatter.format2
+import com.seldenor.feature.reports.data.DateFormatter
 import com.seldenor.feature.reports.ui.model.LoadMore
 import com.seldenor.feature.reports.ui.model.PagieState
 import com.seldenor.feature.reports.ui.model.TransactionsScreenParams
@@ -37,7 +37,7 @@ class TransactionsViewModel @Inject constructor(
 
     private var loadJob: Job? = null
 
-    private val initialViewState: TransactionsViewState = TransactionsViewState.sample
+    private val initialViewState: TransactionsViewState = TransactionsViewState.SAMPLE
 
     override fun createInitialState(): TransactionsViewState {
         return initialViewState
@@ -91,7 +91,7 @@ class TransactionsViewModel @Inject constructor(
                 val query = searchTextStateFlow.value
 
                 val result = accountingApi.getAggregatedJournalEntries(
-                    companyId = companyId,
+                    id = companyId,
                     filter = bodyParams,
                     search = query.ifBlank { null },
                     page = pagieState.page + 1L,
@@ -147,7 +147,7 @@ class TransactionsViewModel @Inject constructor(
             transactions.add(
                 TransactionUi.Total(
                     "Total amount",
-                    totalAmount.toString().formatAmount(searchText),
+                    formatAmount(totalAmount.toString(), searchText),
                     params.dateFormatted,
                     pagieState.loading
                 )
@@ -165,17 +165,17 @@ class TransactionsViewModel @Inject constructor(
             // returned.
             groupedItems.forEach { (date, items) ->
                 transactions.add(
-                    TransactionUi.SmallHeader(date.format2("MMMM yyyy"))
+                    TransactionUi.SmallHeader(DateFormatter.format(date, "MMMM yyyy"))
                 )
 
                 items.forEach { item ->
                     transactions.add(
                         TransactionUi.Item(
                             title = item.contact?.name ?: "",
-                            date = LocalDateTime.parse(item.documentDate!!.dropLast(5)).date.format2(
-                                "dd MMM yyyy"
+                            date = DateFormatter.format(
+                                LocalDateTime.parse(item.documentDate!!.dropLast(5)).date, "dd MMM yyyy"
                             ),
-                            amount = item.documentAmount.toString().formatAmount(searchText)
+                            amount = formatAmount(item.documentAmount.toString(), searchText)
                         )
                     )
                 }
@@ -189,8 +189,8 @@ class TransactionsViewModel @Inject constructor(
 
         setViewState(
             TransactionsViewState(
-                transactions = transactions,
-                errorMessage = pagieState.error?.message
+                items = transactions,
+                error = pagieState.error?.message
             )
         )
     }

@@ -29,14 +29,14 @@ import com.seldenor.module.uikit.ui.component.text.SpinnerButton
 @Composable
 fun ResidentialAddressContent() {
     val viewModel = viewModel<ResidentialAddressViewModel>()
-    val state by viewModel.collectAsState()
+    val state by viewModel.collectViewState()
 
     val focusManager = LocalFocusManager.current
     // Reruns on every new state; once saving starts, focus is cleared with force so the address
     // field lets go even if it holds focus, which stops further typing during the save.
     LaunchedEffect(state) {
         (state as? ResidentialAddressViewState.Input)?.let { state ->
-            if (state.isSaving) {
+            if (state.saving) {
                 focusManager.clearFocus(force = true)
             }
         }
@@ -58,30 +58,27 @@ fun ResidentialAddressContent() {
                 SpinnerButton(
                     text = country,
                     label = stringResource(id = R.string.country_label),
-                    enabled = !isSaving,
+                    enabled = !saving,
                 ) {
                     viewModel.onAction(ResidentialAddressUiAction.SelectCountryClicked)
                 }
                 // Address
                 TextInput(
-                    inputText = address,
+                    value = address,
                     label = stringResource(id = R.string.address_label),
-                    editable = !isSaving,
+                    enabled = !saving,
                     onFocusChanged = { focused, tag ->
                         viewModel.onAction(CommonAction.FieldFocusChanged(tag, focused))
                     },
-                    onEdit = { text, tag ->
+                    onValueChange = { text, tag ->
                         viewModel.onAction(CommonAction.TextChanged(text, tag))
                     },
-                    onLinkClicked = { link ->
-                        viewModel.onAction(CommonAction.TextLinkClicked(link))
-                    },
-                    id = AddressTag,
+                    tag = AddressTag,
                 )
 
                 // The button hands its events straight to the view model, so it shares the inputs'
                 // action handler.
-                ContinueButton(isSaving = isSaving, true, onEventTriggered = viewModel::onAction)
+                ContinueButton(isLoading = saving, true, onAction = viewModel::onAction)
             }
         }
         else -> {}

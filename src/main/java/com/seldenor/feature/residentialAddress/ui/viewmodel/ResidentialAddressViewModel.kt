@@ -21,11 +21,11 @@ import javax.inject.Inject
 class ResidentialAddressViewModel @Inject constructor(
     private val interactor: DataCollectionTicketInteractor,
     private val userAddressInteractor: UserAddressInteractor,
-    private val errorHandler: ErrorHandler,
+    override val errorHandler: ErrorHandler,
     router: AppRouter,
 ) : ViewStateVM<ResidentialAddressViewState>(router) {
 
-    override val initialState: ResidentialAddressViewState = ResidentialAddressViewState.Empty
+    override fun createInitialState(): ResidentialAddressViewState = ResidentialAddressViewState.Empty
 
     init {
         launchWithErrorHandler {
@@ -49,13 +49,13 @@ class ResidentialAddressViewModel @Inject constructor(
                 val params = CountrySelectorParams(IdGenerator.nextId())
                 // A fresh id per click ties this listener to this request only. A null result, or
                 // a state that is no longer Input, leaves the country unchanged.
-                appRouter.registerResultListener(params.requestId) { result: SimpleCountryDto? ->
+                router.registerResultListener(params.requestCode) { result: SimpleCountryDto? ->
                     result?.let {
                         (currentViewState as? ResidentialAddressViewState.Input)
                             ?.let { setViewState(it.copy(country = result.name)) }
                     }
                 }
-                appRouter.navigateTo(CountrySelectorScreens.createScreen(params))
+                router.navigateTo(CountrySelectorScreens.createScreen(params))
             }
 
             CommonAction.ContinueClicked -> {
@@ -109,10 +109,6 @@ class ResidentialAddressViewModel @Inject constructor(
                 )
             )
         }
-    }
-
-    override fun getErrorHandler(): ErrorHandler {
-        return errorHandler
     }
 
     companion object

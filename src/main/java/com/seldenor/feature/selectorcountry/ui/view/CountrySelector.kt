@@ -23,11 +23,11 @@ fun CountrySelectorContent() {
 
     AppTheme {
         SearchListContent(
-            name = stringResource(id = R.string.country_select_Sel_v0000),
+            title = stringResource(id = R.string.country_select_Sel_v0000),
             items = state.value.ui,
-            openState = openState,
-            query = query,
-            handleAction = vm::onAction,
+            state = openState,
+            searchText = query,
+            onAction = vm::onAction,
         )
     }
 }

@@ -58,8 +58,8 @@ class CountrySelectorVM @Inject constructor(
         val countries: List<SelectUi.Item<SimpleCountryDto>> =
             dataStore.searchCountries(text).map { dto ->
                 SelectUi.Item.create(
-                    title = dto.name,
-                    name = dto
+                    text = dto.name,
+                    tag = dto
                 )
             }
 
@@ -79,7 +79,7 @@ class CountrySelectorVM @Inject constructor(
         super.handleAction(action)
         if (action is CommonAction.ItemSelected) {
             // The cast holds because every item is built with a SimpleCountryDto as its data.
-            router.goBack(params.requestCode, action.data as SimpleCountryDto)
+            router.goBack(params.requestCode, action.item as SimpleCountryDto)
         } else if (action is SearchUiAction.UpdateSearchTextState) {
             updateSearchText(action.value)
         } else if (action is SearchUiAction.UpdateSearchWidgetState) {

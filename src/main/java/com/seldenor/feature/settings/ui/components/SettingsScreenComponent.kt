@@ -25,7 +25,7 @@ import com.seldenor.module.uikit.ui.component.OnResumeEvent
 import com.seldenor.module.uikit.ui.component.ScaffoldMessage
 import com.seldenor.module.uikit.ui.component.UIAction
 import com.seldenor.module.uikit.ui.component.confirmationAlert
-import com.seldenor.module.uikit.ui.component.list.SimpleSelectItems
+import com.seldenor.module.uikit.ui.component.list.simpleSelectItems
 import com.seldenor.module.uikit.util.extensions.withTestItemCount
 import com.seldenor.module.uikit.util.extensions.withTestTag
 
@@ -75,7 +75,7 @@ private fun SettingsScreenInternal(
                 contentPadding = PaddingValues(vertical = 16.dp),
                 verticalArrangement = Arrangement.Bottom
             ) {
-                SimpleSelectItems(
+                simpleSelectItems(
                     items = state.settingsItems,
                     onAction = onAction
                 )

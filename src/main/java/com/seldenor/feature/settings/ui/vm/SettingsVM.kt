@@ -64,14 +64,14 @@ class SettingsVM constructor(
 
     private fun handleCommonAction(action: CommonAction) {
         when (action) {
-            is CommonAction.ItemSelected -> navigateToItem(action.tag as SettingsType)
+            is CommonAction.ItemSelected -> navigateToItem(action.item as SettingsType)
             CommonAction.OnResume -> trackPageView()
             else -> super.handleAction(action)
         }
     }
 
-    private suspend fun buildItems(): List<SelectUi> {
-        val items = ArrayList<SelectUi>()
+    private suspend fun buildItems(): List<SelectUi<SettingsType>> {
+        val items = ArrayList<SelectUi<SettingsType>>()
         if (featurePermissionsInteractor.saveFeatures()) {
             items.add(createItem(SettingsType.COMPANY))
         }
@@ -122,7 +122,7 @@ class SettingsVM constructor(
         )
     }
 
-    private fun createVersionItem(): SelectUi {
+    private fun createVersionItem(): SelectUi<SettingsType> {
         return SelectUi.Item(
             text = resources.getString(SettingsType.VERSION.titleRes).toColoredText(),
             subText = buildConfig.versionName?.withColor(AppTheme.AppColors.colorSet.textSecondary),
@@ -218,7 +218,7 @@ class SettingsVM constructor(
         setLogoutDialogVisible(false)
         // The dialog is hidden before logout starts. If logout() throws, the error handler takes
         // the exception and navigateAfterLogout() is skipped, leaving the user on this screen.
-        launchWithContext(context = createErrorHandler()) {
+        launchWithContext(exceptionHandler = createErrorHandler()) {
             logoutInteractor.logout()
             navigateAfterLogout()
         }

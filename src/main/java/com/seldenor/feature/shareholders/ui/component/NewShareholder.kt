@@ -54,27 +54,24 @@ fun NewShareholderContent() {
     WizardTicketListScaffold(
         params = WizardTicketScaffoldParams(
             title = stringResource(R.string.new_shareholder_title),
-            showDivider = false,
-            navigationIconResId = com.seldenor.module.uikit.R.drawable.ic_navigation,
-            stickySaveButton = true,
-            fabPosition = FabPosition.Center,
+            navigationIcon = com.seldenor.module.uikit.R.drawable.ic_navigation,
+            floatingActionButtonPosition = FabPosition.Center,
         ),
         onAction = viewModel::onAction,
-        listState = listState,
-        footerContent = {
+    ) {
+        shareholdersUi(
+            isSaving = viewState.isSaving,
+            ui = viewState.ui,
+            onAction = viewModel::onAction,
+        )
+        // The save button is the last row of the list.
+        item {
             NewShareholderButton(
                 isSaving = viewState.isSaving,
                 onAction = viewModel::onAction,
             )
-        },
-        bodyContent = {
-            addShareholdersUi(
-                isSaving = viewState.isSaving,
-                internalUis = viewState.ui,
-                onAction = viewModel::onAction,
-            )
-        },
-    )
+        }
+    }
 }
 
 @Composable

@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
@@ -49,7 +51,7 @@ import com.seldenor.module.uikit.ui.component.SeldenorSwipeToDelete
 import com.seldenor.module.uikit.ui.component.StepperTitle
 import com.seldenor.module.uikit.ui.component.UIAction
 import com.seldenor.module.uikit.ui.component.WizardTicketHeader
-import com.seldenor.module.uikit.ui.component.launchSnackbar
+import com.seldenor.module.uikit.ui.component.launchSnackbarWithAction
 import com.seldenor.module.uikit.ui.component.toCallback
 import com.seldenor.module.uikit.ui.component.button.ButtonMedium
 import com.seldenor.module.uikit.ui.component.button.buttonSize
@@ -57,7 +59,6 @@ import com.seldenor.module.uikit.ui.component.text.DropDown
 import com.seldenor.module.uikit.ui.component.text.InputDivider
 import com.seldenor.module.uikit.ui.component.text.TextInput
 import com.seldenor.module.uikit.ui.component.text.transfromation.PhoneNumberVisualTransformation
-import com.seldenor.module.uikit.ui.model.LinkedText
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable
@@ -179,7 +180,7 @@ fun ShareholdersContent(
     // newer value arrives.
     LaunchedEffect(modalBottomSheetState) {
         snapshotFlow { modalBottomSheetState.isVisible }
-            .collectLatest(viewModel::onBottomSheetStateChanged)
+            .collectLatest(viewModel::setBottomSheetVisible)
     }
 
     // Only LoadingError carries a message. Every other state yields null, and then no snackbar is
@@ -191,7 +192,7 @@ fun ShareholdersContent(
     // is routed to viewModel::onAction.
     LaunchedEffect(errorMessage) {
         if (errorMessage != null) {
-            launchSnackbar(
+            launchSnackbarWithAction(
                 errorMessage,
                 "Retry",
                 scaffoldState.snackbarHostState,
@@ -269,14 +270,14 @@ private fun ShareholdersUiItem(
             )
         }
         is ShareholderUi.HeaderItem -> {
-            WizardTicketHeader(ui.title)
+            WizardTicketHeader(ui.text)
         }
         is ShareholderUi.ShareholderItem -> {
             // Only deletable shareholders can be swiped. The swipeable copy gets the theme
             // background so it is opaque; the static copy stays transparent.
-            if (ui.status.isDeletable) {
+            if (ui.status.deleteEnabled) {
                 SeldenorSwipeToDelete(
-                    onAction = ui
+                    onSwipeToDelete = ui
                         .let(ShareholderUiAction::ShareholderDelete)
                         .toCallback(onAction),
                 ) {
@@ -300,13 +301,12 @@ private fun ShareholdersUiItem(
             TextInput(
                 value = ui.value,
                 label = ui.label,
-                helperText = LinkedText.from(ui.helperText.orEmpty()),
                 visualTransformation = transformation,
-                keyboardType = ui.field.toKeyboardType(),
-                onDone = ui.isLast.takeIf { it }?.let {
-                    { manager.clearFocus(force = true) }
-                },
-                trailingIcon = if (ui.info != null) {
+                keyboardOptions = KeyboardOptions(keyboardType = ui.field.toKeyboardType()),
+                keyboardActions = ui.lastField.takeIf { it }?.let {
+                    KeyboardActions(onDone = { manager.clearFocus(force = true) })
+                } ?: KeyboardActions.Default,
+                suffix = if (ui.info != null) {
                     { Icon(imageVector = Icons.Default.Info, contentDescription = null) }
                 } else {
                     null
@@ -317,24 +317,27 @@ private fun ShareholdersUiItem(
                     onAction(
                         CommonAction.FieldFocusChanged(
                             tag = tag,
-                            isFocused = isFocused
+                            focused = isFocused
                         )
                     )
                 },
-                onValueChanged = { text, tag ->
+                onValueChange = { text, tag ->
                     onAction(
                         CommonAction.TextChanged(
-                            value = text,
+                            text = text,
                             tag = tag
                         )
                     )
                 },
-                onLinkClicked = {
-                    onAction(
-                        CommonAction.TextLinkClicked(it)
-                    )
-                },
             )
+            // The field's error shows under it.
+            ui.error?.let {
+                Text(
+                    text = it,
+                    modifier = Modifier.padding(horizontal = 16.dp),
+                    style = MaterialTheme.typography.caption.copy(color = MaterialTheme.colors.error),
+                )
+            }
         }
         ShareholderUi.Divider -> {
             InputDivider()

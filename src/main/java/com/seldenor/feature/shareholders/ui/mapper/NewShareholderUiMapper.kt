@@ -10,7 +10,7 @@ import com.seldenor.module.uikit.R as uiR
 import toothpick.InjectConstructor
 
 @InjectConstructor
-internal class NewShareholderUiMapper(private val resourceProvider: ResourceProvider) {
+class NewShareholderUiMapper(private val resourceProvider: ResourceProvider) {
 
     /**
      * Resolved once on first access and cached for the life of this mapper.
@@ -32,7 +32,7 @@ internal class NewShareholderUiMapper(private val resourceProvider: ResourceProv
         errors: Map<ShareholderField, String>,
         positionDropDownIsOpen: Boolean,
     ): NewShareholderViewState = NewShareholderViewState(
-        items = listOf(
+        ui = listOf(
             ShareholderUi.Spacer(24.dp),
             ShareholderUi.Spacer(24.dp),
             ShareholderUi.TextFieldItem(
@@ -43,10 +43,10 @@ internal class NewShareholderUiMapper(private val resourceProvider: ResourceProv
             ),
             ShareholderUi.Spacer(4.dp),
             ShareholderUi.DropDownItem(
-                selectedOption = position,
+                value = position,
                 label = resourceProvider.getString(R.string.position),
                 isOpen = positionDropDownIsOpen,
-                options = positionOptions,
+                items = positionOptions,
             ),
             ShareholderUi.Spacer(16.dp),
             ShareholderUi.TextFieldItem(
@@ -62,7 +62,7 @@ internal class NewShareholderUiMapper(private val resourceProvider: ResourceProv
                 label = resourceProvider.getString(R.string.phone_number),
                 error = errors[ShareholderField.Phone],
                 // The "+" prefix appears once the phone has input or has been focused
-                startIcon = "+".takeIf { phone.isNotBlank() || phoneAlreadyFocused },
+                leading = "+".takeIf { phone.isNotBlank() || phoneAlreadyFocused },
                 isNumeric = true
             ),
             ShareholderUi.Spacer(420.dp),

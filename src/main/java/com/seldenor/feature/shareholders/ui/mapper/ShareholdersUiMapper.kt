@@ -17,7 +17,7 @@ import toothpick.InjectConstructor
 import java.util.Locale
 
 @InjectConstructor
-internal class ShareholdersUiMapper(private val resourceProvider: ResourceProvider) {
+class ShareholdersUiMapper(private val resourceProvider: ResourceProvider) {
 
     internal fun buildReadyState(
         position: String,
@@ -29,18 +29,18 @@ internal class ShareholdersUiMapper(private val resourceProvider: ResourceProvid
             add(ShareholderUi.Spacer(24.dp))
             add(
                 ShareholderUi.DropDownItem(
-                    selectedOption = position,
+                    value = position,
                     label = resourceProvider.getString(R.string.your_position),
                     isOpen = positionDropDownIsOpen,
-                    options = positionOptions,
+                    items = positionOptions,
                 )
             )
             add(ShareholderUi.Spacer())
             add(
                 ShareholderUi.CheckBoxItem(
-                    label = resourceProvider.getString(R.string.have_corporate_shareholders),
-                    value = haveCorporateShareholders,
-                    field = HaveCorporateShareholdersField,
+                    text = resourceProvider.getString(R.string.have_corporate_shareholders),
+                    isChecked = haveCorporateShareholders,
+                    tag = HaveCorporateShareholdersField,
                 )
             )
             if (shareholders.isNotEmpty()) {
@@ -61,7 +61,7 @@ internal class ShareholdersUiMapper(private val resourceProvider: ResourceProvid
         }
 
         return ShareholdersViewState.Ready(
-            items = items,
+            ui = items,
         )
     }
 
@@ -93,8 +93,8 @@ internal class ShareholdersUiMapper(private val resourceProvider: ResourceProvid
         companyUser: CompanyUserEntity,
         countries: List<CountryEntity>,
     ): ShareholderUi.ShareholderItem = ShareholderUi.ShareholderItem(
-        userId = companyUser.id,
-        fullName = companyUser.user.fullName,
+        id = companyUser.id,
+        name = companyUser.user.fullName,
         position = joinPositionNames(companyUser.positions),
         phone = formatPhoneNumber(companyUser.user.phone, countries) ?: "",
         email = companyUser.user.email,
@@ -106,12 +106,12 @@ internal class ShareholdersUiMapper(private val resourceProvider: ResourceProvid
      * ACTIVE gets the active colour, and only INVITED is bold.
      */
     private fun UserStatus.toStatusUi(): ShareholderUi.ShareholderItem.Status = ShareholderUi.ShareholderItem.Status(
-        label = value.replaceFirstChar { s -> if (s.isLowerCase()) s.titlecase(Locale.getDefault()) else s.toString() },
+        text = value.replaceFirstChar { s -> if (s.isLowerCase()) s.titlecase(Locale.getDefault()) else s.toString() },
         color = when (this) {
             UserStatus.ACTIVE -> AppTheme.AppColors.statusActive
             else -> AppTheme.AppColors.statusInactive
         },
-        isBold = this == UserStatus.INVITED,
+        deleteEnabled = this == UserStatus.INVITED,
     )
 
     private companion object {

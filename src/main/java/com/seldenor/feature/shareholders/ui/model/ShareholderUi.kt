@@ -17,12 +17,14 @@ sealed class ShareholderUi {
      * The lastField and leading defaults let most fields omit them.
      */
     class TextFieldItem(
-        val type: ShareholderField,
+        val field: ShareholderField,
         val value: String,
-        val placeholder: String,
+        val label: String,
         val lastField: Boolean = false,
         val leading: String? = null,
         val error: String?,
+        val isNumeric: Boolean = false,
+        val info: String? = null,
     ) : ShareholderUi()
 
     class CheckBoxItem(
@@ -36,7 +38,8 @@ sealed class ShareholderUi {
         val value: String,
         val label: String,
         val isOpen: Boolean,
-        val items: List<String>
+        val items: List<String>,
+        val error: String? = null,
     ) : ShareholderUi()
 
     class ShareholderItem(

@@ -47,7 +47,7 @@ class NewShareholderViewModel(
         bus.asFlow()
             .filterIsInstance<DataCollectionTicketEvent.BottomSheetStateChanged>()
             .onEach {
-                if (!it.visible) resetForm()
+                if (!it.isVisible) resetForm()
             }
             .launchIn(viewModelScope)
     }
@@ -55,13 +55,13 @@ class NewShareholderViewModel(
     private fun refreshUi() {
         updateViewState {
             mapper.buildViewState(
-                fullnamePrevious = fullName,
-                positionPrevious = position,
-                emailPrevious = email,
-                contactPrevious = phone,
-                phoneFocused = phoneFocused,
-                fieldErrors = fieldErrors,
-                dropDownExpanded = dropDownOpen
+                fullName = fullName,
+                position = position,
+                email = email,
+                phone = phone,
+                phoneAlreadyFocused = phoneFocused,
+                errors = fieldErrors,
+                positionDropDownIsOpen = dropDownOpen
             )
         }
     }
@@ -82,9 +82,9 @@ class NewShareholderViewModel(
                 val companyId = companyInteractor.getCurrentCompanyId()
                 companyUserInteractor.addCompanyUser(
                     companyId = companyId,
-                    companyName = fullName,
+                    name = fullName,
                     email = email,
-                    mobileNumber = phone,
+                    phone = phone,
                     isDirector = position.contains(DIRECTOR),
                     isShareholder = position.contains(SHAREHOLDER)
                 )

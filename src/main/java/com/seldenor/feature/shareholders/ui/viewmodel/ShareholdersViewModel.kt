@@ -6,6 +6,7 @@ import com.seldenor.feature.dataCollectionTicket.domain.DataCollectionTicketInte
 import com.seldenor.feature.dataCollectionTicket.domain.findStep
 import com.seldenor.feature.dataCollectionTicket.ui.model.DataCollectionTicketEvent
 import com.seldenor.feature.dataCollectionTicket.ui.model.DataCollectionTicketStepType
+import com.seldenor.feature.selectorcountry.domain.CountryEntity
 import com.seldenor.feature.selectorcountry.domain.CountryInteractor
 import com.seldenor.feature.shareholders.ui.mapper.ShareholdersUiMapper
 import com.seldenor.feature.shareholders.ui.model.HaveCorporateShareholdersField
@@ -36,17 +37,15 @@ class ShareholdersViewModel(
     private val countryInteractor: CountryInteractor,
     private val interactor: DataCollectionTicketInteractor,
     private val mapper: ShareholdersUiMapper,
-    private val errorHandler: ErrorHandler,
+    override val errorHandler: ErrorHandler,
     router: AppRouter
 ) : ViewStateVM<ShareholdersViewState>(router) {
-
-    override fun getErrorHandler(): ErrorHandler = errorHandler
 
     private var hasPaidUpShareholders = false
     private var dropDownMenuExpanded = false
     private var selectedRole = ""
     private var companyUsers = listOf<ShareholderUi.ShareholderItem>()
-    private val shareholderItems = mutableListOf<Any>()
+    private val shareholderItems = mutableListOf<CountryEntity>()
 
     override fun createInitialState() = ShareholdersViewState.Loading
 
@@ -60,7 +59,7 @@ class ShareholdersViewModel(
         setViewState(ShareholdersViewState.Loading)
         val companyUser = companyUserInteractor.refreshCurrentCompanyUser()
         val steps = interactor.getSteps()
-        val isCompleted = steps.findStep(DataCollectionTicketStepType.Shareholders)?.isFilled() == true
+        val isCompleted = steps.findStep(DataCollectionTicketStepType.Shareholders)?.isFilled == true
         val countries = countryInteractor.getCountries()
         // The flag is true only when the ticket has no PaidUp step at all; the
         // corporate-shareholders checkbox toggles it afterwards.
@@ -87,7 +86,7 @@ class ShareholdersViewModel(
                 companyUsers = it
                 // User updates rebuild the screen only once it is Ready and not saving, so they
                 // never replace the Loading or LoadingError screen.
-                if (viewState is ShareholdersViewState.Ready && !(viewState as ShareholdersViewState.Ready).isSaving) {
+                if (currentViewState is ShareholdersViewState.Ready && !(currentViewState as ShareholdersViewState.Ready).isSaving) {
                     updateReadyState()
                 }
             }
@@ -118,7 +117,7 @@ class ShareholdersViewModel(
     private fun handleShareholderAction(uiAction: ShareholderUiAction) {
         when (uiAction) {
             is ShareholderUiAction.ItemChecked -> {
-                if (uiAction.item.id == HaveCorporateShareholdersField) {
+                if (uiAction.item.tag == HaveCorporateShareholdersField) {
                     // The checkbox inverts the flag, then the new value is persisted to the
                     // ticket.
                     hasPaidUpShareholders = !hasPaidUpShareholders
@@ -130,6 +129,7 @@ class ShareholdersViewModel(
             is ShareholderUiAction.AddMoreClicked -> openBottomSheet()
             is ShareholderUiAction.BottomSheetDismissed -> hideBottomSheet()
             is ShareholderUiAction.ShareholderDelete -> deleteShareholder(uiAction.item)
+            else -> Unit
         }
     }
 
@@ -138,19 +138,19 @@ class ShareholdersViewModel(
     }
 
     private fun openBottomSheet() {
-        (viewState as? ShareholdersViewState.Ready)?.let {
+        (currentViewState as? ShareholdersViewState.Ready)?.let {
             setViewState(it.copy(addShareholderDialogIsShow = true))
         }
     }
 
     private fun hideBottomSheet() {
-        (viewState as? ShareholdersViewState.Ready)?.let {
+        (currentViewState as? ShareholdersViewState.Ready)?.let {
             setViewState(it.copy(addShareholderDialogIsShow = false))
         }
     }
 
     private fun submitShareholders() {
-        (viewState as? ShareholdersViewState.Ready)?.let {
+        (currentViewState as? ShareholdersViewState.Ready)?.let {
             // Saving starts before the request; dispatchError is what clears the flag if the
             // request fails.
             setViewState(it.copy(isSaving = true))
@@ -218,7 +218,7 @@ class ShareholdersViewModel(
 
             is CommonAction.ChatClicked -> router.navigateTo(router.screens.ticketChatScreen(params.ticketId))
 
-            is CommonAction.SnackBarActionPerformed -> if (viewState is ShareholdersViewState.LoadingError) loadShareholders()
+            is CommonAction.SnackBarActionPerformed -> if (currentViewState is ShareholdersViewState.LoadingError) loadShareholders()
 
             else -> noOp()
         }
@@ -249,7 +249,7 @@ class ShareholdersViewModel(
 
     override fun onBackPressed() {
         // Outside Ready there is no sheet to close, so back goes straight to the parent handling.
-        val state = (viewState as? ShareholdersViewState.Ready) ?: return super.onBackPressed()
+        val state = (currentViewState as? ShareholdersViewState.Ready) ?: return super.onBackPressed()
         if (state.addShareholderDialogIsShow) {
             hideBottomSheet()
         } else {
@@ -262,10 +262,10 @@ class ShareholdersViewModel(
      * swaps in LoadingError, whose snackbar action retries the load.
      */
     override fun dispatchError(error: ErrorEntity) {
-        (viewState as? ShareholdersViewState.Ready)?.let {
+        (currentViewState as? ShareholdersViewState.Ready)?.let {
             setViewState(it.copy(isSaving = false))
         }
-        if (viewState is ShareholdersViewState.Loading) {
+        if (currentViewState is ShareholdersViewState.Loading) {
             setViewState(ShareholdersViewState.LoadingError(error.message))
         }
     }

@@ -63,7 +63,7 @@ fun teamError(
 ) {
     showFullScreenError(
         message = error.message,
-        retry = {
+        onRetry = {
             onAction(CommonAction.RetryClicked)
         }
     )
@@ -130,7 +130,7 @@ fun userList(
             itemContent = { index, ui ->
                 CompanyUserItem(
                     modifier = Modifier.collectionItem(index),
-                    ui = ui,
+                    user = ui,
                     onClick = {
                         onAction(CommonAction.ItemSelected(it))
                     }

@@ -34,7 +34,7 @@ class TeamVM(
     init {
         loadTeam()
         launchWithErrorHandler {
-            companyUserInteractor.observeCompanyUser().collect { updatePermissions(it) }
+            companyUserInteractor.observeCompanyUser().collect { it?.let(::updatePermissions) }
         }
     }
     override fun createInitialState(): TeamState = loadingState
@@ -44,10 +44,10 @@ class TeamVM(
         // yet, only the flag is stored, and loadTeam picks it up when it builds Success.
         membersWritePermitted = currentUser.role.permissions.contains(RolePermission.MEMBERS_WRITE)
         // The local copy lets the smart cast to Success work on the viewState property.
-        val viewState = viewState
+        val viewState = currentViewState
         if (viewState is TeamState.Success) {
             setViewState(
-                viewState.copy(inviteAvailable = membersWritePermitted))
+                viewState.copy(isInviteAvailable = membersWritePermitted))
         }
     }
 
@@ -57,7 +57,7 @@ class TeamVM(
             // Replacing rather than appending keeps repeated loads from duplicating members.
             users.replaceContents(updated)
             updateViewState {
-                TeamState.Success(users.map { CompanyUserMapperUI.instance.toUiModel(it) },membersWritePermitted)
+                TeamState.Success(users.map { CompanyUserMapperUI.toUiModel(it) },membersWritePermitted)
             }
         }
     }
@@ -90,7 +90,7 @@ class TeamVM(
 
     private fun openInvite(){
         analytics.sendEvent("team_invite_start")
-        router.navigateTo(InviteScreen.screen)
+        router.navigateTo(InviteScreen.createScreen())
         // The listener reloads the team when the invite screen reports a result, so newly invited
         // members appear without a manual refresh.
         router.registerResultListener(InviteScreen.screenId) {
@@ -100,7 +100,7 @@ class TeamVM(
 
     private fun openProfile(userUI: CompanyUserUI) {
         analytics.sendEvent("team_profile_open")
-        router.navigateTo(router.getScreens().memberProfile(userUI.userId))
+        router.navigateTo(router.screens.memberProfile(userUI.userId))
     }
 
     private fun retry() {

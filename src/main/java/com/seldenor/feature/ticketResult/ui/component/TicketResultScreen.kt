@@ -20,6 +20,7 @@ import com.seldenor.models.CrClientPage
 import com.seldenor.module.emptyState.EmptyState
 import com.seldenor.module.emptyState.EmptyStateData
 import com.seldenor.module.uikit.ui.component.CommonAction
+import com.seldenor.module.uikit.ui.component.UIAction
 import com.seldenor.module.uikit.ui.component.appbar.appBar
 import com.seldenor.module.uikit.ui.component.button.Fab
 import com.seldenor.module.uikit.ui.component.button.PrimaryButton
@@ -31,18 +32,17 @@ import com.seldenor.module.uikit.util.extensions.withTestTag
  * onAction.
  */
 @Composable
-fun TicketResultScreen(state: TicketResultUIState, onAction: (CommonAction) -> Unit) {
+fun TicketResultScreen(state: TicketResultUIState, onAction: (UIAction) -> Unit) {
   Scaffold(
     modifier = Modifier
       .systemBarsPadding()
       .withTestTag("TicketResultScreen"),
     topBar = appBar(
       title = "",
-      navigationIcon = state.config.navigationIcon,
-      actions = state.appBarActions,
+      navigationIcon = state.navigationBackIcon,
     ),
     floatingActionButton = {
-      if (state.config.showFab) {
+      if (state.visibility.fab) {
         Fab(
           onAction = onAction,
         )
@@ -63,7 +63,7 @@ fun TicketResultScreen(state: TicketResultUIState, onAction: (CommonAction) -> U
 private fun TicketResultContent(
   modifier: Modifier,
   state: TicketResultUIState,
-  onAction: (CommonAction) -> Unit,
+  onAction: (UIAction) -> Unit,
 ) {
   Column(
     modifier = modifier.withTestTag("TicketResultScreenContent"),
@@ -96,9 +96,9 @@ private fun TicketResultContent(
       // it was null, so EmptyStateData can tell a real page from the substitute.
       EmptyState(
         Modifier,
-        data = EmptyStateData(state.image,
-          state.title, state.description, state.textLinks,
-          state.clientPage ?: CrClientPage.UNKNOWN_VALUE, state.clientPage == null, false, 16.dp),
+        data = EmptyStateData(state.icon,
+          state.title, state.description, state.descriptionWithAction,
+          state.pageFilter ?: CrClientPage.UNKNOWN_VALUE, state.pageFilter == null, false, 16.dp),
         Arrangement.Top,
         onAction = { onAction.invoke(CommonAction.TextLinkClicked(it)) },
         {

@@ -8,12 +8,13 @@ import com.seldenor.module.uikit.R
 import com.seldenor.module.uikit.ui.model.LinkedText
 
 /**
- * Only text is required; by default both fab and arrow are visible, and there is no top-right
+ * Every field has a default; by default both fab and arrow are visible, and there is no top-right
  * button text or page filter.
  */
 @Immutable
 data class TicketResultUIState(
-    val text: String,
+    val text: String = "",
+    val title: String = "",
     @DrawableRes val icon: Int? = null,
     val navigationBackIcon: Int = R.drawable.ic_navigation_back,
     val buttonText: String = "Finish",

@@ -6,7 +6,7 @@ import com.seldenor.feature.tickets.ui.model.FeedSectionData
 import com.seldenor.module.uikit.ui.component.list.SectionedListItem
 
 /** Item content lambdas shared by the to-do tab list. */
-object `ComposableSingletons$TodoTabScreenComponentKt` {
+object `ComposableSingletons$TodoTabScreenComponentLambdas` {
     /**
      * Each lambda only forwards to its handler object, passing the item scope as the first
      * argument.

@@ -20,9 +20,9 @@ internal fun AlertScreenComponent() {
     // Each button sends a fixed AlertAction to the view model. The alert contents come only from
     // the state.
     SeldenorAlert(
-        state = viewState.alertState,
-        onPositiveAction = { onAction(AlertAction.Positive) },
-        onNegativeAction = { onAction(AlertAction.Negative) },
+        state = viewState.alert,
+        onPositiveClick = { onAction(AlertAction.Positive) },
+        onNegativeClick = { onAction(AlertAction.Negative) },
     )
 }
 

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelized so the request id and alert state travel together.
  */
 @Parcelize
-internal data class AlertParams(
+data class AlertParams(
     val requestId: Int,
     val alert: AlertUIState
 ) : Parcelable

@@ -31,7 +31,7 @@ class BankConnectionMapper {
         accounts: List<AcBankAccount>,
     ): BankConnectionEntity = BankConnectionEntity(
         id = contactId,
-        connectionStatus = BkConnectionStatus.ACTIVE,
+        status = BkConnectionStatus.ACTIVE,
         consentExpirationAt = null,
         localStatus = BankConnectionLocalStatus.CONNECTED,
         institution = BankConnectionInstitutionEntity(
@@ -54,7 +54,7 @@ class BankConnectionMapper {
         },
         errors = listOf(),
         provider = BkConnectionProvider.UNKNOWN_VALUE,
-        isPlaceholder = true,
+        isManual = true,
     )
 
     fun mapConnection(connectionDto: BkConnection): BankConnectionEntity {
@@ -81,7 +81,7 @@ class BankConnectionMapper {
         // A null status throws here.
         return BankConnectionEntity(
             id = connectionDto.id.orElse(0L),
-            connectionStatus = connectionDto.status!!,
+            status = connectionDto.status!!,
             consentExpirationAt = expirationDate,
             localStatus = localStatus,
             institution = connectionDto.institution?.let {
@@ -103,7 +103,7 @@ class BankConnectionMapper {
             },
             errors = connectionDto.errors ?: emptyList(),
             provider = connectionDto.provider ?: BkConnectionProvider.UNKNOWN_VALUE,
-            isPlaceholder = false,
+            isManual = false,
         )
     }
 

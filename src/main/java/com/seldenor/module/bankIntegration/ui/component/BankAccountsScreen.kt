@@ -10,6 +10,7 @@ import com.seldenor.module.diCompose.scope.DIScope
 import com.seldenor.module.diCompose.scope.DIScopeTags
 import com.seldenor.module.navigation.BackButtonDispatcher
 import com.seldenor.module.navigation.screens.SeldenorScreen
+import kotlinx.parcelize.parcelableCreator
 import toothpick.Scope
 import toothpick.ktp.KTP
 import toothpick.ktp.binding.bind
@@ -23,7 +24,7 @@ class BankAccountsScreen(private val connection: BankConnectionEntity) : Seldeno
             installModules = ::installModules,
             key = key
         ) {
-            IntegrationAccountsContent()
+            BankAccountsContent()
         }
     }
 
@@ -59,7 +60,7 @@ class BankAccountsScreen(private val connection: BankConnectionEntity) : Seldeno
         val CREATOR = object : Parcelable.Creator<BankAccountsScreen> {
 
             override fun createFromParcel(parcel: Parcel) = BankAccountsScreen(
-                BankConnectionEntity.CREATOR.createFromParcel(parcel)
+                parcelableCreator<BankConnectionEntity>().createFromParcel(parcel)
             )
 
             override fun newArray(size: Int): Array<BankAccountsScreen?> = arrayOfNulls(size)

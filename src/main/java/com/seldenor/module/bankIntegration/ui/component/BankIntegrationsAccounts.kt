@@ -38,7 +38,7 @@ public fun BankAccountsContent() {
         topBar = AppBar(
             title = state.title,
             maxLines = 1,
-            centered = true,
+            isCentered = true,
         ),
         floatingActionButton = {
             val colorSet = AppTheme.AppColors.materialColors()

@@ -3,7 +3,7 @@ package com.seldenor.module.bankIntegration.ui.component
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.seldenor.feature.integrations.ui.component.integrationScreenContent
+import com.seldenor.feature.integrations.ui.component.IntegrationScreenContent
 import com.seldenor.module.bankIntegration.ui.vm.BankIntegrationsWidgetVM
 import com.seldenor.module.core.ui.viewmodel.collectMessage
 
@@ -16,9 +16,9 @@ fun BankIntegrationsComponent() {
     val screenState by vm.collectViewState()
     val snackbarMessage by vm.collectMessage()
 
-    integrationScreenContent(
-        screenState = screenState,
-        snackbarMessage = snackbarMessage,
+    IntegrationScreenContent(
+        state = screenState,
+        message = snackbarMessage,
         onAction = vm::onAction
     )
 }

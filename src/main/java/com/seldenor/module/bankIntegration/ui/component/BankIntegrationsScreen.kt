@@ -11,6 +11,7 @@ import com.seldenor.module.diCompose.scope.DIScope
 import com.seldenor.module.diCompose.scope.DIScopeTags
 import com.seldenor.module.navigation.BackButtonDispatcher
 import com.seldenor.module.navigation.screens.SeldenorScreen
+import kotlinx.parcelize.parcelableCreator
 import toothpick.Scope
 import toothpick.ktp.KTP
 import toothpick.ktp.binding.bind
@@ -60,7 +61,7 @@ class BankIntegrationsScreen(private val params: BankIntegrationWidgetParams) : 
         val CREATOR = object : Parcelable.Creator<BankIntegrationsScreen> {
 
             override fun createFromParcel(parcel: Parcel) = BankIntegrationsScreen(
-                BankIntegrationWidgetParams.CREATOR.createFromParcel(parcel)
+                parcelableCreator<BankIntegrationWidgetParams>().createFromParcel(parcel)
             )
 
             override fun newArray(size: Int): Array<BankIntegrationsScreen?> = arrayOfNulls(size)

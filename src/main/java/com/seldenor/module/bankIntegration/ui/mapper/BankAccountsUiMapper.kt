@@ -15,8 +15,8 @@ class BankAccountsUiMapper {
             IntegrationAccountUiItem(
                 id = it.id,
                 title = it.name,
-                subTitle = "•• ${it.mask}",
-                currencyCode = it.currencyCode
+                code = "•• ${it.mask}",
+                currency = it.currencyCode
             )
         }
     }

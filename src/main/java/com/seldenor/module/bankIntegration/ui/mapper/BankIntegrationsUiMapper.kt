@@ -30,7 +30,7 @@ class BankIntegrationsUiMapper(
     private val integrationsTypeMapper: IntegrationTypeUIMapper
 ) {
 
-    fun getActions(selectedItem: BankConnectionEntity?): List<SelectUi.Item> {
+    fun getActions(selectedItem: BankConnectionEntity?): List<SelectUi.Item<*>> {
         // No selection yields no actions.
         val connection = selectedItem ?: return emptyList()
         // Manual connections only offer Edit. Bank connections get the list from buildActions.
@@ -62,8 +62,8 @@ class BankIntegrationsUiMapper(
         }
     }
 
-    fun buildActions(selectedItem: BankConnectionEntity): List<SelectUi.Item> {
-        val actions = mutableListOf<SelectUi.Item>()
+    fun buildActions(selectedItem: BankConnectionEntity): List<SelectUi.Item<*>> {
+        val actions = mutableListOf<SelectUi.Item<*>>()
         // Viewing accounts only makes sense when there is more than one account.
         if (selectedItem.accounts.size > 1) {
             actions.add(toActionItem(IntegrationActionType.ViewAccounts))
@@ -76,8 +76,8 @@ class BankIntegrationsUiMapper(
         return actions
     }
 
-    fun buildEditActions(selectedItem: BankConnectionEntity): List<SelectUi.Item> {
-        val actions = mutableListOf<SelectUi.Item>()
+    fun buildEditActions(selectedItem: BankConnectionEntity): List<SelectUi.Item<*>> {
+        val actions = mutableListOf<SelectUi.Item<*>>()
         actions.add(toActionItem(IntegrationActionType.Edit))
         return actions
     }
@@ -134,7 +134,7 @@ class BankIntegrationsUiMapper(
                             TextLink.Simple(
                                 reconnectText,
                                 "",
-                                textColor = subtitleColor
+                                customColor = subtitleColor
                             )
                         )
                     )
@@ -159,13 +159,13 @@ class BankIntegrationsUiMapper(
                         TextLink.Simple(
                             reconnectText,
                             "",
-                            textColor = subtitleColor
+                            customColor = subtitleColor
                         )
                     )
                 )
             }
 
-            else -> status.value.capitalizeWords().toLinkedText()
+            else -> status.code().capitalizeWords().toLinkedText()
         }
     }
 
@@ -237,8 +237,8 @@ class BankIntegrationsUiMapper(
         return integrationsTypeMapper.map(type, isEnabled)
     }
 
-    fun toActionItem(integrationActionType: IntegrationActionType): SelectUi.Item {
-        return SelectUi.Item.create(resources.getString(integrationActionType.titleRes), action = integrationActionType)
+    fun toActionItem(integrationActionType: IntegrationActionType): SelectUi.Item<*> {
+        return SelectUi.Item.create(resources.getString(integrationActionType.titleRes), tag = integrationActionType)
     }
 
     companion object

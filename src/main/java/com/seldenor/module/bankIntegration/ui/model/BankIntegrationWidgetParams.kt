@@ -5,7 +5,8 @@ import androidx.compose.runtime.Immutable
 import kotlinx.parcelize.Parcelize
 
 /**
- * Parcelable so it can travel in a Bundle; by default the manual connection is shown.
+ * Parcelable so it can travel in a Bundle; by default the manual connection is shown. hintText is
+ * the subtitle when none is given; navigateToBankDetails opens the accounts of a new connection.
  */
 @Immutable
 @Parcelize
@@ -14,4 +15,7 @@ data class BankIntegrationWidgetParams(
     val subtitle: String? = null,
     val closeOnSuccessConnection: Boolean = false,
     val isShowManualConnection: Boolean = true,
+    val hintText: String? = null,
+    val navigateToBankDetails: Boolean = false,
+    val fromTicket: Boolean = false,
 ) : Parcelable

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.seldenor.feature.integrations.ui.component.integrationScreenContent
+import com.seldenor.feature.integrations.ui.component.IntegrationScreenContent
 import com.seldenor.feature.integrations.ui.model.IntegrationsWidgetViewState
 import com.seldenor.feature.ticketResult.ui.component.TicketResultScreen
 import com.seldenor.module.bankIntegration.ui.vm.BankIntegrationsWidgetVM
@@ -42,7 +42,7 @@ fun BankReconnectionContent() {
                 showFullScreenError(
                     modifier = Modifier.statusBarsPadding(),
                     message = state.message,
-                    onButtonClicked = remember(onUiAction) {
+                    onRetry = remember(onUiAction) {
                         { onUiAction(CommonAction.RetryClicked) }
                     },
                 )
@@ -78,17 +78,17 @@ private fun ReconnectionTicketReady(onAction: (UIAction) -> Unit) {
 
     // Actions from the widget itself go to the widget view model, while the chat button reports to
     // the ticket view model through onAction.
-    integrationScreenContent(
-        stateWidgetType = shape,
-        snackbarState = snackbarMessage,
-        contentPadding = paddingValues,
+    IntegrationScreenContent(
+        state = shape,
+        message = snackbarMessage,
+        contentPaddingValues = paddingValues,
         floatingActionButton = {
             ChatFabWithAction(
-                action = onAction,
-                padding = PaddingValues(bottom = bottomInsetPadding()),
+                onAction = onAction,
+                values = PaddingValues(bottom = bottomInsetPadding()),
             )
         },
-        onUiAction = viewModel::onAction,
+        onAction = viewModel::onAction,
     )
 }
 
@@ -101,5 +101,5 @@ private fun getWidgetViewState(
 ) = ticketState.value
 
 private fun getSnackbarMessage(
-    message: State<SnackbarMessage>
+    message: State<SnackbarMessage?>
 ) = message.value

@@ -8,7 +8,7 @@ import com.seldenor.module.bankIntegration.ui.model.BankIntegrationWidgetParams
 import com.seldenor.module.bankReconnectionTicket.R
 import com.seldenor.module.bankReconnectionTicket.ui.componenent.BankReconnectionContent
 import com.seldenor.module.bankReconnectionTicket.ui.viewModel.BankReconnectionTicketVM
-import com.seldenor.module.di.extention.module
+import com.seldenor.module.di.extention.installModule
 import com.seldenor.module.diCompose.scope.DIScope
 import com.seldenor.module.diCompose.scope.DIScopeTags
 import com.seldenor.module.navigation.BackButtonDispatcher
@@ -17,6 +17,7 @@ import kotlinx.parcelize.Parcelize
 import toothpick.Scope
 import toothpick.ktp.KTP
 import toothpick.ktp.binding.bind
+import toothpick.ktp.extension.getInstance
 
 @Parcelize
 class BankReconnectionTicketScreen(
@@ -41,7 +42,7 @@ class BankReconnectionTicketScreen(
 		val title = stringResource(R.string.f)
 		val subtitle = stringResource(R.string.a)
 		return { _, scope ->
-			scope.module {
+			scope.installModule {
 				bind<BankReconnectionTicketVM>().singleton()
 				bind<TicketScreenParams>().toInstance(screenParams)
 			}

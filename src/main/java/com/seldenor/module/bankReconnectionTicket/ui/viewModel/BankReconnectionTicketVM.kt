@@ -39,12 +39,12 @@ internal class BankReconnectionTicketVM(
         launchWithErrorHandler {
             // This runs alongside the list collector below. An entity that arrives before its
             // connection is in the list changes nothing until the next full list.
-            interactor.connectionEntityFlow.collect { item ->
+            interactor.getConnectionEntityFlow().collect { item ->
                 updateConnection(item)
             }
         }
         launchWithErrorHandler {
-            interactor.connectionsFlow.collect {
+            interactor.getConnectionsFlow().collect {
                 // The whole list is swapped, so connections missing from the new emission stop
                 // counting towards completion.
                 connections.replaceContents(it)
@@ -81,15 +81,14 @@ internal class BankReconnectionTicketVM(
 
     override fun createInitialState(): ReconnectionTicketState = ReconnectionTicketState.Loading
 
-    companion object
+    companion object {}
 
     private fun showCompleted() = resources.run {
         val models = TicketResultUIState(
             title = getString(R.string.bank_reconnection_ticket_completed_title),
-            image = UikitR.drawable.ticket_result_image,
-            background = UikitR.drawable.ticket_result_background,
-            subtitle = getString(R.string.bank_reconnection_ticket_completed_subtitle),
-            extraText = getString(R.string.bank_reconnection_ticket_completed_text)
+            icon = UikitR.drawable.ticket_result_image,
+            description = getString(R.string.bank_reconnection_ticket_completed_subtitle).toLinkedText(),
+            descriptionWithAction = getString(R.string.bank_reconnection_ticket_completed_text)
                 .toLinkedText(listOf(TextLink.Simple(getString(R.string.bank_reconnection_ticket_completed_link), Page_integration, false))),
         )
 

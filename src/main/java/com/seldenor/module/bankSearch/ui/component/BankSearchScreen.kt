@@ -24,7 +24,7 @@ internal class BankSearchScreen(private val params: BankSearchParams) : Seldenor
     override fun Content() {
         // Remembered per screen instance so DIScope gets a stable function across recompositions.
         val scopeName = remember(this) { ::installModules }
-        DIScope(scopeName, key = key) { BankSearchScreen() }
+        DIScope(scopeName, key = key) { BankSearchScreenComponent() }
     }
 
     private fun installModules(parentScope: Scope?, scope: Scope) {

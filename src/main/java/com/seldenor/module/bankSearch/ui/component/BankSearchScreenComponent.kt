@@ -21,8 +21,8 @@ private fun BankSearchContent(
         SearchListContent(
             title = stringResource(R.string.bank_search_title),
             items = items,
-            widgetState = searchWidgetState,
-            widgetTextInput = searchTextInput,
+            state = searchWidgetState,
+            searchText = searchTextInput,
             onAction = onAction
         )
     }

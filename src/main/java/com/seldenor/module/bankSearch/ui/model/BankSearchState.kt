@@ -9,7 +9,7 @@ import com.seldenor.module.uikit.ui.component.list.SelectUi
  * Unidirectional state
  */
 @Immutable
-internal sealed class BankSearchState {
+sealed class BankSearchState {
 
     @Immutable
     data object Loading : BankSearchState()

@@ -31,6 +31,10 @@ class BankSearchVM(
      */
     override fun createInitialState(): BankSearchState = BankSearchState.Loading
 
+    private var viewState: BankSearchState
+        get() = currentViewState
+        set(value) = setViewState(value)
+
     /**
      * StateFlow skips a value equal to the current one, so re-entering the same text starts no new
      * search.
@@ -98,7 +102,7 @@ class BankSearchVM(
     private fun handleSearchAction(action: SearchUiAction) {
         when (action) {
             is SearchUiAction.UpdateSearchTextState -> updateSearchText(action.value)
-            is SearchUiAction.UpdateSearchWidgetState -> updateSearchWidgetState(action.newValue)
+            is SearchUiAction.UpdateSearchWidgetState -> updateSearchWidgetState(action.widgetState)
         }
     }
 
@@ -112,8 +116,8 @@ class BankSearchVM(
         is CommonAction.ItemSelected -> {
             // The selected item is returned to the opener under params.request.
             router.goBack(
-                request = params.request,
-                result = action.value
+                resultKey = params.request,
+                result = action.item
             )
         }
         is CommonAction.RetryClicked -> loadBanks()

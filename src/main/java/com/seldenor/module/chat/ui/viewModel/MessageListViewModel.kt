@@ -395,6 +395,7 @@ class MessageListViewModel(
     }
   }
 
+  @JvmName("errorHandlerOf")
   fun getErrorHandler(): ErrorHandler {
     return errorHandler
   }

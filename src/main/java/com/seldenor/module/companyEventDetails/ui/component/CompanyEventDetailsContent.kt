@@ -61,6 +61,7 @@ import com.seldenor.module.uikit.ui.component.appbar.AppCollapsingToolbarContent
 import com.seldenor.module.uikit.ui.component.appbar.BackButton
 import com.seldenor.module.uikit.ui.component.appbar.CollapsingTitle
 import com.seldenor.module.uikit.ui.component.appbar.CustomToolbar
+import com.seldenor.module.uikit.ui.component.appbar.ToolbarActions
 import com.seldenor.module.uikit.ui.component.appbar.rememberToolbarScrollBehavior
 import com.seldenor.module.uikit.ui.component.button.ChatFab
 import com.seldenor.module.uikit.ui.component.list.PagingColumn
@@ -98,12 +99,11 @@ fun CompanyEventDetailsContent() {
         .nestedScroll(scrollBehavior.nestedScrollConnection), topBar = {
         CustomToolbar(
             navigationIcon = { BackButton() },
-            title = CollapsingTitle.large(title = state.title),
+            title = CollapsingTitle.large(titleText = state.title),
             behavior = scrollBehavior,
             elevation = 0.dp,
-            isTitleCollapsible = true,
-            titleContent = { AppCollapsingToolbarContent(state.toolbarActions) },
-            headerImage = {
+            actions = { ToolbarActions(state.toolbarActions) },
+            parallaxBackground = {
                 if (state.isShowSuccess) {
                     // statusBarsPadding comes after background, so the colour fills the status bar
                     // area while the image is centred within the rest of the fixed 200dp.
@@ -158,7 +158,7 @@ private fun CompanyEventDetailsScreenState.Body(onAction: (UIAction) -> Unit) {
         is CompanyEventDetailsScreenState.Empty -> this.renderEmpty()
         is CompanyEventDetailsScreenState.Error -> showFullScreenError(
             message = message,
-            onClick = { onAction(CommonAction.RetryClicked) }
+            onRetry = { onAction(CommonAction.RetryClicked) }
         )
         is CompanyEventDetailsScreenState.Loading -> renderLoading()
         is CompanyEventDetailsScreenState.PlainList -> renderPlainFeed(onAction)
@@ -175,8 +175,8 @@ private fun renderLoading() {
     ) {
         // These are fixed placeholder texts shown with isLoading = true, not real period data.
         CompanyEventPeriodDetails(
-            topText = "Some loading-Some loading".toColoredText(),
-            bottomText = "Some loading state".toColoredText(),
+            reportPeriod = "Some loading-Some loading".toColoredText(),
+            submissionDate = "Some loading state".toColoredText(),
         ).RenderContent(isLoading = true)
 
         TicketLoadingItem()
@@ -197,13 +197,12 @@ private fun CompanyEventDetailsScreenState.Stepper.renderStepper(onAction: (UIAc
     ) {
         periodDetails.RenderContent()
 
-        // Each stepper item's badge is cast to EventStepperData without a check, so any item with
-        // a different badge type throws ClassCastException during composition.
+        // Each stepper item carries its EventStepperData as its type.
         stepper(
             items = stepperItems,
-            onClick = onAction,
-            content = { item ->
-                val data = item.badge as EventStepperData
+            onAction = onAction,
+            itemContent = { item ->
+                val data = item.type
                 data.renderFeedItem(onAction)
             },
         )
@@ -239,9 +238,9 @@ private fun CompanyEventDetailsScreenState.PlainList.renderPlainFeed(onAction: (
     // 0, separating the header from the first item.
     PagingColumn(
         modifier = Modifier.fillMaxSize(),
-        state = listState,
-        header = { item { periodDetails.RenderContent() } },
-        itemContent = { index, it ->
+        pagingListState = listState,
+        leading = { item { periodDetails.RenderContent() } },
+        item = { index, it ->
             if (index == 0) Spacer(Modifier.height(24.dp))
             it.renderPlainItem(onAction)
         },
@@ -254,14 +253,14 @@ private fun CompanyEventDetailsScreenState.PlainList.renderPlainFeed(onAction: (
 private fun EventPlainItem.renderPlainItem(onAction: (UIAction) -> Unit) {
     when (this) {
         is EventPlainItem.FeedItem -> TicketItem(
-            state = ticket,
+            item = ticket,
             onClick = { onAction(CommonAction.ItemSelected(ticket)) }
         )
 
         is EventPlainItem.Info -> InfoCard(
             state = card,
             modifier = Modifier.padding(horizontal = 16.dp),
-            horizontal = Arrangement.Center,
+            horizontalArrangement = Arrangement.Center,
             textAlign = TextAlign.Center,
         )
     }
@@ -293,7 +292,7 @@ private fun EventStepperItem.ResolvedFeedItems.renderResolvedFeedItems(onAction:
 
             Chevron(
                 expanded = isExpanded,
-                color = MaterialTheme.colors.primary
+                tint = MaterialTheme.colors.primary
             )
         }
     }
@@ -309,8 +308,8 @@ private fun List<TicketUIItem>.renderFeedItems(onAction: (UIAction) -> Unit) {
         // Zero padding because the enclosing Column already provides the horizontal and vertical
         // padding.
         TicketItem(
-            state = it,
-            contentPadding = PaddingValues(all = 0.dp,),
+            item = it,
+            values = PaddingValues(all = 0.dp,),
             onClick = {
                 onAction(CommonAction.ItemSelected(it))
             }
@@ -328,7 +327,7 @@ private fun CompanyEventDetailsScreenState.Empty.renderEmpty() {
             title = "",
             description = LinkedText.toLinkedText(message),
             descriptionWithActions = LinkedText.toLinkedText(""),
-            page = CrClientPage.UNKNOWN_VALUE,
+            pageFilter = CrClientPage.UNKNOWN_VALUE,
             icon = UiKitR.drawable.ic_empty_state
         )
     )

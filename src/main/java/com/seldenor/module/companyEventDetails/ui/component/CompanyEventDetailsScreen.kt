@@ -31,8 +31,8 @@ data class CompanyEventDetailsScreen(private val params: CompanyEventDetailsPara
 
     @Composable
     override fun Content() {
-        DIScope(installModules = ::installModules, key = getKey()) {
-            CompanyEventDetailsComponent()
+        DIScope(installModules = ::installModules, key = key) {
+            CompanyEventDetailsContent()
         }
     }
 
@@ -41,5 +41,5 @@ data class CompanyEventDetailsScreen(private val params: CompanyEventDetailsPara
      * screen's bindings.
      */
     override fun getBackButtonDispatcher(): BackButtonDispatcher? =
-        KTP.openScope(DIScopeTags.tag(getKey())).getInstance<CompanyEventDetailsVM>()
+        KTP.openScope(DIScopeTags.tag(key)).getInstance<CompanyEventDetailsVM>()
 }

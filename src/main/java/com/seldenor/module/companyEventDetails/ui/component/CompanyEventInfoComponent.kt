@@ -46,13 +46,13 @@ fun CompanyEventInfoComponent() {
         Spacer(Modifier.height(16.dp))
         Box(modifier = Modifier.padding(horizontal = 16.dp), contentAlignment = Alignment.TopStart) {
             ToolbarTitle(
-                text = s.title,
-                style = MaterialTheme.typography.h5,
+                title = s.title,
+                titleTextStyle = MaterialTheme.typography.h5,
             )
         }
         Spacer(Modifier.height(16.dp))
         // Period details start collapsed each time this screen is shown.
-        EventPeriodDetails(state = s.periodDetails, expandedInitially = false)
+        EventPeriodDetails(data = s.periodDetails, visible = false)
         Text(
             text = s.description,
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 20.dp),

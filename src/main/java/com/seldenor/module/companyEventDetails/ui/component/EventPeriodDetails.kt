@@ -19,6 +19,12 @@ import com.seldenor.module.uikit.ui.component.AppTheme
 import com.seldenor.module.uikit.ui.component.placeholderWithDefaults
 
 /**
+ * The period details block; isLoading shows it as placeholders.
+ */
+@Composable
+fun CompanyEventPeriodDetails.RenderContent(isLoading: Boolean = false) = EventPeriodDetails(this, isLoading)
+
+/**
  * Shows two label/value pairs: report period first, then submission date. Each value takes its
  * text and color from data, while labels always use the secondary text color.
  */
@@ -35,7 +41,7 @@ fun EventPeriodDetails(data: CompanyEventPeriodDetails, visible: Boolean = false
         // switch placeholder state together. It defaults to false.
         Text(
             text = stringResource(R.string.report_period_label),
-            modifier = Modifier.placeholderWithDefaults(isVisible = visible),
+            modifier = Modifier.placeholderWithDefaults(visible = visible),
             color = AppTheme.AppColors.secondaryTextColor(),
             style = MaterialTheme.typography.subtitle1
         )
@@ -44,21 +50,21 @@ fun EventPeriodDetails(data: CompanyEventPeriodDetails, visible: Boolean = false
         Spacer(modifier = Modifier.height(1.dp))
         Text(
             text = data.reportPeriod.text,
-            modifier = Modifier.placeholderWithDefaults(isVisible = visible),
+            modifier = Modifier.placeholderWithDefaults(visible = visible),
             color = data.reportPeriod.color,
             style = MaterialTheme.typography.subtitle1
         )
         Spacer(modifier = Modifier.height(8.dp))
         Text(
             text = stringResource(R.string.submission_date_label),
-            modifier = Modifier.placeholderWithDefaults(isVisible = visible),
+            modifier = Modifier.placeholderWithDefaults(visible = visible),
             color = AppTheme.AppColors.secondaryTextColor(),
             style = MaterialTheme.typography.subtitle1
         )
         Spacer(modifier = Modifier.height(1.dp))
         Text(
             text = data.submissionDate.text,
-            modifier = Modifier.placeholderWithDefaults(isVisible = visible),
+            modifier = Modifier.placeholderWithDefaults(visible = visible),
             color = data.submissionDate.color,
             style = MaterialTheme.typography.subtitle1
         )

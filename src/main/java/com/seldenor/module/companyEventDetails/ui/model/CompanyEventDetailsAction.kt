@@ -2,7 +2,7 @@ package com.seldenor.module.companyEventDetails.ui.model
 
 import com.seldenor.module.uikit.ui.component.UIAction
 
-internal sealed class CompanyEventDetailsAction : UIAction {
+sealed class CompanyEventDetailsAction : UIAction {
     /**
      * Carries the resolved feed item whose collapse state should change.
      */

@@ -9,7 +9,7 @@ import com.seldenor.module.uikit.ui.component.list.PagingListState
 sealed class CompanyEventDetailsScreenState {
 
     open val title: String = ""
-    open val toolbarAction: List<ToolbarAction> = emptyList()
+    open val toolbarActions: List<ToolbarAction> = emptyList()
 
     /**
      * Any subclass that does not override a flag keeps false, so Loading never shows the FAB or
@@ -30,7 +30,7 @@ sealed class CompanyEventDetailsScreenState {
         override val isChatFabVisible: Boolean = true,
         override val isPullToRefreshEnabled: Boolean = true,
         override val isRefreshing: Boolean = false,
-        override val toolbarAction: List<ToolbarAction> = emptyList()
+        override val toolbarActions: List<ToolbarAction> = emptyList()
     ) : CompanyEventDetailsScreenState()
 
     /**
@@ -53,7 +53,7 @@ sealed class CompanyEventDetailsScreenState {
         override val isShowSuccess: Boolean = false,
         override val isPullToRefreshEnabled: Boolean = true,
         override val isRefreshing: Boolean = false,
-        override val toolbarAction: List<ToolbarAction> = emptyList(),
+        override val toolbarActions: List<ToolbarAction> = emptyList(),
     ) : CompanyEventDetailsScreenState()
 
     /**
@@ -68,6 +68,6 @@ sealed class CompanyEventDetailsScreenState {
         override val isShowSuccess: Boolean = false,
         override val isPullToRefreshEnabled: Boolean = true,
         override val isRefreshing: Boolean = false,
-        override val toolbarAction: List<ToolbarAction> = emptyList()
+        override val toolbarActions: List<ToolbarAction> = emptyList()
     ) : CompanyEventDetailsScreenState()
 }

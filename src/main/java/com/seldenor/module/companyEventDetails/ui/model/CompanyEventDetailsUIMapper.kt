@@ -93,7 +93,7 @@ class CompanyEventDetailsUIMapper(private val resources: ResourceProvider, priva
       title = title,
       periodDetails = periodDetails,
       listState = listState,
-      showSuccess = showSuccess,
+      isShowSuccess = showSuccess,
       toolbarActions = toolbarActions
     )
   }
@@ -128,7 +128,7 @@ class CompanyEventDetailsUIMapper(private val resources: ResourceProvider, priva
       title = title,
       periodDetails = periodDetails,
       stepperItems = stepperItems,
-      showSuccess = showSuccess,
+      isShowSuccess = showSuccess,
       toolbarActions = toolbarActions
     )
   }
@@ -170,13 +170,13 @@ class CompanyEventDetailsUIMapper(private val resources: ResourceProvider, priva
     return StepperUiItem(
       badge = buildStepBadge(),
       title = title.orEmpty(),
-      data = EventStepperData(
-        step = this,
-        content = buildStepContent()
+      type = EventStepperData(
+        data = this,
+        stepperItems = buildStepContent()
       ),
       state = oldState ?: buildStepState(),
       style = buildStepStyle(),
-      lastItem = isLastItem
+      isLast = isLastItem
     )
   }
 
@@ -227,8 +227,8 @@ class CompanyEventDetailsUIMapper(private val resources: ResourceProvider, priva
     if (resolvedItems.isNotEmpty()) {
       val item = EventStepperItem.ResolvedFeedItems(
         items = feedMapper.mapFeedList(resolvedItems),
-        showHeader = items.isNotEmpty(),
-        headerDivider = items.isEmpty()
+        showSpoiler = items.isNotEmpty(),
+        isExpanded = items.isEmpty()
       )
       result.add(item)
     }

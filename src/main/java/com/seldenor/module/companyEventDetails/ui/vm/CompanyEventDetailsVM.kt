@@ -32,8 +32,10 @@ class CompanyEventDetailsVM(
     private val analytics: Analytics
 ) : ViewStateVM<CompanyEventDetailsScreenState>(router) {
 
-    override val initialState: CompanyEventDetailsScreenState.Loading =
+    private val initialState: CompanyEventDetailsScreenState.Loading =
         CompanyEventDetailsScreenState.Loading
+
+    override fun createInitialState(): CompanyEventDetailsScreenState = initialState
 
     private var eventWizard: AxCompanyEventWizard? = null
 
@@ -44,11 +46,11 @@ class CompanyEventDetailsVM(
         val data = eventWizard!!
 
         // The mapper gets both the new wizard and the state now on screen.
-        viewStateValue = mapper.buildScreenState(
-            eventWizard = data,
+        setViewState(mapper.buildScreenState(
+            details = data,
             currentState = viewStateValue,
             onAction = ::onAction
-        )
+        ))
     }
 
     private fun sendChatClickedEvent() {
@@ -115,7 +117,7 @@ class CompanyEventDetailsVM(
     }
 
     private fun onFeedItemClicked(item: TicketUIItem) {
-        when (val deepLink = deepLinkUtil.resolve(item.payload.link)) {
+        when (val deepLink = deepLinkUtil.resolve(item.payload.navigationLink)) {
             is DeepLinkEvent.ChangeCompanyAndNavigate -> {
                 navigateScreens(deepLink.screens, item)
             }
@@ -137,7 +139,7 @@ class CompanyEventDetailsVM(
 
     private fun loadInitialState() {
         // Going back to Loading first means a retry shows progress instead of the old error.
-        viewStateValue = initialState
+        setViewState(initialState)
 
         loadWizard()
     }
@@ -150,7 +152,7 @@ class CompanyEventDetailsVM(
     }
 
     fun updateCollapseState(action: CompanyEventDetailsAction.UpdateCollapseState) {
-        val viewState = viewState
+        val viewState = viewStateValue
 
         // Only the Stepper state has collapsible items; in any other state the action does
         // nothing.
@@ -176,9 +178,9 @@ class CompanyEventDetailsVM(
                         step
                     }
                 }
-            viewStateValue = viewState.copy(
+            setViewState(viewState.copy(
                 stepperItems = updatedStates
-            )
+            ))
         }
     }
 
@@ -203,24 +205,25 @@ class CompanyEventDetailsVM(
     }
 
     fun refresh() {
+        val viewState = viewStateValue
         // Refresh is ignored while Loading, so it never starts a second load there. The refreshing
         // copy keeps its subtype, so at most one of these branches matches.
         if (viewState is CompanyEventDetailsScreenState.PlainList) {
-            viewStateValue = (viewState as CompanyEventDetailsScreenState.PlainList).copy(refreshing = true)
+            setViewState(viewState.copy(isRefreshing = true))
             loadWizard()
         }
         if (viewState is CompanyEventDetailsScreenState.Stepper) {
-            viewStateValue = (viewState as CompanyEventDetailsScreenState.Stepper).copy(refreshing = true)
+            setViewState(viewState.copy(isRefreshing = true))
             loadWizard()
         }
         if (viewState is CompanyEventDetailsScreenState.Empty) {
-            viewStateValue = (viewState as CompanyEventDetailsScreenState.Empty).copy(refreshing = true)
+            setViewState(viewState.copy(isRefreshing = true))
             loadWizard()
         }
     }
 
     fun onStepClicked(action: StepperUiAction.StepClicked) {
-        val viewState = viewState
+        val viewState = viewStateValue
 
         if (viewState is CompanyEventDetailsScreenState.Stepper) {
             // Steps are matched by equality. Closed becomes Opened, and any other state becomes
@@ -239,7 +242,7 @@ class CompanyEventDetailsVM(
                     step
                 }
             }
-            viewStateValue = viewState.copy(stepperItems = updatedStates)
+            setViewState(viewState.copy(stepperItems = updatedStates))
         }
     }
 

@@ -3,7 +3,7 @@ package com.seldenor.module.companyEventDetails.ui.vm
 import com.seldenor.models.AxCompanyEventWizard
 import com.seldenor.module.analytics.Analytics
 import com.seldenor.module.companyEventDetails.ui.model.CompanyEventInfoState
-import com.seldenor.module.companyEventDetails.ui.model.toPeriodDetails
+import com.seldenor.module.companyEventDetails.ui.model.buildPeriodDetails
 import com.seldenor.module.core.ui.viewmodel.ViewStateVM
 import com.seldenor.module.navigation.AppRouter
 import com.seldenor.module.uikit.ui.component.CommonAction
@@ -24,14 +24,14 @@ class CompanyEventInfoVM(
     }
 
     /**
-     * This getter builds a new state from the wizard on each read. A null title or description
+     * Builds the state from the wizard. A null title or description
      * becomes an empty string.
      */
-    override val initialState: CompanyEventInfoState
-        get() = CompanyEventInfoState(
+    override fun createInitialState(): CompanyEventInfoState =
+        CompanyEventInfoState(
             title = wizard.title.orEmpty(),
-            periodDetails = wizard.toPeriodDetails(),
-            infoDescription = wizard.companyEvent?.description.orEmpty()
+            periodDetails = wizard.buildPeriodDetails(),
+            description = wizard.companyEvent?.description.orEmpty()
         )
 
     override fun onAction(action: UIAction) {

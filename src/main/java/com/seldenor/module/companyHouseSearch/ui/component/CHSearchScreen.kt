@@ -20,7 +20,7 @@ import toothpick.ktp.binding.bind
 import toothpick.ktp.extension.getInstance
 
 @Parcelize
-class CHSearchScreen(
+internal class CHSearchScreen(
     private val params: CHSearchParams,
 ) : SeldenorScreen, Parcelable {
 
@@ -35,14 +35,14 @@ class CHSearchScreen(
 
     @Composable
     override fun Content() {
-        DIScope(installModules = ::installModules, key = getKey()) {
-            CHSearchScreen()
+        DIScope(installModules = ::installModules, key = key) {
+            CHSearchScreenComponent()
         }
     }
 
     override fun getBackButtonDispatcher(): BackButtonDispatcher {
         // Uses the same key as DIScope in Content, so this resolves from the scope where the view
         // model is bound.
-        return KTP.openScope(DIScopeTags.tag(getKey())).getInstance<CHSearchVM>()
+        return KTP.openScope(DIScopeTags.tag(key)).getInstance<CHSearchVM>()
     }
 }

@@ -22,6 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 
+import com.seldenor.models.CoCompaniesHouseCompany
 import com.seldenor.module.companyHouseSearch.R
 import com.seldenor.module.companyHouseSearch.ui.model.CHSearchState
 import com.seldenor.module.companyHouseSearch.ui.vm.CHSearchVM
@@ -35,6 +36,7 @@ import com.seldenor.module.uikit.ui.component.appbar.appBar
 import com.seldenor.module.uikit.ui.component.list.PagingColumn
 import com.seldenor.module.uikit.ui.component.list.PagingListState
 import com.seldenor.module.uikit.ui.component.list.SelectItem
+import com.seldenor.module.uikit.ui.component.list.SelectUi
 import com.seldenor.module.uikit.ui.component.text.SeldenorTextInput
 import com.seldenor.module.uikit.util.extensions.withCountTag
 import com.seldenor.module.uikit.util.extensions.withIndexTag
@@ -132,21 +134,21 @@ private fun ScreenBody(state: CHSearchState, onAction: (UIAction) -> Unit) {
 }
 
 @Composable
-private fun SearchList(state: PagingListState, onAction: (UIAction) -> Unit) {
+private fun SearchList(state: PagingListState<SelectUi<CoCompaniesHouseCompany>>, onAction: (UIAction) -> Unit) {
     PagingColumn(
         modifier = Modifier
             .withTestTag("CHSearchScreen.SearchList")
             .withCountTag(state.totalCount),
-        state = state,
+        pagingListState = state,
         contentPadding = PaddingValues(vertical = 18.dp),
-        itemContent = { index, item ->
+        item = { index, item ->
             SelectItem(
                 item = item,
                 modifier = Modifier.withIndexTag(index),
-                onItemSelected = { onAction(CommonAction.ItemSelected(it)) }
+                onSelected = { onAction(CommonAction.ItemSelected(it)) }
             )
         },
-        loadingContent = {
+        content = {
             Box(
                 modifier = Modifier
                     .fillMaxWidth()

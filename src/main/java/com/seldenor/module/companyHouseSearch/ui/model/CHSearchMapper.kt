@@ -28,9 +28,9 @@ internal class CHSearchMapper(
 
     private fun companyNotFoundItem(): SelectUi.Item<Unit> {
         return SelectUi.Item.create(
-            title = resources.getString(R.string.company_house_search_company_not_found_title),
-            subtitle = resources.getString(R.string.company_house_search_company_not_found_subtitle),
-            data = Unit
+            text = resources.getString(R.string.company_house_search_company_not_found_title),
+            subText = resources.getString(R.string.company_house_search_company_not_found_subtitle),
+            tag = Unit
         )
     }
 
@@ -40,9 +40,9 @@ internal class CHSearchMapper(
      */
     private fun toItem(company: CoCompaniesHouseCompany): SelectUi.Item<CoCompaniesHouseCompany> {
         return SelectUi.Item.create(
-            title = company.title.orEmpty(),
-            subtitle = company.companyNumber,
-            data = company
+            text = company.title.orEmpty(),
+            subText = company.companyNumber,
+            tag = company
         )
     }
 }

@@ -27,7 +27,9 @@ internal class CHSearchVM(
     override val errorHandler: ErrorHandler
 ) : ViewStateVM<CHSearchState>(router) {
 
-    override val initialState: CHSearchState = CHSearchState(title = params.title)
+    private val initialState: CHSearchState = CHSearchState(title = params.title)
+
+    override fun createInitialState() = initialState
 
     /**
      * With no replay or buffer, emit suspends until the collector takes the value, so emits run
@@ -102,7 +104,7 @@ internal class CHSearchVM(
 
     private fun openCompany(company: CoCompaniesHouseCompany) {
         // The selected company goes back to the previous screen as the result of this screen.
-        router.goBack(screenId = CHSearchScreens.instance.screenId, data = company)
+        router.goBack(resultKey = CHSearchScreens.getScreenId(), result = company)
     }
 
     companion object

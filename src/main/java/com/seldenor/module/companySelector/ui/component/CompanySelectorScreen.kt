@@ -30,7 +30,7 @@ class CompanySelectorScreen(
     @Composable
     override fun Content() {
         DIScope(::installModules, key = key) {
-            CompanySelectorScreen()
+            CompanySelectorScreenContent()
         }
     }
 

@@ -32,7 +32,7 @@ private fun CompanyListToolbar(state: CompanySelectorViewState) {
             title = {
                 ToolbarTitle(
                     title = state.title,
-                    textStyle = MaterialTheme.typography.h6.copy(fontWeight = FontWeight.Bold)
+                    titleTextStyle = MaterialTheme.typography.h6.copy(fontWeight = FontWeight.Bold)
                 )
             },
         )

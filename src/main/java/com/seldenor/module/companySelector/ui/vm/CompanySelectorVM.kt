@@ -37,16 +37,16 @@ class CompanySelectorVM(
                 val state = viewStateValue as CompanySelectorViewState
                 // Title is applied together with the list, so it stays empty until loading
                 // succeeds.
-                viewStateValue = state.copy(
+                setViewState(state.copy(
                     title = params.title,
                     companyList = companies.map { company ->
                         SelectCompanyUiItem(
                             companyId = company.companyId,
-                            companyName = company.companyName,
+                            companyName = company.name,
                             unreadCount = company.unreadCount
                         )
                     }
-                )
+                ))
             }
         }
     }

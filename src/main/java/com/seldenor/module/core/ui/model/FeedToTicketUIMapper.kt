@@ -43,22 +43,22 @@ class FeedToTicketUIMapper {
 		// Missing id and title become empty strings, so items with no id share the same id.
 		val id = feed.id?.toString() ?: ""
 		val title = feed.title ?: ""
-		val content = feed.content?.collapseLines()
+		val content = feed.description?.collapseLines()
 		// Logos explicitly marked as not rounded are drawn as rectangles, everything else as circles
 		val image =
 			TicketImageUIListItem(
 				url = feed.logo?.url,
-				shape = if (feed.logo?.rounded == false) RectangleShape else CircleShape,
+				shape = if (feed.logo?.hasRoundedBorders == false) RectangleShape else CircleShape,
 				placeHolder = R.drawable.ic_placeholder
 			)
 		// The date is null when createdAt is missing.
-		val date = feed.createdAt?.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { it.formatTimeAgo(true, false) }
+		val date = feed.date?.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { it.formatTimeAgo(true, false) }
 		// For RESOLVED, a blank or missing badge text shows the icon, and non-blank text shows a
 		// text badge instead.
 		val statusIcon = getBadgeIcon(feed.badgeType, feed.badgeText)
 		val badge = createBadge(feed.badgeType, feed.badgeText)
 		val payload =
-			TicketUIPayload(type = feed.type?.value ?: "", navigationLink = feed.deepLink ?: "")
+			TicketUIPayload(type = feed.type?.value ?: "", navigationLink = feed.link ?: "")
 		val shape = ListUIItemShapeDefaults.shapeAt(index, size)
 
 		return TicketUIItem(
@@ -96,18 +96,18 @@ class FeedToTicketUIMapper {
 	): TicketUIItem {
 		val id = feed.id?.toString() ?: ""
 		val title = feed.title ?: ""
-		val content = feed.content?.collapseLines()
+		val content = feed.description?.collapseLines()
 		val image =
 			TicketImageUIListItem(
 				url = feed.logo?.url,
-				shape = if (feed.logo?.rounded == false) RectangleShape else CircleShape,
+				shape = if (feed.logo?.hasRoundedBorders == false) RectangleShape else CircleShape,
 				placeHolder = R.drawable.ic_placeholder
 			)
-		val date = feed.createdAt?.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { it.formatTimeAgo(true, false) }
+		val date = feed.date?.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let { it.formatTimeAgo(true, false) }
 		val statusIcon = getBadgeIcon(feed.badgeType, feed.badgeText)
 		val badge = createBadge(feed.badgeType, feed.badgeText)
 		val payload =
-			TicketUIPayload(type = feed.type?.value ?: "", navigationLink = feed.deepLink ?: "")
+			TicketUIPayload(type = feed.type?.value ?: "", navigationLink = feed.link ?: "")
 		val shape = ListUIItemShapeDefaults.shapeAt(index, size)
 
 		return TicketUIItem(
@@ -127,7 +127,7 @@ class FeedToTicketUIMapper {
 		when (badgeType) {
 			// NEW ignores badgeText and shows the type's own value in upper case.
 			CrFeedItemBadgeType.NEW -> TicketBadgeUI(
-				badgeType.value.uppercase()
+				badgeType.serialValue.uppercase()
 			)
 			// Without badge text these types show no badge.
 			CrFeedItemBadgeType.RESOLVED -> badgeText?.let { TicketBadgeUI(it) }

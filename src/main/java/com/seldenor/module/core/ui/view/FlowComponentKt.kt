@@ -55,33 +55,35 @@ fun FlowComponent(
         parentName,
         key
     ) {
-        BottomSheetNavigator(
-            hideOnBackPress = false,
-            sheetElevation = 0.dp,
-            sheetBackgroundColor = Color.Unspecified,
-            key = "bottomSheet:$scopeName",
-            sheetContent = { navigator ->
-                BackHandler(
-                    enabled = navigator.isVisible,
-                    onBack = {
-                        navigator.items.lastOrNull()?.let(::onBackPressed)
-                    }
-                )
-                CurrentFlowScreen("sheetScreen:$scopeName")
-            }
-        ) {
-            Navigator(
-                screen = defaultScreen,
-                onBackPressed = ::onBackPressed,
-                key = scopeName
-            ) {
-                scopeLocal.current?.getInstance(AppRouter::class.java, null)?.let { RouterHandler(it) }
-                CurrentFlowScreen(scopeName)
-            }
-        }
         // Throws if DIScope has not provided a scope here.
         val scope = scopeLocal.current!!
-        CompositionLocalProvider(*scopeListProvider(scope).toTypedArray()) { content() }
+        CompositionLocalProvider(*scopeListProvider(scope).toTypedArray()) {
+            BottomSheetNavigator(
+                hideOnBackPress = false,
+                sheetElevation = 0.dp,
+                sheetBackgroundColor = Color.Unspecified,
+                key = "bottomSheet:$scopeName",
+                sheetContent = { navigator ->
+                    BackHandler(
+                        enabled = navigator.isVisible,
+                        onBack = {
+                            navigator.items.lastOrNull()?.let(::onBackPressed)
+                        }
+                    )
+                    CurrentFlowScreen("sheetScreen:$scopeName")
+                }
+            ) {
+                Navigator(
+                    screen = defaultScreen,
+                    onBackPressed = ::onBackPressed,
+                    key = scopeName
+                ) {
+                    scopeLocal.current?.getInstance(AppRouter::class.java, null)?.let { RouterHandler(it) }
+                    CurrentFlowScreen(scopeName)
+                }
+            }
+            content()
+        }
     }
 }
 

@@ -17,16 +17,16 @@ fun SelectCurrencyContent() {
     val items by viewModel.collectViewState()
     // Until the flows emit, these initial values apply: the search bar starts closed and the query
     // empty.
-    val searchState by viewModel.searchWidgetStateFlow.collectAsState(initial = SearchWidgetState.CLOSED)
-    val queryState by viewModel.searchTextFlow.collectAsState(initial = "")
+    val searchState by viewModel.getSearchWidgetStateFlow().collectAsState(initial = SearchWidgetState.CLOSED)
+    val queryState by viewModel.getSearchTextFlow().collectAsState(initial = "")
 
     AppTheme {
         // Every user action from the list is passed straight to the view model's onAction.
         SearchListContent(
             title = stringResource(id = R.string.currencySelectorStringResId),
             items = items,
-            searchState = searchState,
-            query = queryState,
+            state = searchState,
+            searchText = queryState,
             onAction = viewModel::onAction
         )
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.seldenor.module.currencySelector.ui.model.SelectCurrencyParams
 import com.seldenor.module.currencySelector.ui.vm.SelectCurrencyViewModel
-import com.seldenor.module.di.extention.module
+import com.seldenor.module.di.extention.installModule
 import com.seldenor.module.diCompose.scope.DIScope
 import com.seldenor.module.diCompose.scope.DIScopeTags
 import com.seldenor.module.navigation.BackButtonDispatcher
@@ -37,7 +37,7 @@ internal class SelectCurrencyScreen(private val params: SelectCurrencyParams) : 
     }
 
     private fun installModules(parent: Scope?, new: Scope) {
-        new.module {
+        new.installModule {
             bind<SelectCurrencyViewModel>().singleton()
             bind<SelectCurrencyParams>().toInstance(params)
         }

@@ -93,7 +93,7 @@ class SelectCurrencyViewModel(
                 // B, A, X, Y. Known currencies end up in descending index order and unknown ones
                 // in ascending code order.
                 SelectUi.Item.create(
-                    title =
+                    text =
                         if (CurrencyRepository.indexOfCode(it.code) != -1) {
                             "${it.symbol}, ${it.code} (${it.name})"
                         } else {
@@ -103,8 +103,8 @@ class SelectCurrencyViewModel(
                         if (it.code == selectedCurrencyCode) {
                             // The checkmark marks the code passed in through params.
                             TrailingUi.Accessory(
-                                imageRes = R.drawable.ic_yes,
-                                colorFilterOverride = AppTheme.AppColors.appColorSet.primary()
+                                accessory = R.drawable.ic_yes,
+                                accessoryTint = AppTheme.AppColors.appColorSet.primary()
                             )
                         } else {
                             null
@@ -123,7 +123,7 @@ class SelectCurrencyViewModel(
         // The base handling runs first, then the actions specific to this screen.
         super.handleAction(action)
         when (action) {
-            is CommonAction.ItemSelected<*> -> {
+            is CommonAction.ItemSelected -> {
                 val entity = action.item
                 // The item type is erased, so anything that is not a CurrencyEntity is ignored.
                 if (entity is CurrencyEntity) {

@@ -52,7 +52,7 @@ private fun State<Any?>.toEmptyFeedState(): EmptyFeedState {
 }
 
 @Composable
-internal fun EmptyFeedInternal(
+internal fun emptyFeedInternal(
     modifier: Modifier = Modifier,
     stateData: EmptyFeedStateData,
     header: @Composable (ColumnScope.() -> Unit)? = null,

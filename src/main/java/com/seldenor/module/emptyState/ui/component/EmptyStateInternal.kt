@@ -34,6 +34,7 @@ import com.seldenor.module.uikit.ui.component.CommonAction
 import com.seldenor.module.uikit.ui.component.UIAction
 import com.seldenor.module.uikit.ui.component.showFullScreenError
 import com.seldenor.module.uikit.ui.component.text.LinksText
+import com.seldenor.module.uikit.ui.component.text.TextLink
 import com.seldenor.module.uikit.ui.component.ticket.TicketItem
 import com.seldenor.module.uikit.util.extensions.withTestTag
 import toothpick.Scope
@@ -44,7 +45,7 @@ private fun EmptyStateContent(
     modifier: Modifier,
     data: EmptyState.Data,
     vertical: Arrangement.Vertical = Arrangement.Center,
-    onLinkClick: ((url: String) -> Unit)? = null,
+    onLinkClick: ((TextLink) -> Unit)? = null,
     extraContent: @Composable (() -> Unit)?,
     onAction: (action: UIAction) -> Unit = {},
 ) {
@@ -100,7 +101,7 @@ private fun EmptyStateContent(
                 verticalArrangement = Arrangement.spacedBy(2.dp),
                 horizontalAlignment = Alignment.Start
             ) {
-                data.ticketItems.forEach {
+                data.ticketItems.filterNotNull().forEach {
                     // Each click reports the clicked item itself, wrapped in ItemSelected.
                     TicketItem(it, onClick = { onAction(CommonAction.ItemSelected(it)) })
                 }
@@ -121,12 +122,12 @@ private fun EmptyStateContent(
 }
 
 @Composable
-internal fun EmptyStateInternal(
+internal fun emptyStateInternal(
     modifier: Modifier = Modifier,
     stateData: EmptyStateData,
     vertical: Arrangement.Vertical = Arrangement.Center,
     extraContent: @Composable (() -> Unit)? = null,
-    onLinkClick: ((url: String) -> Unit)? = null,
+    onLinkClick: ((TextLink) -> Unit)? = null,
     loadingContent: @Composable (() -> Unit)? = null,
     emptyContent: @Composable (() -> Unit)?,
 ) {

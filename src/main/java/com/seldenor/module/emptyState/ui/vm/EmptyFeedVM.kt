@@ -37,7 +37,7 @@ class EmptyFeedVM(
             val items: List<CrClientCelsiusCoreInterfacesORDER_nullableUnionJsonAdapter> = interactor.fetchFeedItems()
             // An empty feed shows Empty instead of Data with an empty list.
             if (items.isNotEmpty()) {
-                val ticketItems: List<TicketUIItem> = uiMapper.map(items)
+                val ticketItems: List<TicketUIItem> = uiMapper.mapFeedList(items)
                 setViewState(EmptyFeedState.Data(ticketItems = ticketItems))
             } else {
                 setViewState(EmptyFeedState.Empty)
@@ -56,7 +56,7 @@ class EmptyFeedVM(
         is CommonAction.ItemSelected -> {
             // Assumes every selected payload is a TicketUIItem; any other payload throws
             // ClassCastException.
-            val ticketUI: TicketUIItem = action.payload() as TicketUIItem
+            val ticketUI: TicketUIItem = action.item as TicketUIItem
             openTicket(ticketUI)
         }
         else -> super.handleAction(action)
@@ -68,7 +68,7 @@ class EmptyFeedVM(
 
     fun openTicket(ticketUIItem: TicketUIItem) {
         // Both navigating events open their screens in list order; any other event does nothing.
-        when (val event: DeepLinkEvent = deepLinkUtil.resolve(ticketUIItem.payload().deepLink())) {
+        when (val event: DeepLinkEvent? = deepLinkUtil.resolve(ticketUIItem.payload.navigationLink)) {
             is DeepLinkEvent.ChangeCompanyAndNavigate -> navigateToScreens(event.screens)
             is DeepLinkEvent.Navigate -> navigateToScreens(event.screens)
             else -> noOp()

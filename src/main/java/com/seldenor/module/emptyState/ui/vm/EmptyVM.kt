@@ -65,7 +65,7 @@ class EmptyVM(
             title = data.title,
             description = if (feedItems.isEmpty()) data.description else data.descriptionWithActions,
             ticketItems = uiMapper.mapFeedList(
-                feedItems = feedItems,
+                feedList = feedItems,
             ),
             bottomSpace = data.bottomSpace,
         )
@@ -97,7 +97,7 @@ class EmptyVM(
         // Only deep links that resolve to a navigation event open screens.
         // ChangeCompanyAndNavigate takes the same path as Navigate here, and every other result is
         // ignored.
-        when (val event = deepLinkUtil.resolve(ticketUIItem.payload.deepLink)) {
+        when (val event = deepLinkUtil.resolve(ticketUIItem.payload.navigationLink)) {
             is DeepLinkEvent.ChangeCompanyAndNavigate -> navigateScreens(event.screens, ticketUIItem)
             is DeepLinkEvent.Navigate -> navigateScreens(event.screens, ticketUIItem)
             else -> noOp()

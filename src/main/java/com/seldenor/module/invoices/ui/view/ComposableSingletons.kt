@@ -33,7 +33,7 @@ import com.seldenor.module.uikit.R as uikitR
  */
 object ComposableSingletons {
 
-    object InvoicesFlowScreenKt {
+    object InvoicesFlowScreenLambdas {
         /**
          * The returned view model is discarded, so this only creates or looks up the
          * InvoicesFlowVM scoped to the current owner.
@@ -41,7 +41,7 @@ object ComposableSingletons {
         val lambda1: @Composable () -> Unit = { viewModel<InvoicesFlowVM>() }
     }
 
-    object InvoiceDetailsScreenKt {
+    object InvoiceDetailsScreenLambdas {
         val lambda1: @Composable () -> Unit = { InvoiceDetailsScreenContent() }
         /**
          * A null contentDescription makes accessibility services skip the icon.
@@ -78,15 +78,15 @@ object ComposableSingletons {
         }
     }
 
-    object AddInvoiceItemScreenKt {
+    object AddInvoiceItemScreenLambdas {
         val lambda1: @Composable () -> Unit = { AddInvoiceItemScreenContent() }
     }
 
-    object CreateInvoiceScreenKt {
+    object CreateInvoiceScreenLambdas {
         val lambda1: @Composable () -> Unit = { CreateInvoiceScreenContent() }
     }
 
-    object AddPaymentMethodScreenKt {
+    object AddPaymentMethodScreenLambdas {
         val lambda1: @Composable () -> Unit = { AddPaymentMethodScreenContent() }
     }
 }

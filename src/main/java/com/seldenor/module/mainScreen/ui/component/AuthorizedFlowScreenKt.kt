@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.seldenor.module.mainScreen.R
 import com.seldenor.module.uikit.ui.component.AppTheme
-import com.seldenor.module.uikit.ui.component.confirmationAlert
+import com.seldenor.module.uikit.ui.component.ConfirmationAlert
 
 @Composable
 internal fun ConfirmReloginAlert(
@@ -16,13 +16,13 @@ internal fun ConfirmReloginAlert(
 ) {
     // Closing the alert without pressing a button also runs onConfirm. Only the dismiss button
     // calls onDismiss.
-    confirmationAlert(
+    ConfirmationAlert(
         confirmText = stringResource(R.string.relogin_alert_confirm),
         dismissText = stringResource(R.string.relogin_alert_dismiss),
         message = message,
-        onDismiss = onDismiss,
-        buttonColor = AppTheme.AppColors.buttonColor(),
-        onDismissRequest = onConfirm,
-        onConfirmAction = onConfirm,
+        onDismissButton = onDismiss,
+        confirmColor = AppTheme.AppColors.buttonColor(),
+        onDismiss = onConfirm,
+        onConfirm = onConfirm,
     )
 }

@@ -54,7 +54,7 @@ fun CompanyListSelector(
             )
             Spacer(Modifier.height(8.dp))
             SelectCompanyList(
-                companies = companyList.companyList
+                companyList = companyList.companyList
             ) { companyId ->
                 onCompanySelected(MainFlowAction.CompanyForUpload(companyId))
             }

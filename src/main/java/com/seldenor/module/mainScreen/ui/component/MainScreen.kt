@@ -54,11 +54,11 @@ class MainScreen : SeldenorScreen {
     fun MainScreenComponent() {
         val mainVM: MainVM = viewModel()
         val systemUiController = rememberSystemUiController()
-        SeldenorBackDispatcher(screenListener = mainVM)
+        SeldenorBackDispatcher(vm = mainVM)
         // SideEffect runs after every successful recomposition, so dark navigation-bar content is
         // reapplied each time.
         SideEffect {
-            systemUiController.setNavigationBarDarkContentEnabled(true)
+            systemUiController.navigationBarDarkContentEnabled = true
         }
         Column(
             modifier = Modifier

@@ -86,7 +86,7 @@ class MainScreeUIMapper(
             .fold(0) { acc, company -> acc + company.unreadCount }
 
         return createToolbarState(
-            title = companyList.first().companyName,
+            title = companyList.first().name,
             unreadCount = unreadCount,
             isNeedShowActions = companyList.size > 1,
             isVisible = isVisible,

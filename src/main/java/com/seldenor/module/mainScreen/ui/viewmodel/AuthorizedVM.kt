@@ -87,6 +87,7 @@ class AuthorizedVM(
             is InviteEvent.InviteCode -> {
                 redeemInviteCode(event.code)
             }
+            else -> Unit
         }
     }
 

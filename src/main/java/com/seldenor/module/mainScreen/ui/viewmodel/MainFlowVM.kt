@@ -278,7 +278,7 @@ class MainFlowVM @Inject constructor(
         do {
             val oldState = stateFlow.value
             val newState = MainFlowState.CompanyList(
-                companyList.map { SelectCompanyUiItem(it.companyId, it.companyName) }
+                companyList.map { SelectCompanyUiItem(it.companyId, it.name) }
             )
         } while (!stateFlow.compareAndSet(oldState, newState))
     }

@@ -32,8 +32,8 @@ val contentLambda: @Composable () -> Unit = {
     // The same remembered handler serves the content and the snackbar.
     val onAction = remember(vm) { vm::onAction }
 
-    ManualBanksScreenEntry(
-        viewState = viewState.value,
+    ManualBanksScreenContent(
+        state = viewState.value,
         onAction = onAction,
     )
     com.seldenor.module.uikit.ui.component.ScaffoldMessage(
@@ -51,82 +51,42 @@ val appBarLambda: @Composable () -> Unit = {
 
 // Sample state with two bank account inputs for previews.
 val previewContentLambda: @Composable () -> Unit = {
-    ManualBanksScreenEntry(
-        viewState = ManualBanksViewState.Content(
-            subtitle = stringResource(com.seldenor.module.manualBankAccounts.R.string.manual_banks_subtitle),
-            bankDropDownInput = SeldenorDropDownButtonState(
+    val accountInput = @Composable { id: String ->
+        ManualBanksViewState.BankAccountInput(
+            id = id,
+            accountName = SeldenorTextInputState(
+                value = "",
+                label = stringResource(com.seldenor.module.manualBankAccounts.R.string.manual_banks_account_name),
+                placeholder = stringResource(com.seldenor.module.manualBankAccounts.R.string.manual_banks_account_name),
+            ),
+            accountNumber = SeldenorTextInputState(value = ""),
+            currencyField = SeldenorTextInputState(
+                value = "",
+                trailingItem = TrailingUi.Accessory(
+                    accessory = com.seldenor.module.uikit.R.drawable.ic_trailing_accessory,
+                    accessoryTint = MaterialTheme.colors.onBackground,
+                ),
+            ),
+            openDateField = SeldenorTextInputState(value = ""),
+            showAddMoreAccount = id == "2",
+            removable = id == "2",
+            datePickerParams = ManualBanksViewState.AccountDatePickerParams(
+                datePicker = DatePickerParams(date = LocalDate.today()),
+                groupId = id,
+            ),
+        )
+    }
+    ManualBanksScreenContent(
+        state = ManualBanksViewState.Content(
+            title = stringResource(com.seldenor.module.manualBankAccounts.R.string.manual_banks_subtitle),
+            state = SeldenorDropDownButtonState(
                 "Revolut",
                 emptyList(),
                 stringResource(com.seldenor.module.manualBankAccounts.R.string.manual_banks_bank),
                 false,
                 stringResource(com.seldenor.module.manualBankAccounts.R.string.manual_banks_bank),
             ),
-            accountsList = listOf(
-                ManualBanksViewState.BankAccountInput(
-                    accountId = "1",
-                    nameInput = SeldenorTextInputState(
-                        value = "",
-                        label = stringResource(com.seldenor.module.manualBankAccounts.R.string.manual_banks_account_name),
-                        hint = stringResource(com.seldenor.module.manualBankAccounts.R.string.manual_banks_account_name),
-                    ),
-                    rulesInput = SeldenorTextInputState(
-                        value = "",
-                        label = stringResource(com.seldenor.module.manualBankAccounts.R.string.manual_banks_rules),
-                        hint = stringResource(com.seldenor.module.manualBankAccounts.R.string.manual_banks_rules),
-                        trailingItem = TrailingUi.Accessory(
-                            icon = com.seldenor.module.uikit.R.drawable.ic_trailing_accessory,
-                            tint = MaterialTheme.colors.onBackground,
-                        ),
-                        readOnly = true,
-                        clickable = true,
-                    ),
-                    accountType = SeldenorTextInputState(
-                        value = "",
-                        label = stringResource(com.seldenor.module.manualBankAccounts.R.string.manual_banks_account_type_label),
-                        hint = stringResource(com.seldenor.module.manualBankAccounts.R.string.manual_banks_account_type_hint),
-                        readOnly = true,
-                        clickable = true,
-                    ),
-                    datePicker = ManualBanksViewState.AccountDatePickerParams(
-                        params = DatePickerParams(selectedDate = LocalDate.today()),
-                        id = "id",
-                    ),
-                    pinnedAccount = true,
-                    pinnedRules = false,
-                ),
-                ManualBanksViewState.BankAccountInput(
-                    accountId = "1",
-                    nameInput = SeldenorTextInputState(
-                        value = "",
-                        label = stringResource(com.seldenor.module.manualBankAccounts.R.string.manual_banks_account_name),
-                        hint = stringResource(com.seldenor.module.manualBankAccounts.R.string.manual_banks_account_name),
-                    ),
-                    rulesInput = SeldenorTextInputState(
-                        value = "",
-                        label = stringResource(com.seldenor.module.manualBankAccounts.R.string.manual_banks_rules),
-                        hint = stringResource(com.seldenor.module.manualBankAccounts.R.string.manual_banks_rules),
-                        trailingItem = TrailingUi.Accessory(
-                            icon = com.seldenor.module.uikit.R.drawable.ic_trailing_accessory,
-                            tint = MaterialTheme.colors.onBackground,
-                        ),
-                        readOnly = true,
-                        clickable = true,
-                    ),
-                    accountType = SeldenorTextInputState(
-                        value = "",
-                        label = stringResource(com.seldenor.module.manualBankAccounts.R.string.manual_banks_account_type_label),
-                        hint = stringResource(com.seldenor.module.manualBankAccounts.R.string.manual_banks_account_type_hint),
-                        readOnly = true,
-                        clickable = true,
-                    ),
-                    datePicker = ManualBanksViewState.AccountDatePickerParams(
-                        params = DatePickerParams(selectedDate = LocalDate.today()),
-                        id = "id",
-                    ),
-                    pinnedAccount = true,
-                    pinnedRules = true,
-                ),
-            )
+            accounts = listOf(accountInput("1"), accountInput("2")),
         ),
         onAction = {},
     )

@@ -25,7 +25,7 @@ class ManualBanksScreen(
     @Composable
     override fun Content() {
         DIScope(::installModules, key = key) {
-            ManualBanksRoute()
+            contentLambda()
         }
     }
 

@@ -34,6 +34,7 @@ import com.seldenor.module.dateUtils.DateValidatorRange
 import com.seldenor.module.dateUtils.epochMillisToLocalDate
 import com.seldenor.module.dateUtils.minusDays
 import com.seldenor.module.dateUtils.toUtcEpochMillis
+import com.seldenor.module.datepicker.DatePickerParams
 import com.seldenor.module.datepicker.yearRange
 import com.seldenor.module.manualBanks.ui.model.ManualBankAction
 import com.seldenor.module.manualBanks.ui.model.ManualBanksViewState
@@ -44,6 +45,7 @@ import com.seldenor.module.uikit.R
 import com.seldenor.module.uikit.ui.component.AppTheme
 import com.seldenor.module.uikit.ui.component.AppThemeText
 import com.seldenor.module.uikit.ui.component.CommonAction
+import com.seldenor.module.uikit.ui.component.UIAction
 import com.seldenor.module.uikit.ui.component.FullScreenProgressIndicator
 import com.seldenor.module.uikit.ui.component.SeldenorCard
 import com.seldenor.module.uikit.ui.component.SeldenorDatePickerDialog
@@ -66,7 +68,7 @@ import kotlinx.collections.immutable.persistentListOf
 private fun BankAccountCard(
     modifier: Modifier = Modifier,
     input: ManualBanksViewState.BankAccountInput,
-    onAction: (CommonAction) -> Unit
+    onAction: (UIAction) -> Unit
 ) {
     Column(modifier) {
         SeldenorCard(Modifier.padding(horizontal = 16.dp).padding(top = 24.dp), contentPadding = PaddingValues(8.dp, 16.dp)) {
@@ -78,12 +80,12 @@ private fun BankAccountCard(
 
                 SeldenorTextInput(
                     modifier = Modifier,
-                    state = input.bankNameInput,
+                    state = input.accountName,
                     onTextChanged = { value, tag ->
                         onAction(
                             CommonAction.TextChanged(
-                                if (input.bankNameInput.visualTransformation is SeldenorVisualTransformation) {
-                                    (input.bankNameInput.visualTransformation as SeldenorVisualTransformation).unformat(
+                                if (input.accountName.visualTransformation is SeldenorVisualTransformation) {
+                                    (input.accountName.visualTransformation as SeldenorVisualTransformation).unformat(
                                         value
                                     )
                                 } else {
@@ -94,12 +96,12 @@ private fun BankAccountCard(
                         )
                     },
                     focusRequester = focusRequester,
-                    onEnter = { focusRequester.freeFocus() })
+                    imeAction = { focusRequester.freeFocus() })
 
                 Spacer(modifier = Modifier.height(16.dp))
                 SeldenorTextInput(
                     modifier = Modifier,
-                    state = input.accountNumberInput,
+                    state = input.accountNumber,
                     onTextChanged = { value, tag ->
                         onAction(
                             CommonAction.TextChanged(
@@ -114,7 +116,7 @@ private fun BankAccountCard(
                 Spacer(modifier = Modifier.height(16.dp))
                 SeldenorTextInput(
                     modifier = Modifier,
-                    state = input.bsbCodeInput,
+                    state = input.currencyField,
                     onTextChanged = { value, tag ->
                         onAction(
                             CommonAction.TextChanged(
@@ -123,18 +125,25 @@ private fun BankAccountCard(
                             )
                         )
                     },
+                    onAction = onAction
+                )
+
+                Spacer(modifier = Modifier.height(16.dp))
+                SeldenorTextInput(
+                    modifier = Modifier,
+                    state = input.openDateField,
                     onAction = onAction
                 )
             }
 
             // Modifier.align here positions the icon in the card's top-end corner, overlaying the
             // inputs column.
-            if (input.isRemoveButtonVisible) {
+            if (input.removable) {
                 Icon(
                     modifier = Modifier.align(Alignment.TopEnd).padding(end = 16.dp).clickable {
                         // Removal is identified by itemId rather than list position, so it stays
                         // correct if the list changes before the action is handled.
-                        onAction.invoke(ManualBankAction.RemoveBankAccount(input.itemId))
+                        onAction.invoke(ManualBankAction.RemoveBankAccount(input.id))
                     },
                     painter = painterResource(id = R.drawable.ic_close),
                     tint = AppTheme.AppColors.iconTint,
@@ -146,7 +155,7 @@ private fun BankAccountCard(
 
         // The add button sits below its card, so whichever cards have isAddButtonVisible set each
         // get their own add link.
-        if (input.isAddButtonVisible) {
+        if (input.showAddMoreAccount) {
             TextButton(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 onClick = { onAction.invoke(ManualBankAction.AddMoreBankAccount) }) {
@@ -169,14 +178,14 @@ private fun BankAccountCard(
 
 
 @Composable
-private fun BankSelectionItem(state: SeldenorDropDownButtonState, onAction: (CommonAction) -> Unit) {
+private fun BankSelectionItem(state: SeldenorDropDownButtonState<Any>, onAction: (UIAction) -> Unit) {
     SeldenorDropDownButton(state = state, onAction = onAction)
 }
 
 @Composable
 private fun ContentBody(
     content: ManualBanksViewState.Content,
-    onAction: (CommonAction) -> Unit
+    onAction: (UIAction) -> Unit
 ) {
     Box(
         modifier = Modifier.fillMaxSize(),
@@ -188,7 +197,7 @@ private fun ContentBody(
         ) {
             item {
                 BankSelectionItem(
-                    state = content.bankSelectionState,
+                    state = content.state,
                     onAction = onAction
                 )
             }
@@ -196,7 +205,7 @@ private fun ContentBody(
             // itemId is the list key, so it must be unique within bankInputs, since LazyColumn
             // rejects duplicate keys. Keying by id keeps each card's remembered state, such as its
             // FocusRequester, with the right card when another card is removed.
-            items(items = content.bankInputs, key = { it.itemId }) {
+            items(items = content.accounts, key = { it.id }) {
                 BankAccountCard(
                     input = it,
                     onAction = onAction
@@ -210,8 +219,8 @@ private fun ContentBody(
             SeldenorMainButton(
                 onClick = { onAction.invoke(CommonAction.ContinueClicked) },
                 modifier = Modifier.fillMaxWidth().align(Alignment.BottomCenter),
-                state = content.isNextButtonLoading,
-                enabled = content.isNextButtonEnabled
+                isLoading = content.isLoading,
+                enabled = content.canSubmit
             ) {
                 Text(text = stringResource(id = R.string.button_continue))
             }
@@ -224,25 +233,23 @@ private fun ContentBody(
  */
 @Preview(showSystemUi = true)
 @Composable
-private fun ManualBanksScreenContent() {
+internal fun ManualBanksScreenPreview() {
     AppTheme {
         ManualBanksScreenContent(
             state = Content(
-                headerText = AppThemeText.ToolbarText("Manual add", AppTheme.Defaults.fabPadding, shouldBeStretched = true),
-                isNextButtonEnabled = true,
-                availableCountries = persistentListOf(
-                    DropDownItemUIModel("1", "Australia", true),
-                    DropDownItemUIModel("2", "New Zealand")
-                ),
-                isNextButtonLoading = false,
-                bankInputs = persistentListOf(
+                title = "Manual add",
+                state = SeldenorDropDownButtonState(text = "Revolut", items = emptyList(), label = "Bank"),
+                canSubmit = true,
+                accounts = persistentListOf(
                     BankAccountInput(
-                        itemId = "1",
-                        bankNameInput = SeldenorTextInputState.Editable(label = "Account Name", text = "ABC", inputType = InputType.OneLineText),
-                        accountNumberInput = SeldenorTextInputState.Editable(label = "Account Number", text = "123456", inputType = InputType.Number),
-                        bsbCodeInput = SeldenorTextInputState.Editable(label = "BSB Code", text = "654321", inputType = InputType.Number),
-                        isRemoveButtonVisible = false,
-                        isAddButtonVisible = true
+                        id = "1",
+                        accountName = SeldenorTextInputState(label = "Account Name", value = "ABC"),
+                        accountNumber = SeldenorTextInputState(label = "Account Number", value = "123456"),
+                        currencyField = SeldenorTextInputState(label = "Currency", value = "GBP"),
+                        openDateField = SeldenorTextInputState(label = "Open date", value = "01.01.2024"),
+                        removable = false,
+                        showAddMoreAccount = true,
+                        datePickerParams = ManualBanksViewState.AccountDatePickerParams(DatePickerParams(), "1")
                     )
                 )
             ),
@@ -252,7 +259,7 @@ private fun ManualBanksScreenContent() {
 }
 
 @Composable
-fun ManualBanksScreenContent(state: ManualBanksViewState, onAction: (CommonAction) -> Unit) {
+fun ManualBanksScreenContent(state: ManualBanksViewState, onAction: (UIAction) -> Unit) {
     val scrollBehaviour = rememberToolbarScrollBehavior()
     // The nested scroll connection lets list scrolling collapse and expand the large toolbar
     // title.
@@ -262,9 +269,8 @@ fun ManualBanksScreenContent(state: ManualBanksViewState, onAction: (CommonActio
         topBar = {
             CustomToolbar(
                 navigationIcon = { },
-                appBar = { },
-                collapsingTitle = CollapsingTitle.large(state.headerText),
-                scrollBarBehaviour = scrollBehaviour
+                title = CollapsingTitle.large(state.title),
+                behavior = scrollBehaviour
             )
         }
     ) { scaffoldPadding ->
@@ -288,7 +294,7 @@ fun ManualBanksScreenContent(state: ManualBanksViewState, onAction: (CommonActio
     // The picker is drawn outside the Scaffold, so it appears over the Loading, Content or any
     // other state while datePickerParams is non-null. Dismissing it only sends HideDatePicker, and
     // the dialog stays until the state clears datePickerParams.
-    state.datePickerParams?.let {
+    (state as? Content)?.datePickerParams?.let {
         ShowDatePicker(
             it,
             onAction
@@ -299,25 +305,25 @@ fun ManualBanksScreenContent(state: ManualBanksViewState, onAction: (CommonActio
 @Composable
 private fun ShowDatePicker(
     params: ManualBanksViewState.AccountDatePickerParams,
-    onAction: (CommonAction) -> Unit
+    onAction: (UIAction) -> Unit
 ) {
     // The initial selection is one day before maxDate, so it falls inside a range whose ends are
     // flagged exclusive. With maxDate on day N, the dialog opens on day N−1. If maxDate is null,
     // both the initial selection and the range end are null.
-    val years = params.pickerParams.yearRange()
-    val yearAgo = params.pickerParams.maxDate?.minusDays(1)
+    val years = params.datePicker.yearRange()
+    val yearAgo = params.datePicker.maxDate?.minusDays(1)
         ?.toUtcEpochMillis()
     val dateRange = DateValidatorRange(
-        startDate = params.pickerParams.minDate?.toUtcEpochMillis(),
-        endDate = params.pickerParams.maxDate?.toUtcEpochMillis(),
-        exclusiveStart = true,
-        exclusiveEnd = true
+        start = params.datePicker.minDate?.toUtcEpochMillis(),
+        end = params.datePicker.maxDate?.toUtcEpochMillis(),
+        includeStart = false,
+        includeEnd = false
     )
     SeldenorDatePickerDialog(
         yearAgo,
         years,
         dateRange,
-        { timestamp -> onAction.invoke(CommonAction.DatePickedAction(timestamp.epochMillisToLocalDate(), params.tag)) },
+        { timestamp -> onAction.invoke(CommonAction.DatePickedAction(timestamp.epochMillisToLocalDate(), params.groupId)) },
         { onAction.invoke(CommonAction.HideDatePicker) }
     )
 }

@@ -9,7 +9,7 @@ import com.seldenor.models.AcContact
 import com.seldenor.module.core.system.ResourceProvider
 import com.seldenor.module.dateUtils.formatDate
 import com.seldenor.module.dateUtils.formatLocalDate
-import com.seldenor.module.dateUtils.parseDate
+import com.seldenor.module.dateUtils.parseLocalDate
 import com.seldenor.module.dateUtils.today
 import com.seldenor.module.datepicker.DatePickerParams
 import com.seldenor.module.manualBankAccounts.R
@@ -28,7 +28,7 @@ import kotlinx.datetime.toKotlinLocalDate
 import toothpick.InjectConstructor
 
 @InjectConstructor
-internal class ManualBankUIMapper(
+class ManualBankUIMapper(
     private val resources: ResourceProvider
 ) {
     /**
@@ -74,7 +74,7 @@ internal class ManualBankUIMapper(
 
     private fun createBankDropdownState(
         selectedBank: AcContact?,
-    ): SeldenorDropDownButtonState {
+    ): SeldenorDropDownButtonState<Any> {
         // With a bank, its name shows under a label, and a null name shows as empty text. Without
         // a bank, only the placeholder shows.
         return selectedBank?.let {
@@ -97,17 +97,18 @@ internal class ManualBankUIMapper(
         val id = this.id.toString()
         // openDate is parsed as yyyy-MM-dd and shown as dd.MM.yyyy. A missing date leaves both the
         // field and the picker date empty.
-        val localDate = this.openDate?.let { parseDate(it, "yyyy-MM-dd") }
+        val localDate = this.openDate?.parseLocalDate("yyyy-MM-dd")
         // An unknown currency code gives an empty label and a null currencyEntity.
         val currency = currenciesList.find { it.code == this.currencyCode }
         return BankAccountInput(
             id = id,
+            accountName = createAccountNameField(id, this.name ?: ""),
             accountNumber = createAccountNumberField(id, this.bankAccountNumber ?: ""),
             currencyField = createCurrencyField(id, currency
                 ?.let(::formatCurrencyLabel) ?: ""
             ),
             openDateField = createOpenDateField(
-                id, localDate?.let { formatDate(it, "dd.MM.yyyy") } ?: ""
+                id, localDate?.formatDate("dd.MM.yyyy") ?: ""
             ),
             showAddMoreAccount = showAddMoreAccount,
             removable = false,
@@ -144,12 +145,17 @@ internal class ManualBankUIMapper(
      */
     fun updateFieldText(
         content: Content,
-        tag: Any,
+        tag: Any?,
         text: String
     ): Content {
         return content.copy(
             accounts = content.accounts.map {
                 it.copy(
+                    accountName = if (it.accountName.tag == tag) {
+                        it.accountName.copy(value = text)
+                    } else {
+                        it.accountName
+                    },
                     accountNumber = if (it.accountNumber.tag == tag) {
                         it.accountNumber.copy(
                             value = text,
@@ -292,6 +298,7 @@ internal class ManualBankUIMapper(
         val groupId = UUID.randomUUID().toString()
         return BankAccountInput(
             id = groupId,
+            accountName = createAccountNameField(groupId),
             accountNumber = createAccountNumberField(groupId),
             currencyField = createCurrencyField(groupId),
             openDateField = createOpenDateField(groupId),
@@ -303,6 +310,21 @@ internal class ManualBankUIMapper(
                 ),
                 groupId = groupId
             )
+        )
+    }
+
+    private fun createAccountNameField(
+        groupId: String,
+        value: String = ""
+    ): SeldenorTextInputState {
+        return SeldenorTextInputState(
+            value = value,
+            label = resources.getString(R.string.manual_banks_account_name),
+            placeholder = resources.getString(R.string.manual_banks_account_name),
+            showLabel = value.isNotBlank(),
+            tag = "ACCOUNT_NAME:$groupId",
+            imeAction = ImeAction.Next,
+            maxLines = 1
         )
     }
 
@@ -337,9 +359,9 @@ internal class ManualBankUIMapper(
             value = value,
             label = resources.getString(R.string.currency),
             placeholder = resources.getString(R.string.currency),
-            trailing = TrailingUi.Accessory(
-                drawableRes = com.seldenor.module.uikit.R.drawable.ic_dropdown,
-                tint = AppTheme.AppColors.iconTint
+            trailingItem = TrailingUi.Accessory(
+                accessory = com.seldenor.module.uikit.R.drawable.ic_dropdown,
+                accessoryTint = AppTheme.AppColors.iconTint
             ),
             showLabel = true,
             tag = "CURRENCY:$groupId",

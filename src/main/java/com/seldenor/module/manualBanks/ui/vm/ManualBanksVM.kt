@@ -38,7 +38,7 @@ class ManualBanksVM(
     private val interactor: ManualBankAccountInteractor,
     private val comparator: AcBankAccountComparator,
     private val resources: ResourceProvider,
-    private val errorHandler: ErrorHandler,
+    override val errorHandler: ErrorHandler,
     private val params: ManualBanksScreenParams,
     private val currencyRepository: CurrencyRepository,
 ) : ViewStateVM<ManualBanksViewState>(router) {
@@ -64,8 +64,6 @@ class ManualBanksVM(
     }
 
     override fun createInitialState() = loadingState
-
-    override fun getErrorHandler() = errorHandler
 
     override fun dispatchError(error: ErrorEntity) {
         (currentViewState as? ManualBanksViewState.Content)?.let {
@@ -146,7 +144,7 @@ class ManualBanksVM(
             // while saving are not sent. A row whose id matches a known account is updated and any
             // other row is created. If a save throws, the loop stops, goBack is never reached and
             // earlier saves stay done.
-            content.data.forEach { data ->
+            content.accounts.forEach { data ->
                 val existingAccount = existingBankAccounts.find { it.id?.toString() == data.id }
                 if (existingAccount == null) {
                     createBankAccount(data)
@@ -255,35 +253,36 @@ class ManualBanksVM(
     private fun validateContent(content: ManualBanksViewState.Content): ManualBanksViewState.Content {
         // `all` is true for an empty list, so the isNotEmpty check is what keeps an empty form
         // from being submitted.
-        val canSubmit = content.data.all {
-            it.accountName.text.isNotBlank() && it.accountNumber.text.isNotBlank() && it.sortCode.text.isNotBlank()
-        } && content.data.isNotEmpty()
+        val canSubmit = content.accounts.all {
+            it.accountName.value.isNotBlank() && it.accountNumber.value.isNotBlank()
+        } && content.accounts.isNotEmpty()
         return content.copy(canSubmit = canSubmit)
     }
 
     private fun toNewBankAccount(editData: BankAccountInput): AcBankAccountNew {
         // Throws NullPointerException when no open date, no currency or no contact is set, because
         // canSubmit does not check these.
-        val formattedDate = editData.openDate.picker.date!!.formatDate("yyyy-MM-dd")
+        val formattedDate = editData.datePickerParams.datePicker.date!!.formatDate("yyyy-MM-dd")
         return AcBankAccountNew(
             beneficiaryName = selectedContact?.name,
             selectedContact!!.id,
-            code = editData.currency!!.code,
-            name = editData.accountName.text,
+            code = editData.currencyEntity!!.code,
+            name = editData.accountName.value,
             openedAt = formattedDate,
             type = AcBankAccountType.BANK,
+            bankAccountNumber = editData.accountNumber.value,
         )
     }
 
     private fun toBankAccountUpdate(editData: BankAccountInput): AcBankAccountUpdate {
         // Same preconditions as toNewBankAccount: open date, currency and contact must all be set.
-        val formattedDate = editData.openDate.picker.date!!.formatDate("yyyy-MM-dd")
+        val formattedDate = editData.datePickerParams.datePicker.date!!.formatDate("yyyy-MM-dd")
         return AcBankAccountUpdate(
-            beneficiaryName = selectedContact?.name,
-            borrowerBeneficiary = selectedContact!!.id,
-            code = editData.currency!!.code,
-            name = editData.accountName.text,
-            openedAt = formattedDate,
+            name = editData.accountName.value,
+            bankAccountNumber = editData.accountNumber.value,
+            bankContactId = selectedContact!!.id,
+            currencyCode = editData.currencyEntity!!.code,
+            openDate = formattedDate,
         )
     }
 }

@@ -45,13 +45,13 @@ fun MarketConnectionTicket() {
 
             is MarketConnectionTicketViewState.Error -> showFullScreenError(
                 message = stateValue.message,
-                onAction = vm::onAction,
+                onRetry = { vm.onAction(CommonAction.RetryClicked) },
             )
 
             is MarketConnectionTicketViewState.Ready -> BankConnectionTicketReady(stateValue, vm::onAction)
 
             is MarketConnectionTicketViewState.Result -> {
-                TicketResultScreen(viewState = stateValue.ui, actionDispatcher = vm::onAction)
+                TicketResultScreen(state = stateValue.ui, onAction = vm::onAction)
             }
 
             else -> Unit
@@ -60,7 +60,7 @@ fun MarketConnectionTicket() {
 
     // Messages are collected outside AppTheme, and their actions go back to the ticket view model.
     val message by vm.collectMessage()
-    ScaffoldMessage(messageState = message) {
+    ScaffoldMessage(message = message) {
         vm.onAction(it)
     }
 }
@@ -75,15 +75,15 @@ private fun BankConnectionTicketReady(
     val integrationsState by integrationsVM.collectViewState()
     // Connections are loaded and at least one item is connected
     val hasConnected = remember(integrationsState) {
-        (integrationsState as? IntegrationsWidgetViewState.Ready)?.isConnectedLoading() != true &&
+        (integrationsState as? IntegrationsWidgetViewState.Ready)?.isConnectedLoading != true &&
             (integrationsState as? IntegrationsWidgetViewState.Ready)
-                ?.getConnectedItems()
+                ?.connectedItems
                 ?.isNotEmpty() == true
     }
     // The bottom button is hidden while connections are still loading, while the whole widget is
     // loading, or when the ticket state does not ask for the complete buttons.
     val isButtonDisabled = remember(integrationsState, stateValue.isShowCompleteButtons) {
-        (integrationsState as? IntegrationsWidgetViewState.Ready)?.isConnectedLoading() == true ||
+        (integrationsState as? IntegrationsWidgetViewState.Ready)?.isConnectedLoading == true ||
             integrationsState is IntegrationsWidgetViewState.Loading || !stateValue.isShowCompleteButtons
     }
     // Grid actions go to the widget view model. The chat and bottom buttons report to the ticket
@@ -156,7 +156,7 @@ private fun BankConnectionTicketBottomContent(
             // colours change when nothing is connected.
             if (hasConnected) {
                 ActionButton(
-                    isLoading = ready.isLoading,
+                    isLoading = ready.isSaving,
                     modifier = Modifier.fillMaxWidth(),
                     onClick = remember(onAction) { { onAction(CommonAction.ContinueClicked) } },
                 ) {
@@ -164,7 +164,7 @@ private fun BankConnectionTicketBottomContent(
                 }
             } else {
                 ActionButton(
-                    isLoading = ready.isLoading,
+                    isLoading = ready.isSaving,
                     modifier = Modifier.fillMaxWidth(),
                     colors = AppTheme.AppColors.secondaryColors,
                     onClick = remember(onAction) { { onAction(CommonAction.ContinueClicked) } },

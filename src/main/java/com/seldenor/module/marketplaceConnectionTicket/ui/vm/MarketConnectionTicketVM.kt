@@ -98,7 +98,7 @@ class MarketConnectionTicketVM(
 
         launchWithErrorHandler {
             ticketInteractor.updateProgressStage(
-                id = params.ticketId,
+                ticketId = params.ticketId,
                 progressStage = TicketProgressStage.OB_DC_DONE
             )
             // Re-reading the ticket after the update lets an OB_DC_DONE stage switch to the result
@@ -111,13 +111,13 @@ class MarketConnectionTicketVM(
     fun showResult() {
         setViewState(MarketConnectionTicketViewState.Result(
             TicketResultUIState(
-                text = resources.getString(R.string.market_connection_ticket_result_text),
-                supportingLabelText = resources.getString(R.string.market_connection_ticket_result_supporting_label),
-                supportingActiveLabelText = LinkedText.toLinkedText(
-                    rawText = resources.getString(R.string.market_connection_ticket_result_supporting_link_text),
+                title = resources.getString(R.string.market_connection_ticket_result_text),
+                description = LinkedText(resources.getString(R.string.market_connection_ticket_result_supporting_label)),
+                descriptionWithAction = LinkedText.toLinkedText(
+                    text = resources.getString(R.string.market_connection_ticket_result_supporting_link_text),
                     links = listOf(
                         TextLink.Simple(
-                            raw = resources.getString(R.string.market_connection_ticket_result_link),
+                            text = resources.getString(R.string.market_connection_ticket_result_link),
                             url = PAGE_INTEGRATION_URL,
                             false
                         )
@@ -153,7 +153,7 @@ class MarketConnectionTicketVM(
                 // ignored.
                 action.link.url == PAGE_INTEGRATION_URL -> {
                     router.navigateTo(
-                        MarketIntegrationsScreens.instance
+                        MarketIntegrationsScreens
                             .openMarketIntegrationScreen()
                     )
                 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.viewmodel.compose.viewModel
 
-import com.seldenor.feature.integrations.ui.component.integrationScreenContent
+import com.seldenor.feature.integrations.ui.component.IntegrationScreenContent
 import com.seldenor.module.core.ui.viewmodel.collectMessage
 import com.seldenor.module.marketplaces.ui.vm.MarketIntegrationsWidgetVM
 
@@ -15,9 +15,9 @@ fun MarketIntegrationComponent() {
     // Each new widget state recomposes the content.
     val widgetState by viewModel.collectViewState()
     val snackbarMessage by viewModel.collectMessage()
-    integrationScreenContent(
-        widgetState = widgetState,
-        snackbarMessage = snackbarMessage,
+    IntegrationScreenContent(
+        state = widgetState,
+        message = snackbarMessage,
         onAction = viewModel::onAction
     )
 }

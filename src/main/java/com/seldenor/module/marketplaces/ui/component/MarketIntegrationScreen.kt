@@ -22,7 +22,7 @@ class MarketIntegrationScreen(
     // Installs the marketplace module and binds the screen params into the screen scope
     @Composable
     private fun installModules(): @Composable (Scope?, Scope) -> Unit = { _, scope ->
-        scope.installModules(buildModule())
+        scope.installModules(buildModule(params))
         scope.installModule {
             // Bound per screen instance, so anything resolved in this scope receives this screen's
             // params.
@@ -36,7 +36,7 @@ class MarketIntegrationScreen(
             installModulesComposable = installModules(),
             scopeName = key
         ){
-            MarketIntegrationsWidget()
+            MarketIntegrationComponent()
         }
     }
 

@@ -28,15 +28,15 @@ class MarketIntegrationsUIMapper(
         private val reconnectStatuses = listOf(EcStoreStatus.AUTH_EXPIRED, EcStoreStatus.CLIENT_ACTION_REQUIRED)
     }
 
-    fun buildActions(store: EcStore?): List<SelectUi.Item> {
+    fun buildActions(store: EcStore?): List<SelectUi.Item<*>> {
         // No store gives no actions.
         store ?: return emptyList()
 
-        val actionsList = mutableListOf<SelectUi.Item>()
+        val actionsList = mutableListOf<SelectUi.Item<*>>()
 
         // Reconnect is offered only on an error message or a reconnect status; Disconnect is
         // always added, and always last.
-        if (store.errorMessage != null || reconnectStatuses.contains(store.status)) {
+        if (store.error != null || reconnectStatuses.contains(store.status)) {
             actionsList.add(IntegrationActionType.Reconnect.toActionItem())
         }
         actionsList.add(IntegrationActionType.Disconnect.toActionItem())
@@ -63,10 +63,10 @@ class MarketIntegrationsUIMapper(
     private fun getStatusText(store: EcStore): LinkedText {
         // A non-null error message takes precedence over the status text; statuses other than the
         // three listed give empty text.
-        return store.errorMessage?.let {
-            LinkedText.toLinkedText(store.errorMessage.orEmpty())
+        return store.error?.let {
+            LinkedText(store.error.orEmpty())
         } ?: run {
-            LinkedText.toLinkedText(
+            LinkedText(
                 when (store.status) {
                     EcStoreStatus.ACTIVE -> resources.getString(com.seldenor.module.integrationsMarketplaces.R.string.market_integration_status_active)
                     EcStoreStatus.AUTH_EXPIRED -> resources.getString(com.seldenor.module.integrationsMarketplaces.R.string.market_integration_status_auth_expired)
@@ -82,7 +82,7 @@ class MarketIntegrationsUIMapper(
      * Reconnect action.
      */
     private fun getStatusColor(store: EcStore): Color {
-        return if (store.errorMessage != null || reconnectStatuses.contains(store.status)) {
+        return if (store.error != null || reconnectStatuses.contains(store.status)) {
             AppTheme.AppColors.negative
         } else {
             AppTheme.AppColors.positive
@@ -97,7 +97,7 @@ class MarketIntegrationsUIMapper(
         return IntegrationsUi.ConnectedItem(
             id = id.orElse(0L),
             null,
-            icon = getIconRes(store = type),
+            iconRes = getIconRes(store = type),
             title = displayName ?: name.orEmpty(),
             subTitle = getStatusText(this),
             subtitleColor = getStatusColor(this),
@@ -105,19 +105,19 @@ class MarketIntegrationsUIMapper(
         )
     }
 
-    private fun IntegrationActionType.toActionItem(): SelectUi.Item {
+    private fun IntegrationActionType.toActionItem(): SelectUi.Item<*> {
         return SelectUi.Item.create(
-            title = resources.getString(titleRes),
+            text = resources.getString(titleRes),
             tag = this
         )
     }
 
-    fun toTypeItems(list: List<IntegrationType>, isEnabled: Boolean): List<Any> {
+    fun toTypeItems(list: List<IntegrationType>, isEnabled: Boolean): List<IntegrationsUi.IntegrationItem> {
         return list.map { integrationsTypeMapper.map(it, isEnabled) }
     }
 
-    fun toListItems(list: List<EcStore>, isEnabled: Boolean): List<Any> {
-        val itemsList = mutableListOf<Any>()
+    fun toListItems(list: List<EcStore>, isEnabled: Boolean): List<IntegrationsUi> {
+        val itemsList = mutableListOf<IntegrationsUi>()
         // The header goes in once, before the first store, so an empty list gives no header.
         // Example: two stores give Header, item, item.
         var hasConnectedHeader = false
@@ -125,7 +125,7 @@ class MarketIntegrationsUIMapper(
             if (!hasConnectedHeader) {
                 itemsList.add(
                     IntegrationsUi.Header(
-                        title = resources.getString(com.seldenor.module.integrationsMarketplaces.R.string.market_integrations_connected)
+                        text = resources.getString(com.seldenor.module.integrationsMarketplaces.R.string.market_integrations_connected)
                     )
                 )
                 hasConnectedHeader = true

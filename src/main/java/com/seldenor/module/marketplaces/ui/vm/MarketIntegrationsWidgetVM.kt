@@ -36,7 +36,7 @@ import toothpick.InjectConstructor
 @InjectConstructor
 class MarketIntegrationsWidgetVM(
     router: AppRouter,
-    private val errorHandler: ErrorHandler,
+    override val errorHandler: ErrorHandler,
     private val resourceProvider: ResourceProvider,
     private val marketInteractor: MarketIntegrationInteractor,
     private val uiMapper: MarketIntegrationsUIMapper,
@@ -59,7 +59,7 @@ class MarketIntegrationsWidgetVM(
         // Each permission emission rebuilds the state for as long as the collection runs.
         launchWithErrorHandler {
             permissionsInteractor.observeFeatures().collect { newValue ->
-                this.onPermissionsChanged(newValue)
+                onPermissionsChanged(newValue)
             }
         }
     }
@@ -83,7 +83,7 @@ class MarketIntegrationsWidgetVM(
         // Returns null until the state is Ready, and for store types with no integration type. In
         // either case reconnectStore does nothing.
         return (viewStateValue as? IntegrationsWidgetViewState.Ready)
-            ?.integrationTypeItems
+            ?.integrationItems
             .orEmpty()
             .firstOrNull { it.type == type }
     }
@@ -91,14 +91,14 @@ class MarketIntegrationsWidgetVM(
     private fun resetItemStateOf(integrationItem: IntegrationsUi.IntegrationItem) {
         // Does nothing unless the state is Ready.
         val state = viewStateValue as? IntegrationsWidgetViewState.Ready ?: return
-        val items = state.integrationTypeItems.map { item ->
+        val items = state.integrationItems.map { item ->
             if (item.type == integrationItem.type) {
                 item.copy(
                     isLoading = false,
                 )
             } else item
         }
-        setViewState(state.copy(integrationTypeItems = items))
+        setViewState(state.copy(integrationItems = items))
     }
 
     /**
@@ -124,17 +124,17 @@ class MarketIntegrationsWidgetVM(
         val actions = uiMapper.buildActions(selectedStore)
 
         return IntegrationsWidgetViewState.Ready(
-            integrationItems = items,
-            isLoading = isLoading,
-            integrationTypeItems = types,
-            bottomSheetVisible = bottomSheetVisible,
-            widgetTitle = widgetParams.title ?: resourceProvider.getString(
+            connectedItems = items,
+            isConnectedLoading = isLoading,
+            integrationItems = types,
+            showModalBottomSheet = bottomSheetVisible,
+            title = widgetParams.title ?: resourceProvider.getString(
                 R.string.integration_widget_title
             ),
-            widgetSubtitle = widgetParams.subtitle ?: resourceProvider.getString(
+            subTitle = widgetParams.subtitle ?: resourceProvider.getString(
                 R.string.integration_widget_subtitle
             ),
-            bottomsheetActions = actions
+            bottomSheetItems = actions
         )
     }
 
@@ -155,10 +155,6 @@ class MarketIntegrationsWidgetVM(
             selectedStore = null
             loadIntegrations()
         }
-    }
-
-    override fun getErrorHandler(): ErrorHandler {
-        return errorHandler
     }
 
     override fun createInitialState(): IntegrationsWidgetViewState.Loading {
@@ -188,7 +184,7 @@ class MarketIntegrationsWidgetVM(
         // Does nothing unless the state is Ready, so items cannot be marked loading during the
         // initial load.
         val state = viewStateValue as? IntegrationsWidgetViewState.Ready ?: return
-        val items = state.integrationTypeItems.map { item ->
+        val items = state.integrationItems.map { item ->
             if (item.type == integrationItem.type) {
                 item.copy(
                     isLoading = true,
@@ -197,7 +193,7 @@ class MarketIntegrationsWidgetVM(
                 item
             }
         }
-        setViewState(state.copy(integrationTypeItems = items))
+        setViewState(state.copy(integrationItems = items))
     }
 
     private fun handleCommonAction(action: CommonAction) {
@@ -250,9 +246,9 @@ class MarketIntegrationsWidgetVM(
                 isLoading = true
                 refreshViewState()
                 marketInteractor.connectWithPartner(
-                    token = result.token,
+                    code = result.token,
                     state = result.state,
-                    partnerId = result.partnerId,
+                    partnerId = result.partnerId.orEmpty(),
                 )
                 // The reload replaces the store list and clears isLoading, ending the whole-widget
                 // loading state set above.
@@ -275,12 +271,9 @@ class MarketIntegrationsWidgetVM(
                         title = resourceProvider.getString(
                             R.string.integration_connect_ebay
                         ),
-                        iconRes = UikitR.drawable.ic_close,
-                        menuState = MenuState(
-                            showRateUs = false,
-                        ),
+                        navigationIcon = UikitR.drawable.ic_close,
+                        menuState = MenuState(),
                         resultCode = requestId,
-                        isModal = false,
                     )
                 )
             ) { result ->
@@ -290,7 +283,7 @@ class MarketIntegrationsWidgetVM(
                     isLoading = true
                     refreshViewState()
                     marketInteractor.connect(
-                        token = result.token,
+                        code = result.token,
                         state = result.state,
                     )
                     loadIntegrations()

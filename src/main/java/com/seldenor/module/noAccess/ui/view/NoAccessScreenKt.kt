@@ -32,7 +32,7 @@ fun UnsupportedFeatureScreen() {
             modifier = Modifier
                 .fillMaxSize()
                 .systemBarsPadding(),
-            topBar = appBar(title = "", navigationEnabled = true, icon = R.drawable.ic_navigation),
+            topBar = appBar(title = "", showNavigationIcon = true, navigationIcon = R.drawable.ic_navigation),
         ) { padding ->
             UnderDevelopment(
                 modifier = Modifier

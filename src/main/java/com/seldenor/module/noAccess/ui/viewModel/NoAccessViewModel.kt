@@ -21,10 +21,10 @@ class NoAccessViewModel(
      * Texts are read from resources once, when the initial state is created.
      */
     override fun createInitialState() = NoAccessScreenState(
-        image = UikitR.drawable.no_access_image,
+        imageRes = UikitR.drawable.no_access_image,
         description = resources.getString(R.string.secondStringId),
-        info = resources.getString(R.string.thirdStringId),
-        buttonTitle = resources.getString(R.string.firstStringId)
+        hint = resources.getString(R.string.thirdStringId),
+        button = resources.getString(R.string.firstStringId)
     )
 
     override fun handleAction(action: UIAction) {

@@ -25,53 +25,53 @@ class PersonalBankAccountFormProcessor(
      * fieldParams is ignored. The shared fields list is filled only once, and each call returns a
      * copy made by toList.
      */
-    override fun provideFields(fieldParams: Unit?): List<SeldenorTextInputState> {
+    override fun provideFields(fieldParams: Any?): List<SeldenorTextInputState> {
         return fields.also {
             // This guard stops repeated calls from appending the three fields again.
             if (it.isEmpty()) {
 
                 val nameField = SeldenorTextInputState(
-                    title = resources.getString(R.string.bank_account_name),
-                    initialText = params.bankAccount?.beneficiaryName.orEmpty(),
-                    type = BankAccountFieldTag.Name,
-                    hint = resources.getString(R.string.bank_account_name),
+                    label = resources.getString(R.string.bank_account_name),
+                    value = params.bankAccount?.beneficiaryName.orEmpty(),
+                    tag = BankAccountFieldTag.Name,
+                    placeholder = resources.getString(R.string.bank_account_name),
                     keyboardOptions = KeyboardOptions(
                         capitalization = KeyboardCapitalization.Words,
                         autoCorrect = false,
                         keyboardType = KeyboardType.Text,
                         imeAction = ImeAction.Next,
                     ),
-                    isMultiline = false,
+                    maxLines = 1,
                 )
 
                 val sortCodeField = SeldenorTextInputState(
-                    title = resources.getString(R.string.bank_account_sort_code),
-                    initialText = params.bankAccount?.acContact?.bankCode.orEmpty(),
-                    type = BankAccountFieldTag.SortCode,
+                    label = resources.getString(R.string.bank_account_sort_code),
+                    value = params.bankAccount?.acContact?.bankCode.orEmpty(),
+                    tag = BankAccountFieldTag.SortCode,
                     visualTransformation = SortCodeTransformation(),
-                    hint = resources.getString(R.string.bank_account_sort_code),
+                    placeholder = resources.getString(R.string.bank_account_sort_code),
                     keyboardOptions = KeyboardOptions(
                         capitalization = KeyboardCapitalization.None,
                         autoCorrect = false,
                         keyboardType = KeyboardType.Number,
                         imeAction = ImeAction.Next,
                     ),
-                    isMultiline = false,
+                    maxLines = 1,
                 )
 
                 val accountNumber = SeldenorTextInputState(
-                    title = resources.getString(R.string.bank_account_number),
-                    initialText = params.bankAccount?.accountNumber.orEmpty(),
-                    type = BankAccountFieldTag.AccountNumber,
+                    label = resources.getString(R.string.bank_account_number),
+                    value = params.bankAccount?.accountNumber.orEmpty(),
+                    tag = BankAccountFieldTag.AccountNumber,
                     visualTransformation = AccountNumberTransformation(),
-                    hint = resources.getString(R.string.bank_account_number),
+                    placeholder = resources.getString(R.string.bank_account_number),
                     keyboardOptions = KeyboardOptions(
                         capitalization = KeyboardCapitalization.None,
                         autoCorrect = false,
                         keyboardType = KeyboardType.Number,
                         imeAction = ImeAction.Done,
                     ),
-                    isMultiline = false,
+                    maxLines = 1,
                 )
 
                 // Insertion order is the form order, and the Next/Done IME actions rely on it.

@@ -20,7 +20,7 @@ class PersonalBankDetailsVM(
     private val resources: ResourceProvider,
     private val formProcessor: InputFormProcessor,
     private val accountInteractor: PersonalBankInteractor,
-    private val errorHandler: ErrorHandler,
+    override val errorHandler: ErrorHandler,
     private val params: PersonalBankDetailsParams
 ) : ViewStateVM<PersonalBankDetailsState>(router) {
 
@@ -37,12 +37,12 @@ class PersonalBankDetailsVM(
         generalForm = PersonalBankDetailsState.GeneralForm(
             title = getTitle(),
             subtitle = resources.getString(R.string.personal_bank_account_country),
-            fields = formProcessor.buildForm(),
-            actionButtonTitle = getButtonText()
+            form = formProcessor.buildForm(),
+            submitButtonText = getButtonText()
         )
         smartInputForm = PersonalBankDetailsState.SmartInputForm(
             title = getTitle(),
-            field = formProcessor.createFieldForm(formProcessor.provideFields().first())
+            form = formProcessor.createFieldForm(formProcessor.provideFields().first())
         )
         updateState(generalForm)
     }
@@ -67,7 +67,7 @@ class PersonalBankDetailsVM(
     }
 
     private fun navigateToBankAccount(bankAccount: ExBankAccount?) {
-        router.navigateBackWithResult(PersonalBankAccountScreens.screen(), bankAccount)
+        router.goBack(PersonalBankAccountScreens.generatedId, bankAccount)
     }
 
     /**
@@ -75,14 +75,12 @@ class PersonalBankDetailsVM(
      * the general form is updated; any other state is left as it is.
      */
     override fun dispatchError(error: ErrorEntity) {
-        sendMessage(error.message)
-        if (viewState is PersonalBankDetailsState.GeneralForm) {
+        showSnackbar(error.message)
+        if (currentViewState is PersonalBankDetailsState.GeneralForm) {
             // The copy is saved back to generalForm so later updates start from the cleared flag.
-            generalForm = (viewState as PersonalBankDetailsState.GeneralForm)
+            generalForm = (currentViewState as PersonalBankDetailsState.GeneralForm)
                 .copy(isSubmitInProgress = false)
             updateState(generalForm)
         }
     }
-
-    override fun getErrorHandler(): ErrorHandler? = errorHandler
 }

@@ -32,7 +32,7 @@ internal data class TicketFlowScreen(
         // TicketScreenParams.
         flowComponent(
             key = key,
-            onCreate = this::installModules
+            installModules = this::installModules
         ) {
             viewModel<TicketFlowVM>()
         }

@@ -63,9 +63,8 @@ internal class TicketFlowVM(
     }
 
     private fun TicketEntity.screenForTicket(branch: CountryCode): SeldenorScreen {
-        // The target screens receive the ticket's companyId, not its ticket id, and an empty
-        // second value.
-        val params = TicketScreenParams(this.companyId, "")
+        // The target screens receive the ticket's id and an empty second value.
+        val params = TicketScreenParams(this.id, "")
         // Data collection, historical data and KYC builders return null for an unsupported branch
         // or version. The elvis below sends those cases to the fallback, like unknown keys.
         return when (this.processDefinitionKey) {
@@ -85,11 +84,11 @@ internal class TicketFlowVM(
     }
 
     private fun marketplaceConnectionScreen(screenParams: TicketScreenParams): SeldenorScreen {
-        return MarketplaceConnectionScreens.createScreen(screenParams)
+        return MarketplaceConnectionScreens.create(screenParams)
     }
 
     private fun bankConnectionScreen(screenParams: TicketScreenParams): SeldenorScreen {
-        return BankConnectionTicketScreen.createScreen(screenParams)
+        return BankConnectionTicketScreen.create(screenParams)
     }
 
     private fun bankReconnectionScreen(screenParams: TicketScreenParams): SeldenorScreen {
@@ -133,7 +132,7 @@ internal class TicketFlowVM(
         when {
             ticket.version == 2 ->
                 router.screens.kycTicket(
-                    TicketScreenParams(ticket.companyId, "")
+                    TicketScreenParams(ticket.id, "")
                 )
             else -> null
         }
@@ -151,15 +150,15 @@ internal class TicketFlowVM(
                     true,
                     R.drawable.ic_url,
                     MenuState(
-                        text = true,
-                        pdf = false
+                        isMenuVisible = true,
+                        needRefresh = false
                     ),
-                    ticket.conversation?.conversationId ?: "",
+                    ticket.conversation?.id ?: "",
                 )
             )
         } else {
-            // The details screen is keyed by companyId.
-            router.screens.ticketDetails(ticket.companyId)
+            // The details screen is keyed by the ticket id.
+            router.screens.ticketDetails(ticket.id)
         }
     }
 }

@@ -6,6 +6,6 @@ import com.seldenor.module.uikit.ui.component.appbar.SearchWidgetState
  * Sealed, so a when over these actions must cover both cases.
  */
 sealed class SearchUiAction: UIAction {
-    class UpdateSearchTextState(val newValue: String): SearchUiAction()
-    class UpdateSearchWidgetState(val newValue: SearchWidgetState): SearchUiAction()
+    class UpdateSearchTextState(val value: String): SearchUiAction()
+    class UpdateSearchWidgetState(val widgetState: SearchWidgetState): SearchUiAction()
 }

@@ -10,7 +10,9 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
+import androidx.compose.material.ScaffoldState
 import androidx.compose.material.Text
+import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -114,10 +116,12 @@ fun WizardTicketListScaffold(
     modifier: Modifier = Modifier,
     params: WizardTicketScaffoldParams,
     onAction: (UIAction) -> Unit,
+    scaffoldState: ScaffoldState = rememberScaffoldState(),
     content: LazyListScope.() -> Unit,
 ) {
     Scaffold(
         modifier = modifier,
+        scaffoldState = scaffoldState,
         topBar = scaffoldTopAppBar(
             title = params.title.orEmpty(),
             subtitle = params.subTitle.orEmpty(),

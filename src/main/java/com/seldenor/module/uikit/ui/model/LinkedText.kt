@@ -20,5 +20,8 @@ data class LinkedText(
          * @return A [LinkedText] instance containing this string as the text content and the provided links.
          */
         fun String.toLinkedText(links: List<TextLink> = emptyList()) = LinkedText(this, links)
+
+        @JvmName("toLinkedTextOf")
+        fun toLinkedText(text: String, links: List<TextLink> = emptyList()) = text.toLinkedText(links)
     }
 }

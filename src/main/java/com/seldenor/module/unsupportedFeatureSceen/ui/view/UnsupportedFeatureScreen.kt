@@ -84,7 +84,7 @@ private fun UnsupportedFeatureScreenContent() {
             topBar = AppBar(
                 title = "",
                 logoVisible = true,
-                navigationIconRes = R.drawable.ic_toolbar_navigation,
+                navigationIcon = R.drawable.ic_toolbar_navigation,
             ),
             content = {
                 UnderDevelopment(
@@ -93,8 +93,8 @@ private fun UnsupportedFeatureScreenContent() {
                         .padding(horizontal = 24.dp, vertical = 0.dp)
                         .padding(it),
                     state = UnderDevelopmentState(
-                        resourceImageId = viewState.value.imageRes,
-                        message = viewState.value.description,
+                        imageRes = viewState.value.imageRes,
+                        description = viewState.value.description,
                     )
                 )
             }

@@ -22,8 +22,8 @@ class UnsupportedFeatureVM(
 
     override fun createInitialState(): UnsupportedFeatureScreenState {
         return UnsupportedFeatureScreenState(
-            backgroundId = drawable.unsupported_feature_background,
-            descriptionText = resourceProvider.getString(string.unsupported_feature_description)
+            imageRes = drawable.unsupported_feature_background,
+            description = resourceProvider.getString(string.unsupported_feature_description)
         )
     }
 }

@@ -12,7 +12,7 @@ internal object ComposableSingletons {
      * Label lambdas for the name-change check step. They are held as object values, so each one is
      * built once and reused on every recomposition.
      */
-    internal object StepNameChangeCheckKt {
+    internal object StepNameChangeCheckLambdas {
         val labelOne: @Composable
         RowScope.() -> Unit = { Text(text = stringResource(R.string.kyc_name_change_text_button)) }
         val labelTwo: @Composable

@@ -50,7 +50,7 @@ internal class AskerLineUiMapper @Inject constructor(
         return TransactionUi.Item(
             id = entity.id.toString(),
             title = getDisplayName(entity),
-            amount = CurrencyFormatter.formatAmount(
+            amount = CurrencyFormatter.format(
                 amount = entity.acDocument.amount,
                 currency = entity.acDocument.currency
             ),

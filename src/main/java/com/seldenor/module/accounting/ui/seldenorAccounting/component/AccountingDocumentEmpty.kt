@@ -34,7 +34,7 @@ fun AccountingDocumentEmpty() {
                 descriptionWithActions = LinkedText.toLinkedText(stringResource(R.string.accounting_documents_empty_actions)),
                 pageFilter = CrClientPage.ACCOUNTING
             ),
-            content = {
+            loadingContent = {
                 LoadingListIndicator(Modifier.fillMaxSize())
             }
         )

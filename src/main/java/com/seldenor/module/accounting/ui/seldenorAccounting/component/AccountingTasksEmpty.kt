@@ -28,7 +28,7 @@ fun AccountingTasksEmpty() {
             descriptionWithActions = LinkedText.toLinkedText(stringResource(R.string.accounting_tasks_empty_actions)),
             pageFilter = CrClientPage.ACCOUNTING
         ),
-        content = {
+        loadingContent = {
             TicketListLoading()
         }
     )

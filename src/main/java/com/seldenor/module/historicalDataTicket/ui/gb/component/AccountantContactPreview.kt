@@ -13,12 +13,12 @@ public fun AccountantContactPreview() {
     // Sample contact form with three empty inputs in the order name, phone, email. The phone input
     // has an empty placeholder and a LeadingUI.Phone leading item. Only email shows placeholder
     // text. onAction ignores everything, so the preview stays static.
-    showAccountantContactEntry(
-        vs = HistoricalDataTicketGBViewState.AccountantContact(
-            pageTitle = "Please provide your previous accountant’s contact details",
-            description = "We'll get in touch with them and collect your historical accounting data" +
+    showAccountantContact(
+        contact = HistoricalDataTicketGBViewState.AccountantContact(
+            title = "Please provide your previous accountant’s contact details",
+            subtitle = "We'll get in touch with them and collect your historical accounting data" +
                     "We need this information to prepare future reports",
-            submitButton = SeldenorButtonUIState("Submit"),
+            continueButton = SeldenorButtonUIState("Submit"),
             inputs = listOf(
                 SeldenorTextInputState(
                     value = "",

@@ -13,20 +13,20 @@ public fun AccountantQuestionPreview() {
     // Static sample state for design preview. Exactly one answer is selected, and each option
     // carries its AccountantQuestionTag. onAction is a no-op, so tapping an answer or Continue
     // changes nothing here.
-    showAccountantQuestionEntry(
-        vs = HistoricalDataTicketGBViewState.AccountantQuestion(
-            pageTitle = "Share historical accounting data",
-            description = "We need this information to prepare future reports with proper accuracy. If you had an accountant previously, we can get in touch with them directly or you can upload your data yourself.",
+    showAccountantQuestion(
+        question = HistoricalDataTicketGBViewState.AccountantQuestion(
+            title = "Share historical accounting data",
+            subtitle = "We need this information to prepare future reports with proper accuracy. If you had an accountant previously, we can get in touch with them directly or you can upload your data yourself.",
             continueButton = SeldenorButtonUIState("Continue"),
-            answers = listOf(
+            radioButtons = listOf(
                 RadioButtonUiState(
-                    title = "I had an accountant",
-                    isSelected = true,
+                    text = "I had an accountant",
+                    isChecked = true,
                     tag = AccountantQuestionTag.HadAnAccountant,
                 ),
                 RadioButtonUiState(
-                    title = "I did it myself",
-                    isSelected = false,
+                    text = "I did it myself",
+                    isChecked = false,
                     tag = AccountantQuestionTag.DonTHadAnAccountant,
                 ),
             ),

@@ -9,5 +9,5 @@ import com.seldenor.module.uikit.ui.component.appbar.BackToolbarButton
 @Composable
 fun AppBarIconPreview() {
     // Shows the shared uikit back icon on its own to check its look.
-    BackToolbarButton(icon = R.drawable.ic_back)
+    BackToolbarButton(iconRes = R.drawable.ic_back)
 }

@@ -15,7 +15,7 @@ public fun GBComponentContent() {
     val state by vm.collectViewState()
     val snackMessage by vm.collectMessage()
 
-    showContentEntry(state, vm::onAction)
+    showContent(state, vm::onAction)
     // Snackbar actions go to the same onAction as the content.
     ScaffoldMessage(snackMessage, onAction = vm::onAction)
 }

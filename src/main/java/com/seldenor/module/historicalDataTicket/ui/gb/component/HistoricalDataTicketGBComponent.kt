@@ -41,7 +41,7 @@ import com.seldenor.module.uikit.ui.component.text.SeldenorTextInput
 import com.seldenor.module.uikit.ui.model.SeldenorTextInputState
 
 @Composable
-private fun showContent(
+internal fun showContent(
     state: HistoricalDataTicketGBViewState,
     onAction: (UIAction) -> Unit
 ) {
@@ -52,7 +52,7 @@ private fun showContent(
         // to reload.
         HistoricalDataTicketGBViewState.Loading -> FullScreenProgressIndicator()
         is HistoricalDataTicketGBViewState.Error -> showFullScreenError(
-            messageApi = state.error,
+            message = state.error,
         ) { onAction(CommonAction.RetryClicked) }
         is HistoricalDataTicketGBViewState.AccountantQuestion -> showAccountantQuestion(state, onAction)
         is HistoricalDataTicketGBViewState.AccountantContact -> showAccountantContact(state, onAction)
@@ -84,7 +84,7 @@ private fun showContainer(
         topBar = {
             CustomToolbar(
                 navigationIcon = {},
-                toolbarState = toolbarState,
+                behavior = toolbarState,
                 title = CollapsingTitle.large(state.title)
             )
         },
@@ -123,7 +123,7 @@ private fun showContainer(
 }
 
 @Composable
-private fun showAccountantQuestion(
+internal fun showAccountantQuestion(
     question: HistoricalDataTicketGBViewState.AccountantQuestion,
     onAction: (UIAction) -> Unit
 ) {
@@ -146,7 +146,7 @@ private fun showAccountantQuestion(
 }
 
 @Composable
-private fun showAccountantContact(
+internal fun showAccountantContact(
     contact: HistoricalDataTicketGBViewState.AccountantContact,
     onAction: (UIAction) -> Unit
 ) {
@@ -166,7 +166,8 @@ private fun showAccountantContact(
 
 
 @Composable
-fun showComponent() {
+fun HistoricalDataTicketGBComponent() {
     AppTheme {
+        GBComponentContent()
     }
 }

@@ -26,7 +26,7 @@ internal class HistoricalDataTicketGBScreen(private val screenParams: TicketScre
     @Composable
     override fun Content() =
         DIScope(::installModules, key = key) {
-            HistoricalDataTicketGBRoute()
+            HistoricalDataTicketGBComponent()
         }
 
     /**

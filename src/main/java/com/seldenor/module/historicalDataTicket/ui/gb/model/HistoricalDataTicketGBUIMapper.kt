@@ -26,7 +26,7 @@ import com.seldenor.module.validators.PhoneValidator
 import toothpick.InjectConstructor
 
 @InjectConstructor
-internal class HistoricalDataTicketGBUIMapper(val resources: ResourceProvider) {
+class HistoricalDataTicketGBUIMapper(val resources: ResourceProvider) {
 
     /**
      * Null values show as empty fields. The continue button is enabled from the start when saved
@@ -40,8 +40,8 @@ internal class HistoricalDataTicketGBUIMapper(val resources: ResourceProvider) {
         title = resources.getString(R.string.historical_data_gb_contact_title),
         subtitle = resources.getString(R.string.historical_data_gb_contact_subtitle),
         continueButton = SeldenorButtonUIState(
-            label = resources.getString(R.string.historical_data_gb_contact_continue),
-            onClickAction = CommonAction.ContinueClicked,
+            text = resources.getString(R.string.historical_data_gb_contact_continue),
+            clickAction = CommonAction.ContinueClicked,
             enabled = isFormValid(accountantName, accountantPhone, accountantEmail),
         ),
         inputs = listOf(
@@ -100,18 +100,18 @@ internal class HistoricalDataTicketGBUIMapper(val resources: ResourceProvider) {
             title = resources.getString(R.string.historical_data_gb_question_title),
             subtitle = resources.getString(R.string.historical_data_gb_question_subtitle),
             continueButton = SeldenorButtonUIState(
-                label = resources.getString(R.string.historical_data_gb_question_continue),
-                onClickAction = CommonAction.ContinueClicked,
+                text = resources.getString(R.string.historical_data_gb_question_continue),
+                clickAction = CommonAction.ContinueClicked,
                 enabled = hasPreviousAccountant != null,
             ),
             radioButtons = listOf(
                 RadioButtonUiState(
-                    label = resources.getString(R.string.historical_data_gb_question_had_accountant),
+                    text = resources.getString(R.string.historical_data_gb_question_had_accountant),
                     isChecked = hasPreviousAccountant == true,
                     tag = AccountantQuestionTag.HadAnAccountant
                 ),
                 RadioButtonUiState(
-                    label = resources.getString(R.string.historical_data_gb_question_no_accountant),
+                    text = resources.getString(R.string.historical_data_gb_question_no_accountant),
                     isChecked = hasPreviousAccountant == false,
                     tag = AccountantQuestionTag.DonTHadAnAccountant
                 )
@@ -119,27 +119,27 @@ internal class HistoricalDataTicketGBUIMapper(val resources: ResourceProvider) {
         )
 
     fun createSimpleResultState(): HistoricalDataTicketGBViewState = HistoricalDataTicketGBViewState.Result(
-        resultState = TicketResultUIState(
+        data = TicketResultUIState(
             title = resources.getString(R.string.historical_data_gb_done_title),
-            subtitle = with(LinkedText) {
+            description = with(LinkedText) {
                 // with(LinkedText) brings toLinkedText into scope for plain resource strings.
                 resources.getString(R.string.historical_data_gb_done_subtitle).toLinkedText()
             },
-            actionTitle = resources.getString(R.string.historical_data_gb_done_action),
+            buttonText = resources.getString(R.string.historical_data_gb_done_action),
         )
     )
 
     fun createHistoricalAccountingResultState() = HistoricalDataTicketGBViewState.Result(
-        resultState = TicketResultUIState(
+        data = TicketResultUIState(
             title = resources.getString(R.string.historical_data_gb_review_title),
-            subtitle = with(LinkedText) {
+            description = with(LinkedText) {
                 resources.getString(R.string.historical_data_gb_review_subtitle).toLinkedText()
             },
-            textCaption = with(LinkedText) {
+            descriptionWithAction = with(LinkedText) {
                 resources.getString(R.string.historical_data_gb_review_caption).toLinkedText()
             },
-            actionTitle = resources.getString(R.string.historical_data_gb_review_action),
-            crClientPage = CrClientPage.HISTORICAL_ACCOUNTING_DATA_TICKET
+            buttonText = resources.getString(R.string.historical_data_gb_review_action),
+            pageFilter = CrClientPage.HISTORICAL_ACCOUNTING_DATA_TICKET
         )
     )
 

@@ -29,7 +29,7 @@ import toothpick.InjectConstructor
 @InjectConstructor
 class HistoricalDataTicketGBVM(
     router: AppRouter,
-    private val errorHandler: ErrorHandler,
+    override val errorHandler: ErrorHandler,
     private val interactor: HistoricalDataTicketInteractor,
     private val params: TicketScreenParams,
     private val mapper: HistoricalDataTicketGBUIMapper,
@@ -37,8 +37,6 @@ class HistoricalDataTicketGBVM(
 ) : ViewStateVM<HistoricalDataTicketGBViewState>(router) {
 
     private val loadingState = Loading
-
-    override fun getErrorHandler(): ErrorHandler = errorHandler
 
     override fun createInitialState(): Loading = loadingState
 
@@ -147,7 +145,7 @@ class HistoricalDataTicketGBVM(
             val question = (getCurrentViewState() as AccountantQuestion)
             setViewState(
                 mapper.selectQuestionOption(
-                    viewState = question,
+                    state = question,
                     tag = action.tag as AccountantQuestionTag
                 )
             )
@@ -161,10 +159,10 @@ class HistoricalDataTicketGBVM(
             // The typed text is applied with the country code from the previous lookup. For the
             // phone field, the flags are then recomputed on top of this state.
             val newState = mapper.updateContactField(
-                viewState = contact,
-                value = action.text,
+                state = contact,
+                text = action.text,
                 tag = action.tag as AccountantContactTag,
-                countryCode = lookupResult
+                locale = lookupResult
             )
             setViewState(newState)
 

@@ -32,13 +32,13 @@ import com.seldenor.module.uikit.ui.component.ContinueButton
 import com.seldenor.module.uikit.ui.component.TicketConstants
 import com.seldenor.module.uikit.ui.component.UIAction
 import com.seldenor.module.uikit.ui.component.WizardTicketListScaffold
-import com.seldenor.module.uikit.ui.component.appbar.ToolbarTitle
+import com.seldenor.module.uikit.ui.component.appbar.appBar
 import com.seldenor.module.uikit.ui.component.showScaffoldFullScreenError
 import com.seldenor.module.uikit.ui.component.ticket.HistoricalDataTicketUIItem
 import com.seldenor.module.uikit.ui.model.WizardTicketScaffoldParams
 
 @Composable
-fun HistoricalDataTicket() {
+fun HistoricalDataTicketComponent() {
     val viewModel = viewModel<HistoricalDataTicketSGVM>()
     // Remembered per view model so the same callback instance reaches children on every
     // recomposition instead of a new method reference each time.
@@ -66,7 +66,7 @@ fun HistoricalDataTicket() {
                 onAction = onAction,
             )
             is HistoricalDataTicketViewState.Error -> showScaffoldFullScreenError(
-                errorText = state.error,
+                message = state.error,
                 onAction = onAction,
             )
             is HistoricalDataTicketViewState.CollectDocuments -> HistoricalDataTicketCollecting(state, onAction)
@@ -109,8 +109,8 @@ private fun HistoricalDataTicketCollecting(
             items(documents.items) { ui ->
                 Spacer(modifier = Modifier.height(TicketConstants.smallSize))
                 HistoricalDataTicketUIItem(
-                    uIItem = ui,
-                    onUploadOptionClicked = { onAction(CommonAction.OpenAttachment(ui.type)) },
+                    item = ui,
+                    onUploadClick = { onAction(CommonAction.OpenAttachment(ui.type)) },
                     onAction = onAction,
                 )
             }
@@ -118,8 +118,8 @@ private fun HistoricalDataTicketCollecting(
                 Spacer(modifier = Modifier.height(TicketConstants.smallSize))
                 // Always enabled; only the progress indicator follows the view state.
                 ContinueButton(
-                    isProgress = documents.isContinueProgress,
-                    enableContinue = true,
+                    isLoading = documents.isContinueProgress,
+                    enabled = true,
                     onAction = onAction,
                 )
                 Spacer(modifier = Modifier.height(104.dp)) // Leave a bit of space at the bottom of the scrollable list.
@@ -134,7 +134,7 @@ private fun HistoricalDataTicketLoading() {
         modifier = Modifier
             .fillMaxSize()
             .systemBarsPadding(),
-        topBar = ToolbarTitle("", wizardStyle = true),
+        topBar = appBar(""),
         content = {
             Box(
                 contentAlignment = Alignment.Center,

@@ -35,7 +35,7 @@ class HistoricalDataTicketUIMapper(
     private fun buildCollectDocuments(ticket: TicketEntity): CollectDocuments {
         val items = mutableListOf<HistoricalDataTicketItemUI>()
         // One date string is shared by the accounting and transactions titles.
-        val formattedDate = formatDocumentDate(ticket.isUfsOnly, ticket.fiscalYearStartAt)
+        val formattedDate = formatDocumentDate(ticket.isUFSOnly, ticket.fiscalYearStartAt)
 
         // Items appear on screen in the order they are added here. attachDocuments keeps this
         // order because it maps the items in place.
@@ -43,7 +43,7 @@ class HistoricalDataTicketUIMapper(
 
         items.add(buildTransactionsItem(formattedDate))
 
-        if (ticket.isNeedBusinessProfile) {
+        if (ticket.needBusinessProfile) {
             items.add(buildBusinessProfileItem())
         }
 
@@ -83,15 +83,15 @@ class HistoricalDataTicketUIMapper(
         descriptionIsError = isUploaded,
         image = DocumentImageUIState(
             data = preview.url,
-            showProgress = uploadProgress > 0,
+            isShowProgress = uploadProgress > 0,
         ),
         popUpMenu = if (isUploaded) {
             // Download is offered only once the file is uploaded.
-            DocumentPopUpMenuUIState(showDownload = true)
+            DocumentPopUpMenuUIState(isAllowRetryOnPupUp = false)
         } else {
             null
         },
-        id = id,
+        documentId = id,
     )
 
     /**
@@ -102,19 +102,19 @@ class HistoricalDataTicketUIMapper(
     private fun formatDocumentDate(isUfsOnly: Boolean, date: Date?): String = if (isUfsOnly) {
         resources.getFormattedString(
             resId = R.string.historicalDataGapPeriod,
-            args = arrayOf(
-                date?.minusDays(1)?.let { formatDate(it, "dd MMM, yyyy") } ?: "",
-                date?.minusDays(1)?.minusYears(1)?.let { formatDate(it, "dd MMM, yyyy") } ?: "",
+            arg = *arrayOf(
+                date?.minusDays(1)?.let { it.formatDate("dd MMM, yyyy") } ?: "",
+                date?.minusDays(1)?.minusYears(1)?.let { it.formatDate("dd MMM, yyyy") } ?: "",
             ),
         )
     } else {
-        date?.minusDays(1)?.let { formatDate(it, "dd MMM, yyyy") } ?: ""
+        date?.minusDays(1)?.let { it.formatDate("dd MMM, yyyy") } ?: ""
     }
 
     private fun buildAccountingItem(formattedDate: String): HistoricalDataTicketItemUI = HistoricalDataTicketItemUI(
         title = resources.getFormattedString(
             resId = R.string.generalLedger,
-            args = arrayOf(formattedDate),
+            arg = *arrayOf(formattedDate),
         ),
         subtitle = resources.getString(R.string.generalLedgerDescription),
         isUploadAvailable = true,
@@ -125,7 +125,7 @@ class HistoricalDataTicketUIMapper(
     private fun buildTransactionsItem(formattedDate: String): HistoricalDataTicketItemUI = HistoricalDataTicketItemUI(
         title = resources.getFormattedString(
             resId = R.string.kstTransactionSummary,
-            args = arrayOf(formattedDate),
+            arg = *arrayOf(formattedDate),
         ),
         subtitle = resources.getString(R.string.kstTransactionSummaryDescription),
         isUploadAvailable = true,

@@ -36,7 +36,8 @@ class HistoricalDataTicketSGVM(
 ) : ViewStateVM<HistoricalDataTicketViewState>(router) {
 
     private val ticketId: Long = params.ticketId
-    override val initialState: HistoricalDataTicketViewState = HistoricalDataTicketViewState.Loading
+    private val initialState: HistoricalDataTicketViewState = HistoricalDataTicketViewState.Loading
+    override fun createInitialState() = initialState
     private var documents = emptyList<DocumentEntity>()
 
     companion object {
@@ -126,7 +127,7 @@ class HistoricalDataTicketSGVM(
         launchWithErrorHandler {
             interactor.observeDocumentChanges().collect { documentEntity ->
                 // Replace the document matching by file or document id, otherwise append it
-                documents = documents.firstOrNull { it.fileId == documentEntity.fileId || it.documentId == documentEntity.documentId }
+                documents = documents.firstOrNull { it.localId == documentEntity.localId || it.id == documentEntity.id }
                     ?.let { existing -> documents - existing + documentEntity }
                     ?: run { documents + documentEntity }
                 refreshState()
@@ -196,7 +197,7 @@ class HistoricalDataTicketSGVM(
         if (!hasEmpty) {
             // Failures go to dispatchContinueError, which shows a message on the current screen
             // instead of the full Error state used by dispatchError.
-            launchWithContext(errorHandler.wrapAction(::dispatchContinueError).createErrorHandler()) {
+            launchWithContext(createErrorHandler(errorHandler.wrapAction(::dispatchContinueError))) {
                 interactor.publishTicket()
             }
         }
@@ -235,8 +236,8 @@ class HistoricalDataTicketSGVM(
                     key = action.subcategory as DocumentEntity.Subcategory,
                 )
             ),
-            resultKey = sessionId,
-            consumer = ::dispatchAttachResult,
+            requestCode = sessionId,
+            listener = ::dispatchAttachResult,
         )
     }
 
@@ -270,7 +271,7 @@ class HistoricalDataTicketSGVM(
         // On failure, the handler clears deleteInProgress for this document. On success, the flag
         // is not cleared here.
         launchWithContext(
-            errorHandler.wrapAction(documentId.createErrorHandler()).createErrorHandler()
+            createErrorHandler(errorHandler.wrapAction(documentId.createErrorHandler()))
         ) {
             // The flag is set inside the coroutine, just before the request.
             setDocumentInProgress(documentId, true)

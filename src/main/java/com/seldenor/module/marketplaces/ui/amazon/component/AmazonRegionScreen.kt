@@ -30,7 +30,7 @@ internal class AmazonRegionScreen(
     override fun Content() = DIScope(
         installModulesComposable = installModules(),
         key = key,
-        content = { AmazonRegionContent() }
+        content = { AmazonRegionScreenContent() }
     )
 
     override fun getBackButtonDispatcher(): BackButtonDispatcher {

@@ -38,9 +38,9 @@ import com.seldenor.module.uikit.ui.component.button.AppRadioButton
  * onAction.
  */
 @Composable
-private fun AmazonRegionContent(
+internal fun AmazonRegionContent(
     state: AmazonRegionViewState,
-    message: SnackbarMessage,
+    message: SnackbarMessage?,
     onAction: (UIAction) -> Unit,
 ) {
     val scrollBehavior = rememberToolbarScrollBehavior()
@@ -48,9 +48,9 @@ private fun AmazonRegionContent(
     Scaffold(
         topBar = {
             CustomToolbar(
-                scrollBehavior = scrollBehavior,
-                title = CollapsingTitle.large(text = stringResource(R.string.amazon_region_title)),
-                appBar = {}
+                behavior = scrollBehavior,
+                title = CollapsingTitle.large(titleText = stringResource(R.string.amazon_region_title)),
+                navigationIcon = {}
             )
         },
         content = {
@@ -94,7 +94,7 @@ private fun AmazonRegionContent(
 
     // Declared after the Scaffold so it draws on top of it. It uses the same flag as the button's
     // progress, so the whole screen blocks input while Continue is in progress.
-    BlockingBox(blocking = state.isButtonProgress)
+    BlockingBox(isVisible = state.isButtonProgress)
 }
 
 @Composable

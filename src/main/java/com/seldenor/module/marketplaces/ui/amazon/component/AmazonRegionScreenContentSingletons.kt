@@ -27,7 +27,7 @@ object AmazonRegionScreenContentSingletons {
             )
         }
 
-        renderAmazonRegionContent(
+        AmazonRegionContent(
             AmazonRegionViewState(viewState),
             null,
             { }

@@ -33,7 +33,9 @@ class AmazonRegionVM(
     /**
      * One radio button per region, in enum declaration order.
      */
-    override val viewState: AmazonRegionViewState = mapper.toViewState(AmazonRegion.entries.toList())
+    private val viewState: AmazonRegionViewState = mapper.toViewState(AmazonRegion.entries.toList())
+
+    override fun createInitialState() = viewState
 
     override fun onAction(action: UIAction) {
         when (action) {
@@ -105,7 +107,7 @@ class AmazonRegionVM(
     private fun setLoading(isProgress: Boolean) {
         when (val state = currentViewState) {
             is AmazonRegionViewState -> setViewState(
-                newViewState = state.copy(
+                newValue = state.copy(
                     isButtonProgress = isProgress
                 )
             )
@@ -119,7 +121,7 @@ class AmazonRegionVM(
                 // single selection.
                 val buttons = state.buttons.map { it.copy(isChecked = it.tag == region) }
                 setViewState(
-                    newViewState = state.copy(
+                    newValue = state.copy(
                         buttons = buttons,
                         isButtonEnabled = buttons.any { it.isChecked }
                     )

@@ -22,18 +22,16 @@ object ComposableSingletonsShopifyStoreScreenContentKt {
 
     // Screen content with an empty store URL input and a no-op action handler
     val lambda1: @Composable () -> Unit = {
-        ShopifyStoreScreenContent(
+        ShopifyRegionContent(
             ShopifyStoreViewState(
                 SeldenorTextInputState(
                     value = "",
                     label = stringResource(R.string.shopify_store_input_label),
                     placeholder = stringResource(R.string.shopify_store_input_hint),
-                    enabled = true,
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Uri,
                         imeAction = ImeAction.Done,
                     ),
-                    singleLine = true,
                     maxLines = 1,
                 ),
             ),

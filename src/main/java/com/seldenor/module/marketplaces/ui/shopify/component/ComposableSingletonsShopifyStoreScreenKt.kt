@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 object ComposableSingletonsShopifyStoreScreenKt {
 
     val lambda1: @Composable () -> Unit = {
-        ShopifyStoreTopBar()
+        ShopifyStoreScreenContent()
     }
 }

@@ -45,7 +45,7 @@ class ShopifyStoreScreen(private val params: ShopifyScreenParams) : SeldenorScre
         DIScope(
             installModulesComposable = installModules(),
             key = key,
-            content = { ShopifyStoreScreenColumn() }
+            content = { ShopifyStoreScreenContent() }
         )
     }
 }

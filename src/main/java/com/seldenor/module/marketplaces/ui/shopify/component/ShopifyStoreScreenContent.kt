@@ -34,9 +34,9 @@ import com.seldenor.module.uikit.ui.component.button.SeldenorButtonContent
 import com.seldenor.module.uikit.ui.component.text.SeldenorTextInput
 
 @Composable
-private fun ShopifyRegionContent(
+internal fun ShopifyRegionContent(
     state: ShopifyStoreViewState,
-    message: SnackbarMessage,
+    message: SnackbarMessage?,
     onAction: (UIAction) -> Unit,
 ) {
     val scrollBehavior = rememberToolbarScrollBehavior()
@@ -45,7 +45,7 @@ private fun ShopifyRegionContent(
         CustomToolbar(
             navigationIcon = {},
             title = CollapsingTitle.large(stringResource(id = R.string.shopify_store_title)),
-            scrollBehavior = scrollBehavior,
+            behavior = scrollBehavior,
         )
     }) { paddings ->
         Column(
@@ -74,9 +74,9 @@ private fun ShopifyRegionContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                isEnable = state.isButtonEnabled,
+                enabled = state.isButtonEnabled,
                 onClick = { onAction(CommonAction.ContinueClicked) },
-                isShowProgress = state.isButtonProgress
+                isProgress = state.isButtonProgress
             ) {
                 Text(
                     stringResource(id = R.string.common_continue),
@@ -95,7 +95,7 @@ private fun ShopifyRegionContent(
     // Driven by the same flag as the button's progress spinner, so the screen is blocked for
     // exactly as long as the Continue request shows progress.
     BlockingBox(
-        inProgress = state.isButtonProgress
+        isVisible = state.isButtonProgress
     )
 }
 

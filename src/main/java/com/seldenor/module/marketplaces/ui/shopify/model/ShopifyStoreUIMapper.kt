@@ -25,10 +25,8 @@ internal class ShopifyStoreUIMapper(
             inputState = SeldenorTextInputState(
                 value = "",
                 label = resources.getString(R.string.shopify_store_input_label),
-                hint = resources.getString(R.string.shopify_store_input_hint),
-                singleLine = true,
+                placeholder = resources.getString(R.string.shopify_store_input_hint),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri, imeAction = ImeAction.Done),
-                isEnabled = true,
                 maxLines = 1,
             ),
         )

@@ -57,7 +57,7 @@ internal class ShopifyStoreVM(
 
     override fun onBackPressed() {
         // Back returns to the caller with no result.
-        router.goBack(screenId = params.callerScreenId, result = null)
+        router.goBack(resultKey = params.callerScreenId, result = null)
     }
 
     /**
@@ -72,7 +72,7 @@ internal class ShopifyStoreVM(
         // Progress stays on until dispatchError or a null web view result clears it. The other
         // paths leave the screen.
         setProgress(isProgress = true)
-        currentViewState.asType<ShopifyStoreViewState>()?.apply {
+        getViewState<ShopifyStoreViewState>()?.apply {
             launchWithErrorHandler {
                 // The request uses the trimmed input, so spaces typed around the address are
                 // dropped.
@@ -82,7 +82,7 @@ internal class ShopifyStoreVM(
                 if (url.startsWith(endpoint.websome)) {
                     // Returns Reload to the caller without opening the web view.
                     router.goBack(
-                        screenId = params.callerScreenId,
+                        resultKey = params.callerScreenId,
                         result = ShopifyConnectionResult.Reload,
                     )
                 } else {
@@ -93,7 +93,7 @@ internal class ShopifyStoreVM(
     }
 
     private fun onTextChanged(text: String) {
-        currentViewState.asType<ShopifyStoreViewState>()?.apply {
+        getViewState<ShopifyStoreViewState>()?.apply {
             val newValue = mapper.updateText(
                 viewState = this,
                 text = text,
@@ -124,7 +124,7 @@ internal class ShopifyStoreVM(
                     title = title,
                     navigationIcon = UIKR.drawable.ic_web_navigation,
                     menuState = MenuState(
-                        isRefreshEnabled = false,
+                        needRefresh = false,
                     ),
                     resultCode = screenId,
                     isShowLoadingIndicator = false,
@@ -134,7 +134,7 @@ internal class ShopifyStoreVM(
     }
 
     private fun setProgress(isProgress: Boolean) {
-        currentViewState.asType<ShopifyStoreViewState>()?.apply {
+        getViewState<ShopifyStoreViewState>()?.apply {
             assignViewState(
                 viewState = copy(isButtonProgress = isProgress)
             )

@@ -35,7 +35,7 @@ import com.seldenor.module.uikit.ui.component.LottieLogoProgressIndicator
 import com.seldenor.module.uikit.ui.component.appbar.CollapsingToolbar
 
 @Composable
-private fun PinCodeLock(
+internal fun PinCodeLock(
     state: PinCodeLockState,
     onAction: (PinSetUpAction) -> Unit
 ) {

@@ -12,13 +12,13 @@ import com.seldenor.module.uikit.ui.component.SnackbarMessage
 // Binds the PIN lock entry and its snackbar messages to the view model.
 internal val PinLockContent: @Composable () -> Unit = {
     val vm: PinCodeLockVM = viewModel()
-    PinCodeLockEntry(
+    PinCodeLock(
         state = vm.collectViewState().unwrapPinLockState(),
-        action = vm::onAction
+        onAction = vm::onAction
     )
     ScaffoldMessage(
         message = vm.collectMessage().unwrapSnackbarMessage(),
-        action = vm::onAction
+        onAction = vm::onAction
     )
 }
 
@@ -30,4 +30,4 @@ private fun State<PinCodeLockState>.unwrapPinLockState(): PinCodeLockState = val
 /**
  * Read the same way, so each new SnackbarMessage recomposes this lambda.
  */
-private fun State<SnackbarMessage>.unwrapSnackbarMessage(): SnackbarMessage = value
+private fun State<SnackbarMessage?>.unwrapSnackbarMessage(): SnackbarMessage? = value

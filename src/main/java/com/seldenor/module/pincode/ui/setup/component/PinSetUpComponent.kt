@@ -12,7 +12,6 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,7 +28,7 @@ import com.seldenor.module.uikit.ui.component.pin.PinInput
 import com.seldenor.module.uikit.ui.component.pin.PinInputState
 
 @Composable
-private fun PinSetUp(
+internal fun PinSetUp(
     state: PinSetUpState,
     onAction: (PinSetUpAction) -> Unit,
 ) {
@@ -83,7 +82,7 @@ private fun PinSetUp(
                             state = PinInputState(
                                 label = stringResource(id = state.label),
                             ),
-                            onPinChanged = { pin -> onAction(PinSetUpAction.OnPinEntered(pin)) },
+                            onPinEntered = { pin -> onAction(PinSetUpAction.OnPinEntered(pin)) },
                         )
                     }
                 }
@@ -93,15 +92,15 @@ private fun PinSetUp(
 
     // Uses the same isProgress flag as the logo and caption above, so the blocking layer and the
     // progress indicator always appear and disappear together.
-    BlockingBox(isProgress = state.isProgress)
+    BlockingBox(isVisible = state.isProgress)
 }
 
 @Composable
 fun PinSetUpComponent() {
     AppTheme {
         PinSetUp(
-            state = getComponent().mvi.state.collectAsState().value,
-            onAction = { item -> getComponent().sendEvent(item) },
+            state = PinSetUpState(label = R.string.pin_set_up_first_input),
+            onAction = {},
         )
     }
 }

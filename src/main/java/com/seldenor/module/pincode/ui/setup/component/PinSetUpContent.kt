@@ -14,14 +14,14 @@ internal val PinSetUpContent: @Composable () -> Unit = {
     val vm: PinSetUpVM = viewModel()
     val viewState = vm.collectViewState()
     val message = vm.collectMessage()
-    pinSetUpForwarder(
+    PinSetUp(
         state = viewState.unwrapPinSetUpState(),
-        action = vm::onAction
+        onAction = vm::onAction
     )
 
     ScaffoldMessage(
         message = message.unwrapSnackbarMessage(),
-        action = vm::onAction
+        onAction = vm::onAction
     )
 }
 
@@ -34,4 +34,4 @@ private fun State<PinSetUpState>.unwrapPinSetUpState(): PinSetUpState = value
  * Read the same way, so each new SnackbarMessage recomposes this lambda and reaches
  * ScaffoldMessage.
  */
-private fun State<SnackbarMessage>.unwrapSnackbarMessage(): SnackbarMessage = value
+private fun State<SnackbarMessage?>.unwrapSnackbarMessage(): SnackbarMessage? = value

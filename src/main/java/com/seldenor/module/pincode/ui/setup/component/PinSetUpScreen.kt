@@ -2,6 +2,7 @@ package com.seldenor.module.pincode.ui.setup.component
 
 import androidx.compose.runtime.Composable
 import com.seldenor.module.di.extention.installModule
+import com.seldenor.module.diCompose.scope.DIScope
 import com.seldenor.module.diCompose.scope.DIScopeTags
 import com.seldenor.module.navigation.BackButtonDispatcher
 import com.seldenor.module.navigation.screens.SeldenorScreen
@@ -21,8 +22,8 @@ class PinSetUpScreen : SeldenorScreen {
 
     @Composable
     override fun Content() {
-        DiScreen(::installModules, key = key) {
-            PinSetUpContentView()
+        DIScope(::installModules, key = key) {
+            PinSetUpContent()
         }
     }
 

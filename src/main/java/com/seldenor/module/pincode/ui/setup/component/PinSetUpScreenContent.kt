@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * Screen-level entry point; all rendering is left to pinSetUpComponent.
  */
 internal val PinSetUpScreenContent: @Composable () -> Unit = {
-    pinSetUpComponent()
+    PinSetUpComponent()
 }

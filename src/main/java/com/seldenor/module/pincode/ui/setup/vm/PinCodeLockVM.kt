@@ -20,7 +20,7 @@ class PinCodeLockVM @Inject constructor(
     private val interactor: PinSetUpInteractor,
     fingerprintManager: FingerprintManager,
     router: AppRouter,
-    private val errorHandler: ErrorHandler
+    override val errorHandler: ErrorHandler
 ) : ViewStateVM<PinCodeLockState>(router) {
 
     /**
@@ -41,8 +41,6 @@ class PinCodeLockVM @Inject constructor(
     override fun createInitialState(): PinCodeLockState {
         return state
     }
-
-    override fun getErrorHandler(): ErrorHandler = errorHandler
 
     private fun loadStatus() {
         launchWithErrorHandler {

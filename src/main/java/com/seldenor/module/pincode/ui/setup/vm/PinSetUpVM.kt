@@ -19,7 +19,7 @@ import kotlinx.coroutines.delay
 
 class PinSetUpVM @Inject constructor(
     private val interactor: PinSetUpInteractor,
-    private val errorHandler: ErrorHandler,
+    override val errorHandler: ErrorHandler,
     router: AppRouter,
     private val resources: ResourceProvider
 ) : ViewStateVM<PinSetUpState>(router) {
@@ -28,7 +28,7 @@ class PinSetUpVM @Inject constructor(
      * The current step; the title shown is taken from its textRes.
      */
     private var step: PinSetUpStep = PinSetUpStep.FirstInput
-    private val state = PinSetUpState(title = step.textRes)
+    private val state = PinSetUpState(label = step.textRes)
 
     /**
      * Empty means no first entry yet; otherwise it holds the first PIN until confirmation.
@@ -38,8 +38,6 @@ class PinSetUpVM @Inject constructor(
     override fun createInitialState(): PinSetUpState {
         return state
     }
-
-    override fun getErrorHandler(): ErrorHandler = errorHandler
 
     override fun handleAction(action: UIAction) {
         when (action) {

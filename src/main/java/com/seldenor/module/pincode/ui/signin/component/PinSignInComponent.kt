@@ -32,12 +32,12 @@ import com.seldenor.module.pincode.ui.signin.model.PinSignState
 import com.seldenor.module.uikit.ui.component.AppTheme
 import com.seldenor.module.uikit.ui.component.BlockingBox
 import com.seldenor.module.uikit.ui.component.LottieLogoProgressIndicator
-import com.seldenor.module.uikit.ui.component.confirmationAlert
+import com.seldenor.module.uikit.ui.component.ConfirmationAlert
 import com.seldenor.module.uikit.ui.component.pin.PinInput
 import com.seldenor.module.uikit.ui.component.pin.PinInputState
 
 @Composable
-private fun PinSignIn(
+internal fun PinSignIn(
     state: PinSignState,
     onAction: (PinSignAction) -> Unit,
 ) {
@@ -76,7 +76,7 @@ private fun PinSignIn(
                     PinInput(
                         state = PinInputState(
                             label = stringResource(state.label),
-                            fingerprintEnabled = state.isFingerprintAvailable,
+                            isFingerprintEnabled = state.isFingerprintAvailable,
                         ),
                         onFingerprintClick = {
                             biometricPromptState.show(promptInfo)
@@ -104,7 +104,7 @@ private fun PinSignIn(
     // Placed outside the Scaffold and shared through biometricPromptState, so the fingerprint
     // button only calls show() and success comes back here.
     BiometricPromptContainer(
-        biometricPromptState = biometricPromptState,
+        state = biometricPromptState,
         onSuccess = { onAction(PinSignAction.OnBiometricSucceeded) },
     )
 
@@ -130,12 +130,12 @@ private fun ConfirmLogOutAlert(
     onConfirm: () -> Unit,
     onDismiss: () -> Unit,
 ) {
-    confirmationAlert(
+    ConfirmationAlert(
         title = stringResource(R.string.logout_dialog_title),
         message = stringResource(R.string.logout_dialog_message),
         confirmText = stringResource(R.string.logout_dialog_confirm),
         onConfirm = onConfirm,
-        onCancel = onDismiss,
+        onDismissButton = onDismiss,
         onDismiss = onDismiss
     )
 }
@@ -145,7 +145,7 @@ private fun ConfirmLogOutAlert(
 fun PinSignInComponent() {
     AppTheme {
         PinSignIn(
-            state = PinSignState(),
+            state = PinSignState(R.string.pin_sign_in_title),
             onAction = {},
         )
     }

@@ -16,13 +16,13 @@ val PinSignInComposableLambda: @Composable () -> Unit =
         val vm = viewModel<PinSignInVM>()
         val viewState by vm.collectViewState()
         val message by vm.collectMessage()
-        showPinSignIn(
-            viewState = viewState,
-            handleAction = vm::onAction
+        PinSignIn(
+            state = viewState,
+            onAction = vm::onAction
         )
 
         ScaffoldMessage(
-            messageState = message,
-            handleAction = vm::onAction
+            message = message,
+            onAction = vm::onAction
         )
     }

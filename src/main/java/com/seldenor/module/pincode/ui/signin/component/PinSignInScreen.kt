@@ -32,7 +32,7 @@ class PinSignInScreen : SeldenorScreen {
             installModules = ::installModules,
             key = key
         ) {
-            PinSignInContent()
+            PinSignInComposableLambda()
         }
     }
 

@@ -38,7 +38,7 @@ class PinSignInVM @Inject constructor(
      * Otherwise isFingerprintAvailable keeps its initial value.
      */
     init {
-        if (fingerprintManager.isAvailable)
+        if (fingerprintManager.isAvailable())
             loadFingerprintPreference()
     }
 

@@ -40,16 +40,16 @@ sealed class SelectUi<T> {
     ) : SelectUi<T>() {
         /**
          * create fills only text, subText, enabled, trailing, icon and tag; iconUrl, iconTintColor
-         * and isProgress keep their defaults. Because tag is Any?, the result is an Item<Any>.
+         * and isProgress keep their defaults.
          */
         companion object {
-            fun create(
+            fun <T> create(
                 text: String,
                 subText: String? = null,
                 enabled: Boolean = true,
                 trailing: TrailingUi? = null,
                 icon: Int? = null,
-                tag: Any?
+                tag: T?
             ) = Item(
                 text = text.toColoredText(AppTheme.AppColors.primaryText()),
                 subText = subText?.toColoredText(AppTheme.AppColors.secondaryText()),

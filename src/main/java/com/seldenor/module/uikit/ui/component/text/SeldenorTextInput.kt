@@ -1,5 +1,6 @@
 package com.seldenor.module.uikit.ui.component.text
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.layout.Column
@@ -8,10 +9,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Divider
+import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -144,8 +148,14 @@ fun SeldenorTextInput(
     visualTransformation: VisualTransformation = VisualTransformation.None,
     tag: Any? = null,
     leadingIcon: (@Composable () -> Unit)? = null,
+    readOnly: Boolean = false,
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+    focusRequester: FocusRequester = remember { FocusRequester() },
+    imeActionAction: ((ImeAction) -> Unit)? = null,
+    keyboardActionDone: (() -> Unit)? = null,
     onFocusChanged: (Boolean, Any?) -> Unit = { _, _ -> },
-    onTextChanged: (String, Any?) -> Unit,
+    onTextChanged: (String, Any?) -> Unit = { _, _ -> },
+    onTrailingIconClick: (() -> Unit)? = null,
 ) {
     Column(modifier = modifier) {
         TextInput(
@@ -157,8 +167,17 @@ fun SeldenorTextInput(
             enabled = enabled,
             singleLine = singleLine,
             keyboardOptions = KeyboardOptions(keyboardType = keyboardType, imeAction = imeAction),
+            // Without either callback the keyboard keeps its default Next/Done behaviour.
+            keyboardActions = if (imeActionAction == null && keyboardActionDone == null) KeyboardActions.Default else KeyboardActions(
+                onDone = { keyboardActionDone?.invoke() ?: imeActionAction?.invoke(ImeAction.Done) },
+                onNext = { imeActionAction?.invoke(ImeAction.Next) },
+            ),
             visualTransformation = visualTransformation,
             prefix = leadingIcon?.let { icon -> { icon() } },
+            suffix = onTrailingIconClick?.let { click -> { Icon(Icons.Default.Search, null, Modifier.clickable(onClick = click)) } },
+            focusRequester = focusRequester,
+            readOnly = readOnly,
+            interactionSource = interactionSource,
             onFocusChanged = onFocusChanged,
             onValueChange = onTextChanged,
         )

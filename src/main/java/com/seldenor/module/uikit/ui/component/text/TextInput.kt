@@ -3,6 +3,7 @@ package com.seldenor.module.uikit.ui.component.text
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Text
@@ -42,6 +43,8 @@ fun TextInput(
     suffix: (@Composable () -> Unit)? = null,
     colors: TextFieldColors = AppTheme.AppColors.textFieldColors(),
     focusRequester: FocusRequester = remember { FocusRequester() },
+    readOnly: Boolean = false,
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     onFocusChanged: (Boolean, Any?) -> Unit = { _, _ -> },
     onValueChange: (String, Any?) -> Unit,
 ) {
@@ -53,6 +56,8 @@ fun TextInput(
             .focusRequester(focusRequester)
             .onFocusChanged { onFocusChanged(it.isFocused, tag) },
         enabled = enabled,
+        readOnly = readOnly,
+        interactionSource = interactionSource,
         label = label?.let { { Text(it) } },
         placeholder = placeHolder?.let { { Text(it) } },
         leadingIcon = prefix?.let { { Row(verticalAlignment = Alignment.CenterVertically, content = it) } },

@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.seldenor.module.uikit.R
 import com.seldenor.module.uikit.ui.component.AppTheme
 import com.seldenor.module.uikit.ui.component.TicketDescriptionWithLinks
+import com.seldenor.module.uikit.ui.component.UIAction
 import com.seldenor.module.uikit.ui.component.document.DocumentUIItem
 import com.seldenor.module.uikit.ui.component.text.SeldenorTextFieldLabel
 
@@ -29,7 +30,7 @@ import com.seldenor.module.uikit.ui.component.text.SeldenorTextFieldLabel
 fun HistoricalDataTicketUIItem(
     item: HistoricalDataTicketItemUI,
     onUploadClick: () -> Unit,
-    onAction: (Any?) -> Unit,
+    onAction: (UIAction) -> Unit,
 ) {
     Column(
         modifier = Modifier

@@ -173,11 +173,11 @@ private fun AskerLineSuccess(
  */
 @Composable
 private fun LazyItemScope.CaptionTextUi() =
-    ComposableSingletons.AskerLineListComponentKt.captionTextLambda(this)
+    ComposableSingletons.AskerLineListComponentLambdas.captionTextLambda(this)
 
 /**
  * The skeleton row shown while the next page of asker lines loads.
  */
 @Composable
 private fun DownloadTransactionsUi() =
-    ComposableSingletons.AskerLineListComponentKt.transactionLambda()
+    ComposableSingletons.AskerLineListComponentLambdas.transactionLambda()

@@ -28,7 +28,7 @@ object ComposableSingletons {
     /**
      * Composable lambdas used by the asker line list component.
      */
-    object AskerLineListComponentKt {
+    object AskerLineListComponentLambdas {
         /**
          * The placeholder count comes from the shared Loading state instance, so this loader and
          * the Loading state agree on how many rows to show.
@@ -68,7 +68,7 @@ object ComposableSingletons {
                         pageFilter = CrClientPage.ACCOUNTING
                     )
                 },
-                ldsSkeletonItems = loadingLambda
+                loadingContent = loadingLambda
             )
         }
 

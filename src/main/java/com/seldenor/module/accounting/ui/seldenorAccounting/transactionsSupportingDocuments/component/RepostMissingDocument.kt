@@ -127,7 +127,7 @@ private fun ReportMissingDocumentIdle(
                         label = input.label,
                         value = input.text,
                         placeholder = input.hint,
-                        error = input.error?.let { LinkedText(it) },
+                        error = input.error,
                         readOnly = true,
                         singleLine = true,
                         tag = input.tag,
@@ -212,9 +212,6 @@ private fun ReportMissingDocumentSmartInput(
                     },
                     onTextChanged = { text, tag ->
                         onAction(CommonAction.TextChanged(text, tag))
-                    },
-                    onLinkClicked = { link ->
-                        onAction(CommonAction.TextLinkClicked(link))
                     }
                 )
 

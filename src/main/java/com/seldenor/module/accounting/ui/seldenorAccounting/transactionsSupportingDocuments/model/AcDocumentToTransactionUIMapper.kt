@@ -50,10 +50,9 @@ class AcDocumentToTransactionUIMapper(
             date = transaction.date?.let { date ->
                 ConverterUtil.formatDate(date.time, true, false)
             } ?: "",
-            amount = CurrencyFormatter.formatAmount(
+            amount = CurrencyFormatter.format(
                 transaction.amount,
-                currency = transaction.currency,
-                currencySymbol = ""
+                currency = transaction.currency
             ),
             status = ColoredText(
                 transaction.bankAccountName + transaction.formatBulletSuffix(),

@@ -70,8 +70,8 @@ private fun BillingEmptyContent(
 ) {
     EmptyState(
         modifier = Modifier.fillMaxSize(),
-        emptyStateData = data.data
-    ) {
+        data = data.data,
+        descriptionContent = {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -110,7 +110,8 @@ private fun BillingEmptyContent(
                 )
             }
         }
-    }
+        }
+    )
 }
 
 /**

@@ -186,7 +186,7 @@ class BillingViewStateUIMapper(
         BillingItemUIState(
             title = resources.getFormattedString(R.string.p, invoice.acInvoice?.documentNumber ?: ""),
             description = formatDueDate(invoice),
-            amount = CurrencyFormatter.formatAmount(
+            amount = CurrencyFormatter.format(
                 BigDecimal(invoice.acInvoice?.amount ?: 0.0),
                 invoice.acInvoice?.currency ?: "",
                 maximumFractionDigits = 2,

@@ -191,7 +191,7 @@ private fun PaymentMethodEmpty(onAction: (UIAction) -> Unit) {
             ),
             pageFilter = CrClientPage.BILLING_AND_PRODUCTS,
         ),
-        action = {
+        descriptionContent = {
             SeldenorButtonContent(
                 onClick = {
                     onAction(PaymentMethodAction.AddPaymentMethod)

@@ -1,0 +1,9 @@
+package com.seldenor.feature.invitation.ui.model
+
+/**
+ * Tags the invite form's role options.
+ */
+enum class InviteOptionsTag {
+    Director,
+    Shareholder
+}
