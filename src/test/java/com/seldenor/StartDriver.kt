@@ -1,0 +1,48 @@
+package com.seldenor
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The start command's runner (tools/start.sh): starts the app and plays the steps of the file named by the
+ * system property `steps`, one a line: `tap <text>`, `type <label> <text>` (a label with spaces in quotes),
+ * `back`, `wait <seconds>`, `shot`. After each step it prints the texts on the screen and saves a PNG in shots/.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartDriver {
+    @Test
+    fun run() {
+        val steps = System.getProperty("steps")?.takeIf { it.isNotEmpty() }?.let { File(it).readLines() }.orEmpty()
+            .map(String::trim).filter { it.isNotEmpty() && !it.startsWith("#") }
+        val shots = generateSequence(File("").absoluteFile) { it.parentFile }.first { File(it, "stubs").isDirectory }.resolve("shots")
+        val app = AppDriver().start()
+        show(app, 0, "start", shots)
+        steps.forEachIndexed { i, step ->
+            val (verb, rest) = step.split(Regex("\\s+"), limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            when (verb) {
+                "tap" -> app.tap(rest)
+                "type" -> {
+                    val m = Regex("^\"([^\"]*)\"\\s+(.*)$").find(rest)
+                    val (label, value) = m?.destructured?.let { it.component1() to it.component2() }
+                        ?: rest.split(Regex("\\s+"), limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                    app.type(label, value)
+                }
+                "back" -> app.back()
+                "wait" -> app.settle(rest.toDouble())
+                "shot" -> {}
+                else -> error("unknown step: $step")
+            }
+            show(app, i + 1, step, shots)
+        }
+    }
+
+    private fun show(app: AppDriver, n: Int, step: String, shots: File) {
+        val png = app.shot(File(shots, "%02d.png".format(n)))
+        println("== step $n: $step (${app.activity.javaClass.simpleName}, ${png.path})")
+        app.texts().forEach(::println)
+    }
+}
