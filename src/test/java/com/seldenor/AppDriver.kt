@@ -33,8 +33,11 @@ class AppDriver {
     fun start(intent: Intent? = null): AppDriver {
         ensureServer()
         if (System.getProperty("appLog") != null) org.robolectric.shadows.ShadowLog.stream = System.out
-        // A frame every 16 ms of the looper's clock, as on a device: the splash holds its first frame
-        // (onPreDraw) until the app is ready, which with frames at the same instant would never end.
+        // A frame every 16 ms of the looper's clock, as on a device: the splash cancels its draws (onPreDraw)
+        // until the app is ready, and each cancelled draw schedules the next frame. Unpaused, Robolectric's
+        // vsync advances the clock and fires at once, so setup()'s idle() would run frames forever; paused,
+        // a frame waits for the clock, which settle() advances with idleFor.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val launch = intent ?: Intent(ApplicationProvider.getApplicationContext(), StartActivity::class.java)
             .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
