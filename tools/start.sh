@@ -5,11 +5,16 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 steps=${1:-}
-if [ -z "$steps" ] && [ ! -t 0 ]; then steps=$(mktemp); cat > "$steps"; fi
+live=
+if [ -z "$steps" ] && [ ! -t 0 ]; then   # standard input: steps are played as they are typed
+  steps=$(mktemp); live=-DstepsLive=1
+  exec 3<&0
+  { cat <&3; echo __END__; } >> "$steps" &
+fi
 [ -n "$steps" ] && steps=$(realpath "$steps")
 if [ ! -f stubs/server/target/stub-server.jar ] || [ ! -d app/target/test-classes/com/seldenor ]; then
   MAVEN_OPTS="${MAVEN_OPTS:--Xmx8g}" mvn -B -q install -DskipTests
   MAVEN_OPTS="${MAVEN_OPTS:--Xmx8g}" mvn -B -q -pl app test-compile
 fi
-mvn -B -o -pl app surefire:test -Dtest=StartDriver -Dsurefire.failIfNoSpecifiedTests=false -Dsteps="$steps" \
+mvn -B -o -pl app surefire:test -Dtest=StartDriver -Dsurefire.failIfNoSpecifiedTests=false -Dsteps="$steps" $live </dev/null \
   | grep -vE '^\[(INFO|WARNING)\]|^$'

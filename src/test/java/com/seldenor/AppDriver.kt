@@ -87,8 +87,15 @@ class AppDriver {
             config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
             listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
 
+    /** Draws the window as a frame would: Compose lays out new content when the window draws. */
+    private fun draw() {
+        val view = activity.window.decorView
+        if (view.width > 0 && view.height > 0) view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
     /** The texts on the screen, one an entry, in the order they are laid out. */
-    fun texts(): List<String> = roots().flatMap { root ->
+    fun texts(): List<String> = draw().let { roots() }.flatMap { root ->
         all(root.semanticsOwner.unmergedRootSemanticsNode).flatMap { n ->
             n.config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) +
                 listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it.isNotEmpty() })

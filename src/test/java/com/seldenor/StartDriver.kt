@@ -16,12 +16,10 @@ import java.io.File
 class StartDriver {
     @Test
     fun run() {
-        val steps = System.getProperty("steps")?.takeIf { it.isNotEmpty() }?.let { File(it).readLines() }.orEmpty()
-            .map(String::trim).filter { it.isNotEmpty() && !it.startsWith("#") }
         val shots = generateSequence(File("").absoluteFile) { it.parentFile }.first { File(it, "stubs").isDirectory }.resolve("shots")
         val app = AppDriver().start()
         show(app, 0, "start", shots)
-        steps.forEachIndexed { i, step ->
+        steps().forEachIndexed { i, step ->
             val (verb, rest) = step.split(Regex("\\s+"), limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
                 "tap" -> app.tap(rest)
@@ -37,6 +35,23 @@ class StartDriver {
                 else -> error("unknown step: $step")
             }
             show(app, i + 1, step, shots)
+        }
+    }
+
+    /** The steps as they come: a file that standard input is still being written into ends with a line `__END__`. */
+    private fun steps(): Sequence<String> = sequence {
+        val file = System.getProperty("steps")?.takeIf { it.isNotEmpty() }?.let(::File) ?: return@sequence
+        val live = System.getProperty("stepsLive") != null
+        var done = 0
+        while (true) {
+            val lines = file.readLines()
+            for (line in lines.drop(done)) {
+                done++
+                if (line.trim() == "__END__") return@sequence
+                if (line.isNotBlank() && !line.trim().startsWith("#")) yield(line.trim())
+            }
+            if (!live) return@sequence
+            Thread.sleep(200)
         }
     }
 
