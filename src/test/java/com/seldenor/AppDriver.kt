@@ -115,9 +115,13 @@ class AppDriver {
 
     /** Types [value] into the field whose label, hint or text holds [label]. */
     fun type(label: String, value: String) {
-        val node = nodes().firstOrNull { n ->
-            n.config.getOrNull(SemanticsActions.SetText) != null && n.words().any { it.contains(label, ignoreCase = true) }
-        } ?: error("no field '$label' on screen: ${texts()}")
+        val all = nodes()
+        val editable = { n: SemanticsNode -> n.config.getOrNull(SemanticsActions.SetText) != null }
+        val node = all.firstOrNull { n -> editable(n) && n.words().any { it.contains(label, ignoreCase = true) } }
+            // a label drawn beside the field: the first field after it
+            ?: all.indexOfFirst { n -> n.words().any { it.equals(label, ignoreCase = true) } }.takeIf { it >= 0 }
+                ?.let { i -> all.drop(i).firstOrNull(editable) }
+            ?: error("no field '$label' on screen: ${texts()}")
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         settle()
     }

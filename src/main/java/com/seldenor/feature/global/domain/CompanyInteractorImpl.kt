@@ -55,6 +55,15 @@ class CompanyInteractorImpl(
 
     override fun init() {
         scope.launchInScope { emitUpdateSignal() }
+        // The user's own entry in the selected company, which the feature permissions follow.
+        scope.launchInScope {
+            getCompaniesFlow().collect { companyId ->
+                runCatching {
+                    companyUserInteractor.getCompanyUsersByCompanyId(companyId)
+                    companyUserInteractor.getCompanyUsers()
+                }.getOrNull()?.let(companyUserInteractor::setCurrentUser)
+            }
+        }
         scope.launchInScope {
             CompanyUpdateEventFlow(socketService.observeCompanyUpdates(), this@CompanyInteractorImpl)
                 .collect { company -> companyRepository.insertCompany(tableMapper.mapCompany(company)) }

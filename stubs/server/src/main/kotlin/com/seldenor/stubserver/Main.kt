@@ -1,6 +1,9 @@
 // Stand-in for the app's backend: HTTP API (Ktor) and socket.io events (netty-socketio) over an in-memory store.
 package com.seldenor.stubserver
 
+import io.ktor.server.request.uri
+import io.ktor.server.request.httpMethod
+import io.ktor.server.application.ApplicationCallPipeline
 import com.corundumstudio.socketio.Configuration
 import com.corundumstudio.socketio.SocketIOServer
 import io.ktor.http.HttpStatusCode
@@ -75,6 +78,10 @@ fun main(args: Array<String>) {
     val http = embeddedServer(Netty, host = "127.0.0.1", port = port) {
         install(ContentNegotiation) { json() }
         install(WebSockets)
+        intercept(ApplicationCallPipeline.Monitoring) { // one line a request, for the start command's user
+            proceed()
+            println("[stub-server] ${call.request.httpMethod.value} ${call.request.uri} -> ${call.response.status()?.value}")
+        }
         install(StatusPages) {
             exception<ApiError> { call, e -> call.respond(e.status, errorBody(e.message, e.extra)) }
             exception<BadRequestException> { call, e -> call.respond(HttpStatusCode.BadRequest, errorBody(e.message ?: "Bad request")) }
