@@ -32,6 +32,7 @@ class AppDriver {
 
     fun start(intent: Intent? = null): AppDriver {
         ensureServer()
+        forgetScreens()
         if (System.getProperty("appLog") != null) org.robolectric.shadows.ShadowLog.stream = System.out
         // A frame every 16 ms of the looper's clock, as on a device: the splash cancels its draws (onPreDraw)
         // until the app is ready, and each cancelled draw schedules the next frame. Unpaused, Robolectric's
@@ -46,10 +47,38 @@ class AppDriver {
         return this
     }
 
+    /**
+     * Voyager keeps each screen's lifecycle owner (and with it the screen's view models) in static stores keyed by
+     * the screen's key; a process runs one app, but tests run one after another in one JVM: start from empty stores.
+     */
+    private fun forgetScreens() {
+        // Compose keeps the main thread's frame dispatcher (bound to a Choreographer) in a thread local; each
+        // test gets a new Choreographer.
+        val dispatcherClass = Class.forName("androidx.compose.ui.platform.AndroidUiDispatcher")
+        val fresh = dispatcherClass.getDeclaredConstructor(android.view.Choreographer::class.java, android.os.Handler::class.java)
+            .apply { isAccessible = true }.newInstance(android.view.Choreographer.getInstance(), android.os.Handler(Looper.getMainLooper()))
+        val main = (fresh as kotlin.coroutines.CoroutineContext) + (dispatcherClass.getMethod("getFrameClock").invoke(fresh) as kotlin.coroutines.CoroutineContext)
+        val lazy = dispatcherClass.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null)
+        lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, main)
+        forgetVoyagerScreens()
+    }
+
+    private fun forgetVoyagerScreens() = listOf(
+        "cafe.adriel.voyager.core.lifecycle.ScreenLifecycleStore",
+        "cafe.adriel.voyager.navigator.lifecycle.NavigatorLifecycleStore",
+    ).forEach { name ->
+        val store = Class.forName(name).getField("INSTANCE").get(null)
+        store.javaClass.declaredFields.filter { Map::class.java.isAssignableFrom(it.type) }
+            .forEach { (it.apply { isAccessible = true }.get(store) as MutableMap<*, *>).clear() }
+    }
+
     /** Lets the main looper and the app's background work (network, database) run for [seconds]. */
     fun settle(seconds: Double = 1.0) {
         val end = System.nanoTime() + (seconds * 1e9).toLong()
         do {
+            // Compose starts its global snapshot observer once a process, on the first test's main looper;
+            // Robolectric clears that looper between tests, so the state changes are sent on from here.
+            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(25)
             followStartedActivities()
@@ -80,7 +109,7 @@ class AppDriver {
 
     private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
 
-    private fun nodes(): List<SemanticsNode> = roots().flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+    private fun nodes(): List<SemanticsNode> = draw().let { roots() }.flatMap { all(it.semanticsOwner.rootSemanticsNode) }
 
     private fun SemanticsNode.words(): List<String> =
         config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) +
@@ -90,6 +119,7 @@ class AppDriver {
     /** Draws the window as a frame would: Compose lays out new content when the window draws. */
     private fun draw() {
         val view = activity.window.decorView
+        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
         if (view.width > 0 && view.height > 0) view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
@@ -141,12 +171,30 @@ class AppDriver {
         return file
     }
 
+    /** Signs in by email from the first screen, as a user does, with the code the stub server logged. */
+    fun signIn(email: String = "alex.tan@example.com"): AppDriver {
+        tap("Skip")
+        tap("SIGN IN WITH EMAIL")
+        type("k", email)
+        val before = codes(email).size
+        tap("CONTINUE")
+        var waited = 0
+        while (codes(email).size <= before && waited++ < 50) settle(0.2)
+        type("b", codes(email).last())
+        settle(3.0)
+        return this
+    }
+
     companion object {
         private var server: Process? = null
+        private val top get() = generateSequence(File("").absoluteFile) { it.parentFile }.first { File(it, "stubs/server").isDirectory }
+
+        /** The sign-in codes the stub server logged for [who] (a phone number or an email), oldest first. */
+        fun codes(who: String): List<String> = File(top, "stubs/server/target/stub-server.log").takeIf { it.exists() }
+            ?.readLines().orEmpty().mapNotNull { Regex("code for \\Q$who\\E: (\\d+)").find(it)?.groupValues?.get(1) }
 
         /** Starts the stub server (stubs/server) unless it already answers on the app's endpoint port. */
         fun ensureServer() {
-            val top = generateSequence(File("").absoluteFile) { it.parentFile }.first { File(it, "stubs/server").isDirectory }
             val endpoints = File(top, "src/main/assets/endpoints.json").readText()
             val port = Regex("127\\.0\\.0\\.1:(\\d+)").find(endpoints)!!.groupValues[1].toInt()
             if (answers(port)) return
