@@ -105,6 +105,7 @@ fun main(args: Array<String>) {
                 post("/bouncer/pincode/disable") { call.ok(store.disablePasscode(call.token())) }
                 coreRoutes(store, sockets)
                 ticketRoutes(store, sockets)
+                homeRoutes(store)
                 chatRoutes(store, sockets)
                 documentRoutes(store, sockets)
                 reportsRoutes(books)
