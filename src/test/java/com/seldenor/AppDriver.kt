@@ -61,6 +61,12 @@ class AppDriver {
         val lazy = dispatcherClass.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null)
         lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, main)
         forgetVoyagerScreens()
+        // The app's database opens once a process: each test starts with a new, empty one.
+        Class.forName("com.seldenor.module.db.RealmWrapper").getDeclaredField("initialized")
+            .apply { isAccessible = true }.setBoolean(null, false)
+        // The framework caches each SharedPreferences a process opened; each test starts with a fresh app.
+        (Class.forName("android.app.ContextImpl").getDeclaredField("sSharedPrefsCache").apply { isAccessible = true }
+            .get(null) as MutableMap<*, *>?)?.clear()
     }
 
     private fun forgetVoyagerScreens() = listOf(
@@ -86,9 +92,13 @@ class AppDriver {
         while (activities.size > 1 && activity.isFinishing) activities.removeLast()
     }
 
+    /** Intents of outside apps (browser, store, mail) that the app started: no activity of its own handles them. */
+    val outsideIntents = mutableListOf<Intent>()
+
     private fun followStartedActivities() {
         val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
         val started = app.nextStartedActivity ?: shadowOf(activity).nextStartedActivity ?: return
+        if (started.component == null) return outsideIntents.add(started).let { followStartedActivities() }
         val cls = Class.forName(started.component!!.className).asSubclass(Activity::class.java)
         activities.addLast(Robolectric.buildActivity(cls, started).setup().get())
     }
