@@ -104,7 +104,7 @@ class FilesService @Inject constructor(
         // All tables are inserted in one transaction.
         executeRealmTransaction { realm ->
             document.forEach {
-                realm.insert(it)
+                realm.insertOrUpdate(it)
             }
         }
     }

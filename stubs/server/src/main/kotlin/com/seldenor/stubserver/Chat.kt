@@ -37,7 +37,6 @@ class Desk(val store: Store) {
     val files = HashMap<Long, ByteArray>()
     val signLinks = HashMap<String, Pair<Long, Long>>()
     val readAt = HashMap<Pair<Long, Long>, Instant>()
-    val clearedAt = HashMap<Pair<Long, Long>, Instant>()
     val acknowledged = HashSet<Pair<Long, Long>>()
 
     init {
@@ -77,7 +76,7 @@ class Desk(val store: Store) {
     }
 
     fun visible(conv: Long, uid: Long) = messages.values
-        .filter { it.long("conversationId") == conv && it["deleted"] == null && at(it.str("createdAt")) > (clearedAt[conv to uid] ?: Instant.EPOCH) }
+        .filter { it.long("conversationId") == conv && it["deleted"] == null }
         .sortedBy { at(it.str("createdAt")) }
 
     fun unread(conv: Long, uid: Long) = visible(conv, uid).filter { it.long("senderId") != uid && at(it.str("createdAt")) > (readAt[conv to uid] ?: Instant.EPOCH) }
@@ -238,9 +237,12 @@ fun Route.chatRoutes(store: Store, sockets: Sockets) {
             obj("messages" to all.drop(from).take(limit).map { d.historyMessage(it) })
         })
     }
+    // The app clears a participant's history when it opens the chat (ChatInteractor.markAsRead): its unread messages are read.
     delete("/conversations/{id}/history") {
         val uid = call.uid(); val id = call.idParam("id")
-        call.ok(store.read { d.conversation(uid, id); d.clearedAt[id to uid] = Instant.now(); d.readAt[id to uid] = Instant.now(); obj() })
+        val companyId = store.read { d.conversation(uid, id).long("companyId")!!.also { d.readAt[id to uid] = Instant.now() } }
+        sockets.emitEach(store, companyId, "updateUnreadCount") { u -> if (u == uid) obj("conversationId" to id, "unreadCount" to 0) else null }
+        call.ok(obj())
     }
     delete("/messages/{messageId}") {
         val uid = call.uid(); val messageId = call.idParam("messageId")
