@@ -146,6 +146,8 @@ internal class AccountInteractorImpl @Inject constructor(
         logOutScope.launchInScope {
             userService.loadCurrentUser()
                 .also { (user, token) -> onLoginCompleted(user, token) }
+                // reset() in onLoginCompleted dropped the companies and their collectors: start them again
+                .also { companyInteractor.init() }
                 .also { authStateBus.publish(AuthState.ReLogin) }
         }
     }

@@ -122,7 +122,7 @@ fun CollapsingToolbar(
         content = { CollapsingToolbarScopeInstance.content() },
         modifier = if (clipToBounds) modifier.clipToBounds() else modifier,
     ) { measurables, constraints ->
-        val childConstraints = constraints.copy(minWidth = 0, minHeight = 0, maxHeight = Int.MAX_VALUE / 2)
+        val childConstraints = constraints.copy(minWidth = 0, minHeight = 0, maxHeight = androidx.compose.ui.unit.Constraints.Infinity)
         val placeables = measurables.map { it.measure(childConstraints) }
         val minHeight = placeables.minOfOrNull { it.height } ?: 0
         val maxHeight = (placeables.maxOfOrNull { it.height } ?: 0).coerceAtLeast(minHeight)

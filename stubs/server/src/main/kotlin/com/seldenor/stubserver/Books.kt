@@ -25,7 +25,8 @@ class Account(val code: String, val name: String, val type: String, val group: S
 
 /** A ledger entry: [amount] moves from [credit] to [debit]; a bank line stays unreconciled until explained. */
 class Tx(val id: Long, val companyId: Long, val date: LocalDate, var contactId: Long?, var description: String,
-         val amount: Double, val debit: String, val credit: String, var reconciled: Boolean, val bankAccountId: Long?)
+         val amount: Double, val debit: String, val credit: String, var reconciled: Boolean, val bankAccountId: Long?,
+         val systemTags: JsonObject? = null)
 
 /** Seed dates may be relative to today: "M-1-05" is the 5th of last month, "M0-01" the 1st of this month. */
 private val relativeDate = Regex("M(-?\\d+)-(\\d{1,2})")
@@ -69,7 +70,8 @@ class Books(file: File) {
             accounts[cid] = list("accounts").map { Account(it.str("code")!!, it.str("name")!!, it.str("type")!!, it.str("group") ?: it.str("name")!!, it.str("kind")) }
             list("transactions").forEach {
                 txs += Tx(it.long("id")!!, cid, LocalDate.parse(it.str("date")), it.long("contactId"), it.str("description").orEmpty(),
-                    it.dbl("amount")!!, it.str("debit")!!, it.str("credit")!!, it.bool("reconciled") ?: true, it.long("bankAccountId"))
+                    it.dbl("amount")!!, it.str("debit")!!, it.str("credit")!!, it.bool("reconciled") ?: true, it.long("bankAccountId"),
+                    it["systemTags"] as? JsonObject)
             }
             contacts += list("contacts"); covered += list("coveredPeriods"); documents += list("processingDocuments"); askerLines += list("askerLines")
             list("bankAccounts").forEach { bankAccounts[it.long("id")!!] = it }

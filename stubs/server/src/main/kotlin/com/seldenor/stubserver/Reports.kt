@@ -72,6 +72,14 @@ fun Route.reportsRoutes(books: Books) = route("/accounting/companies/{id}") {
             } + obj("account" to obj(), "totalFunctionalAmount" to r2(rows.sumOf(::amount))))
         })
     }
+    get("/reports/document_system_tags") {
+        val cid = call.memberOf(call.pathId("id"))
+        val keys = call.request.queryParameters.getAll("filter[systemTagsKeys][]").orEmpty()
+        call.ok(books.sync {
+            val tagged = txsOf(cid, null, null).mapNotNull { it.systemTags }
+            obj("distinctSystemTags" to JsonObject(keys.associateWith { k -> JsonArray(tagged.mapNotNull { it[k] }.distinct()) }))
+        })
+    }
     get("/analytics/cash_flow") {
         val (cid, p, c) = call.periods()
         call.ok(books.sync {
