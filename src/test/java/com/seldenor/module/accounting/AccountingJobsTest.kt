@@ -1,0 +1,74 @@
+package com.seldenor.module.accounting
+
+import com.seldenor.openFromMore
+import com.seldenor.signedIn
+import com.seldenor.switchCompany
+import com.seldenor.waitFor
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import toothpick.Toothpick
+
+/**
+ * Accounting jobs (P11) from the start against the stub server: Tan Ventures (seed company 3) has the service's
+ * accounting, Tan Trading (company 1) its own.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AccountingJobsTest {
+    @After
+    fun closeScopes() = Toothpick.reset()
+
+    @Test
+    fun accountingEntryOpensTheServicesAccountingOrTheClientsOwn() {
+        val app = signedIn().openFromMore("Accounting")
+        val own = app.waitFor("Questions from your accountant")
+        assertTrue(own.toString(), "Questions from your accountant" in own && "TASKS" !in own)
+        app.back()
+        app.back()
+        app.tap("To-do")
+        val service = app.switchCompany("Tan Ventures Pte. Ltd.").openFromMore("Accounting").waitFor("TASKS")
+        assertTrue(service.toString(), "TASKS" in service && "DOCUMENTS" in service)
+    }
+
+    @Test
+    fun accountingMainShowsSummaryTasksAndProcessingDocuments() {
+        val texts = signedIn().switchCompany("Tan Ventures Pte. Ltd.").openFromMore("Accounting").waitFor("transactions without documents")
+        assertTrue(texts.toString(), "2 bank statements missing" in texts && "3 transactions without documents" in texts &&
+            "2 documents in processing" in texts)
+    }
+
+    @Test
+    fun nonServiceAccountingListsAskerLinesWithTheirDetails() {
+        val app = signedIn().openFromMore("Accounting")
+        val list = app.waitFor("AMZN MKTP SG 4471")
+        assertTrue(list.toString(), "FAST TRANSFER LIM KOK WAH" in list && "AMZN MKTP SG 4471" in list)
+        app.tap("FAST TRANSFER LIM KOK WAH")
+        val details = app.waitFor("CHAT")
+        assertTrue(details.toString(), "CHAT" in details && "DOCUMENTS" in details && "FAST TRANSFER LIM KOK WAH" in details)
+    }
+
+    @Test
+    fun unreconciledTransactionsOfferToAttachADocumentOrReportItMissing() {
+        val app = signedIn().switchCompany("Tan Ventures Pte. Ltd.").openFromMore("Accounting")
+        app.waitFor("transactions without documents")
+        app.tap("3 transactions without documents")
+        val list = app.waitFor("SHOPEE SG 22190")
+        assertTrue(list.toString(), "NETS TRANSFER 88120" in list && "SHOPEE SG 22190" in list && "PAYNOW TAN AH KOW" in list)
+        app.tap("SHOPEE SG 22190")
+        val menu = app.texts()
+        assertTrue(menu.toString(), "File" in menu && "No document" in menu)
+    }
+
+    @Test
+    fun missingBankStatementsListTheAccountsAndTheirPeriods() {
+        val app = signedIn().switchCompany("Tan Ventures Pte. Ltd.").openFromMore("Accounting")
+        app.waitFor("bank statements missing")
+        app.tap("2 bank statements missing")
+        val texts = app.waitFor("Maybank")
+        assertTrue(texts.toString(), "UOB • 4567 (SGD)" in texts && "Maybank • 7654 (SGD)" in texts && "UOB statement.pdf" in texts)
+    }
+}

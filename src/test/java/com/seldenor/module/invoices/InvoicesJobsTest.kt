@@ -1,0 +1,42 @@
+package com.seldenor.module.invoices
+
+import com.seldenor.openFromMore
+import com.seldenor.signedIn
+import com.seldenor.waitFor
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import toothpick.Toothpick
+
+/** Invoices jobs (P10) from the start against the stub server's invoices of Tan Trading. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class InvoicesJobsTest {
+    @After
+    fun closeScopes() = Toothpick.reset()
+
+    @Test
+    fun invoicesListShowsItsTabsAndTheDrafts() {
+        val app = signedIn().openFromMore("Invoices")
+        val tabs = app.waitFor("Drafts")
+        assertTrue(tabs.toString(), "Awaiting" in tabs && "Drafts" in tabs && "Paid" in tabs)
+        app.tap("DRAFTS")
+        val drafts = app.waitFor("INV-0003")
+        assertTrue(drafts.toString(), "INV-0003" in drafts && "Acme Pte. Ltd." in drafts)
+    }
+
+    @Test
+    fun invoiceDetailsShowTheLinesRecipientAndPaymentMethod() {
+        val app = signedIn().openFromMore("Invoices")
+        app.waitFor("Drafts")
+        app.tap("DRAFTS")
+        app.waitFor("INV-0003")
+        app.tap("INV-0003")
+        val texts = app.waitFor("Monthly bookkeeping")
+        assertTrue(texts.toString(), "Monthly bookkeeping" in texts && "Payroll processing (employees)" in texts &&
+            "Bank name: DBS Bank" in texts && "Delete" in texts)
+    }
+}
