@@ -1,0 +1,32 @@
+package com.seldenor.feature.bankConnectionTicket
+
+import com.seldenor.AppDriver
+import com.seldenor.openTicket
+import com.seldenor.signInAnyway
+import com.seldenor.waitFor
+import com.seldenor.serverRequests
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import toothpick.Toothpick
+
+/** T2: the bank connection ticket and the bank reconnection ticket, each with the bank integrations widget. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BankConnectionTicketJobTest {
+    @After
+    fun closeScopes() = Toothpick.reset()
+
+    @Test
+    fun bankConnectionAndReconnectionTicketsShowTheBankIntegrations() {
+        val d = AppDriver().start().signInAnyway().openTicket(1, 14)
+        val texts = d.waitFor("Connect the bank accounts of your company so that we can keep your books")
+        assertTrue(texts.toString(), "Connect the bank accounts of your company so that we can keep your books" in texts)
+        d.openTicket(1, 15)
+        assertTrue(d.texts().toString(), "Available integrations" in d.waitFor("Available integrations"))
+        assertTrue(serverRequests().toString(), "PATCH /api/v2/tickets/14 -> 200" in serverRequests())
+    }
+}

@@ -1,0 +1,43 @@
+package com.seldenor.feature.dataCollectionTicket
+
+import com.seldenor.AppDriver
+import com.seldenor.openTicket
+import com.seldenor.signInAnyway
+import com.seldenor.serverRequests
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import toothpick.Toothpick
+
+/** D1: the data-collection ticket (SG), its steps saved one by one through the app's services. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DataCollectionTicketJobTest {
+    @After
+    fun closeScopes() = Toothpick.reset()
+
+    @Test
+    fun dataCollectionTicketStepsAreSavedAndTheTicketSubmitted() {
+        val d = AppDriver().start().signInAnyway().openTicket(1, 11)
+        repeat(10) { if ("Shareholders and directors" !in d.texts()) d.settle(0.5) }
+        assertTrue(d.texts().toString(), "Shareholders and directors" in d.texts() && "Financial year end" in d.texts())
+        d.tap("Continue"); d.settle(2.0)          // shareholders: the user's positions
+        d.tap("Continue"); d.settle(2.0)          // paid-up capital
+        d.tap("Management consultancy activities"); d.settle(1.0)
+        d.tap("Continue"); d.settle(2.0)          // industry
+        d.tap("Continue"); d.settle(1.0)          // company details, empty
+        assertTrue(d.texts().toString(), "Description is required" in d.texts())
+        d.type("v", "We sell toys online")
+        d.type("m", "10 Anson Road, Singapore")
+        d.type("q", "Singapore, Malaysia")
+        d.tap("Continue"); d.settle(3.0)
+        assertTrue(d.texts().toString(), "Financial year end" in d.texts())
+        d.tap("Continue"); d.settle(3.0)          // financial year end
+        val sent = serverRequests()
+        assertTrue(sent.toString(), "PATCH /api/v2/company_users/1 -> 200" in sent && "PATCH /api/v2/companies/1 -> 200" in sent)
+        assertTrue(sent.toString(), "POST /api/v2/conversations/111/messages -> 200" in sent)
+    }
+}
