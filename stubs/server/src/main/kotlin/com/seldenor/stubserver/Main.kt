@@ -111,6 +111,7 @@ fun main(args: Array<String>) {
                 reportsRoutes(books)
                 invoicingRoutes(books)
                 accountingRoutes(books)
+                onboardingRoutes(store)
             }
         }
     }
