@@ -1,12 +1,18 @@
-// Stand-in for the Amplitude SDK's client: there is no analytics host, so events and properties go nowhere.
+// Stand-in for the Amplitude SDK's client: there is no analytics host, so logged events stay in the client's
+// local store of unsent events (as the SDK keeps them until an upload), with the user id and properties of their time.
 package com.amplitude.api;
 
 import android.app.Application;
 import android.content.Context;
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class AmplitudeClient {
     private String userId;
+    private final JSONObject userProperties = new JSONObject();
+    private final List<JSONObject> unsentEvents = new ArrayList<>();
 
     public AmplitudeClient initialize(Context context, String apiKey) {
         return this;
@@ -28,10 +34,25 @@ public class AmplitudeClient {
         return this;
     }
 
-    public void setUserProperties(JSONObject userProperties) {
+    public synchronized void setUserProperties(JSONObject properties) {
+        try {
+            for (java.util.Iterator<String> keys = properties.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                userProperties.put(key, properties.get(key));
+            }
+        } catch (JSONException ignored) {
+        }
     }
 
-    public void logEvent(String eventType, JSONObject eventProperties) {
+    public synchronized void logEvent(String eventType, JSONObject eventProperties) {
+        try {
+            unsentEvents.add(new JSONObject()
+                .put("event_type", eventType)
+                .put("user_id", userId == null ? JSONObject.NULL : userId)
+                .put("event_properties", eventProperties == null ? new JSONObject() : eventProperties)
+                .put("user_properties", new JSONObject(userProperties.toString())));
+        } catch (JSONException ignored) {
+        }
     }
 
     public AmplitudeClient setUserId(String userId, boolean startNewSession) {

@@ -1,5 +1,6 @@
 // Stand-in for the Branch SDK's Branch (io.branch.referral), not served here. There is no
-// attribution host: a session opens locally and reports no referring parameters.
+// attribution host: a session opens locally; the referring parameters are those a link carries in its
+// query (a long link's data), none without a link.
 package io.branch.referral;
 
 import android.app.Activity;
@@ -52,9 +53,19 @@ public class Branch {
             return this;
         }
 
-        /** Opens the session: with no attribution host the referring parameters are empty. */
+        /** Opens the session: with no attribution host the referring parameters are the link's query parameters. */
         public void init() {
-            if (callback != null) callback.onInitFinished(new JSONObject(), null);
+            JSONObject params = new JSONObject();
+            try {
+                if (data != null && data.isHierarchical()) {
+                    for (String name : data.getQueryParameterNames()) params.put(name, data.getQueryParameter(name));
+                    if (params.length() > 0) params.put("+clicked_branch_link", true);
+                }
+            } catch (org.json.JSONException e) {
+                if (callback != null) callback.onInitFinished(null, new BranchError(e.getMessage(), -1));
+                return;
+            }
+            if (callback != null) callback.onInitFinished(params, null);
         }
     }
 }

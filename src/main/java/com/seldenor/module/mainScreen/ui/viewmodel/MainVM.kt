@@ -64,6 +64,9 @@ class MainVM(
             }
         }
 
+        // Registers this device's push token for the signed-in user.
+        launchWithErrorHandler { mainInteractor.refreshUser() }
+
         launchWithErrorHandler {
             mainInteractor.observeCounts().collect {
                 updateState<MainScreenUiState.Tabs> { it.withChatsUnread(mainInteractor.sumBadgeCounts()) }
