@@ -110,6 +110,7 @@ fun main(args: Array<String>) {
                 reportsRoutes(books)
                 invoicingRoutes(books)
                 accountingRoutes(books)
+                commerceRoutes(store, books)
             }
         }
     }

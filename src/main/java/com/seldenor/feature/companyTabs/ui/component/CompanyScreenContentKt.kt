@@ -569,7 +569,7 @@ internal fun CompanyScreenTabs(
             is CompanyUiState.Loading -> LoadingTabRow(titleCount = 2)
             is CompanyUiState.Success -> TabRow(
                 selectedIndex = pagerState.currentPage,
-                tabs = CompanyTabsContent(state, pagerState, scope)
+                tabs = { CompanyTabsContent(state, pagerState, scope)() }
             )
 
             else -> noOp()

@@ -1,0 +1,269 @@
+// Stand-in for the app's backend: the commerce paths (BankApi bank connections and links, accounting bank accounts
+// and banks, BillingApi contracts, PaymentApi payment methods, EcommerceApi stores, Roberto fiscal years).
+// Billing answers unpaid: nothing here takes a payment or marks a contract paid.
+package com.seldenor.stubserver
+
+import io.ktor.http.ContentType
+import io.ktor.server.application.ApplicationCall
+import io.ktor.server.response.respondText
+import io.ktor.server.application.call
+import io.ktor.server.routing.Route
+import io.ktor.server.routing.delete
+import io.ktor.server.routing.get
+import io.ktor.server.routing.post
+import io.ktor.server.routing.route
+import java.time.LocalDate
+import java.util.UUID
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+
+/** The commerce part of the store, seeded from seed.json's bank, billing and store keys. */
+class Commerce(seed: JsonObject) {
+    val institutions = seed.list("bankInstitutions")
+    val connections = LinkedHashMap<Long, JsonObject>().apply { seed.list("bankConnections").forEach { put(it.long("id")!!, it) } }
+    val contracts = seed.list("billingContracts")
+    val cards = LinkedHashMap<String, JsonObject>().apply { seed.list("cardPaymentMethods").forEach { put(it.str("id")!!, it) } }
+    val stores = LinkedHashMap<Long, JsonObject>().apply { seed.list("ecommerceStores").forEach { put(it.long("id")!!, it) } }
+    val links = HashMap<String, JsonObject>() // link token -> the link the app asked for
+    private var lastId = 5000L
+    fun nextId() = ++lastId
+}
+
+private fun JsonObject.list(key: String) = (this[key] as? JsonArray).orEmpty().map { it.jsonObject }
+fun <T> Commerce.sync(block: Commerce.() -> T): T = synchronized(this) { block() }
+
+fun Route.commerceRoutes(store: Store, books: Books) {
+    val commerce = Commerce(store.seed)
+
+    // Fiscal years: from the company's incorporation date, one a year up to the one holding today.
+    get("/roberto/companies/{companyId}/fiscal_years") {
+        val cid = call.memberOf(call.pathId("companyId"))
+        val start = store.read { companies[cid]?.str("incorporationDate") }?.let { LocalDate.parse(it.take(10)) }
+        val years = generateSequence(start) { it.plusYears(1) }.takeWhile { !it.isAfter(LocalDate.now()) }.toList()
+        call.ok(obj("fiscalYears" to years.mapIndexed { i, from ->
+            obj("id" to cid * 100 + i + 1, "companyId" to cid, "startDate" to from.toString(), "endDate" to from.plusYears(1).minusDays(1).toString())
+        }))
+    }
+
+    // Team: inviting a person makes an invited user (or finds the one with that email) and their company user.
+    post("/companies/{companyId}/users") {
+        val cid = call.memberOf(call.pathId("companyId"))
+        val b = call.body()
+        val person = b["user"] as? JsonObject ?: bad("user is required")
+        val email = person.str("email")?.trim()?.takeIf { it.isNotEmpty() } ?: bad("Email is required")
+        if (!Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email)) bad("Invalid email")
+        val positions = (b["positionNames"] as? JsonArray).orEmpty().mapNotNull { (it as? JsonPrimitive)?.content }.filter { it != "UNKNOWN_VALUE" }
+        call.ok(store.read {
+            val userId = users.values.firstOrNull { it.str("email").equals(email, ignoreCase = true) }?.long("id")
+                ?: ((users.keys.maxOrNull() ?: 0) + 1).also { id ->
+                    users[id] = obj("id" to id, "email" to email, "phoneNumber" to person.str("phone"), "nickname" to person.str("nickname"),
+                        "firstName" to person.str("nickname")?.substringBefore(' '), "lastName" to person.str("nickname")?.substringAfter(' ', "")?.takeIf { it.isNotEmpty() },
+                        "status" to "invited", "createdAt" to now())
+                }
+            if (companyUsers.values.any { it.long("companyId") == cid && it.long("userId") == userId }) bad("This person is already in the team")
+            val cuId = (companyUsers.keys.maxOrNull() ?: 0) + 1
+            companyUsers[cuId] = obj("id" to cuId, "companyId" to cid, "userId" to userId, "status" to "invited", "createdAt" to now(),
+                "positions" to positions.mapIndexed { i, name -> obj("id" to cuId * 10 + i, "name" to name, "status" to "active") })
+            obj("companyUser" to companyUserJson(companyUsers[cuId]!!))
+        })
+    }
+
+    // Bank connections (bank-link host): a link token, then the public token the link hands back makes the connection.
+    get("/bank/connections") {
+        val cid = call.companyQuery("filter[companyId]")
+        val statuses = call.request.queryParameters.getAll("filter[statuses][]")
+        call.ok(commerce.sync { obj("connections" to connections.values.filter { it.long("companyId") == cid && (statuses == null || statuses.any { st -> st.equals(it.str("status"), ignoreCase = true) }) }) })
+    }
+    post("/bank/links") {
+        val link = call.body()["link"] as? JsonObject ?: bad("link is required")
+        val cid = call.memberOf(link.long("companyId") ?: bad("companyId is required"))
+        link.long("connectionId")?.let { id -> commerce.sync { connections[id] }?.takeIf { it.long("companyId") == cid } ?: notFound("Connection") }
+        val token = "link-" + UUID.randomUUID()
+        call.ok(commerce.sync { links[token] = link; obj("link" to obj("token" to token)) })
+    }
+    post("/bank/connections") {
+        val new = call.body()["bkConnectionNew"] as? JsonObject ?: bad("bkConnectionNew is required")
+        val cid = call.memberOf(new.long("companyId") ?: bad("companyId is required"))
+        val publicToken = new.str("publicToken")?.takeIf { it.isNotBlank() } ?: bad("publicToken is required")
+        val uid = call.uid()
+        call.ok(commerce.sync {
+            // "public-<institution id>-...": the institution the user picked in the link
+            val institution = institutions.firstOrNull { publicToken.startsWith("public-${it.long("id")}-") } ?: bad("Invalid public token")
+            val existing = connections.values.firstOrNull { it.long("companyId") == cid && it.long("institutionId") == institution.long("id") }
+            val id = existing?.long("id") ?: nextId()
+            val accounts = existing?.get("accounts") ?: JsonArray((institution["accounts"] as? JsonArray).orEmpty())
+            connections[id] = obj("id" to id, "createdAt" to (existing?.str("createdAt") ?: now()), "updatedAt" to now(), "companyId" to cid,
+                "status" to "active", "provider" to (new.str("provider") ?: "plaid"), "institutionId" to institution.long("id"),
+                "institution" to institution - "accounts", "consentExpirationAt" to now().let { LocalDate.now().plusDays(180).toString() + it.substring(10) },
+                "syncStartDate" to new.str("syncStartDate"), "syncLastDate" to now(), "accounts" to accounts, "lastConnectUserId" to uid)
+            obj("connection" to connections[id])
+        })
+    }
+    post("/bank/connections/start") {
+        val b = call.body()
+        val cid = call.memberOf(b.long("companyId") ?: bad("companyId is required"))
+        val provider = b.str("provider") ?: bad("provider is required")
+        call.ok(obj("authorizeUrl" to "http://127.0.0.1:${call.request.local.localPort}/bank/authorize?provider=$provider&companyId=$cid"))
+    }
+    post("/bank/connections/{id}/refresh") {
+        val id = call.pathId("id")
+        val c = commerce.sync { connections[id] } ?: notFound("Connection")
+        call.memberOf(c.long("companyId")!!)
+        call.ok(commerce.sync { connections[id] = c.put("syncLastDate" to now(), "updatedAt" to now()); obj("connection" to connections[id]) })
+    }
+    delete("/bank/connections/{id}") {
+        val id = call.pathId("id")
+        val c = commerce.sync { connections[id] } ?: notFound("Connection")
+        call.memberOf(c.long("companyId")!!)
+        commerce.sync { connections.remove(id) }
+        call.ok(obj())
+    }
+
+    // Bank accounts of the books, and the banks a manual account can be opened with.
+    get("/accounting/companies/{companyId}/bank_accounts") {
+        val cid = call.memberOf(call.pathId("companyId"))
+        val name = call.q("filter[name]")
+        call.ok(books.sync {
+            obj("bankAccounts" to bankAccounts.values.filter { it.long("companyId") == cid && (name == null || it.str("name")?.contains(name, true) == true) }
+                .map { bankAccountJson(it.long("id"))!! })
+        })
+    }
+    post("/accounting/companies/{companyId}/bank_accounts") {
+        val cid = call.memberOf(call.pathId("companyId"))
+        val new = call.body()["bankAccount"] as? JsonObject ?: bad("bankAccount is required")
+        val name = new.str("name")?.takeIf { it.isNotBlank() } ?: bad("Name is required")
+        val number = new.str("bankAccountNumber")?.takeIf { it.isNotBlank() } ?: bad("Bank account number is required")
+        val bankId = new.long("borrowerBeneficiary")
+        call.ok(books.sync {
+            if (bankId != null && contacts.none { it.long("id") == bankId }) bad("Bank not found")
+            val id = nextId()
+            bankAccounts[id] = obj("id" to id, "companyId" to cid, "name" to name, "bankAccountNumber" to number, "bankAccountMask" to number.takeLast(4),
+                "currencyCode" to (new.str("code") ?: currency[cid]), "bankContactId" to bankId, "openDate" to new.str("openedAt")?.take(10),
+                "createdAt" to now(), "isManual" to true)
+            obj("bankAccount" to bankAccountJson(id))
+        })
+    }
+    get("/accounting/banks") {
+        call.uid()
+        val branch = call.q("branch")
+        call.ok(books.sync {
+            obj("banks" to contacts.filter { c -> c.str("name")?.contains("Bank") == true && (branch == null || c.str("countryCode") == null || c.str("countryCode") == branch) }
+                .distinctBy { it.long("id") }.map { contactJson(it.long("id"))!! })
+        })
+    }
+
+    // Billing: the company's contracts; their payment status stays as seeded (unpaid).
+    get("/billing/companies/{companyId}/contracts") {
+        val cid = call.memberOf(call.pathId("companyId"))
+        call.ok(obj("contracts" to commerce.sync { contracts.filter { it.long("companyId") == cid } }))
+    }
+
+    // Marketplace stores: install answers the marketplace's sign-in page (served here); activate makes the store.
+    get("/ecommerce/companies/{companyId}/stores") {
+        val cid = call.memberOf(call.pathId("companyId"))
+        val statuses = call.request.queryParameters.getAll("filter[statuses][]")
+        val type = call.q("filter[type]")
+        call.ok(commerce.sync { obj("stores" to stores.values.filter { it.long("companyId") == cid && (statuses == null || statuses.any { st -> st.equals(it.str("status"), ignoreCase = true) }) && (type == null || type.equals(it.str("type"), ignoreCase = true)) }) })
+    }
+    delete("/ecommerce/stores/{storeId}") {
+        val id = call.pathId("storeId")
+        val st = commerce.sync { stores[id] } ?: notFound("Store")
+        call.memberOf(st.long("companyId")!!)
+        commerce.sync { stores.remove(id) }
+        call.ok(obj())
+    }
+    suspend fun ApplicationCall.signInPage(type: String, companyId: Long?, extra: String = "") =
+        ok(obj("url" to "http://127.0.0.1:${request.local.localPort}/api/v2/ecommerce/$type/signin?companyId=${companyId ?: ""}&state=${UUID.randomUUID()}$extra"))
+    post("/ecommerce/amazon/install") {
+        val b = call.body(); val cid = call.memberOf(b.long("companyId") ?: bad("companyId is required"))
+        val region = b.str("region")?.takeIf { it.isNotBlank() } ?: bad("region is required")
+        call.signInPage("amazon", cid, "&region=$region")
+    }
+    post("/ecommerce/ebay/install") { val b = call.body(); call.signInPage("ebay", call.memberOf(b.long("companyId") ?: bad("companyId is required"))) }
+    post("/shopify/install") {
+        call.uid()
+        val shop = call.body().str("shop")?.trim()?.takeIf { Regex("[\\w-]+\\.myshopify\\.com").matches(it) } ?: bad("Invalid Shopify store address")
+        call.signInPage("shopify", null, "&shop=$shop")
+    }
+    get("/ecommerce/{type}/signin") {
+        val p = call.request.queryParameters
+        call.respondText("<html><body><h1>Sign in to ${call.parameters["type"]}</h1><p>${p["shop"] ?: p["region"] ?: ""}</p></body></html>", ContentType.Text.Html)
+    }
+    suspend fun ApplicationCall.activate(type: String, cid: Long, name: String?) = ok(commerce.sync {
+        val id = nextId()
+        stores[id] = obj("id" to id, "companyId" to cid, "type" to type, "name" to name, "displayName" to name, "status" to "active", "createdAt" to now(), "appType" to "accounting")
+        obj("store" to stores[id])
+    })
+    post("/ecommerce/amazon/activate") {
+        val b = call.body(); val cid = call.memberOf(b.long("companyId") ?: bad("companyId is required"))
+        b.str("oauthCode")?.takeIf { it.isNotBlank() } ?: bad("oauthCode is required")
+        call.activate("amazon", cid, b.str("sellingPartnerId"))
+    }
+    post("/ecommerce/ebay/activate") {
+        val b = call.body(); val cid = call.memberOf(b.long("companyId") ?: bad("companyId is required"))
+        b.str("code")?.takeIf { it.isNotBlank() } ?: bad("code is required")
+        call.activate("ebay", cid, "eBay")
+    }
+    post("/shopify/initialize") { call.uid(); call.body().str("shop") ?: bad("shop is required"); call.ok(obj()) }
+    post("/shopify/activate") {
+        val b = call.body(); val cid = call.memberOf(b.long("companyId") ?: bad("companyId is required"))
+        val shop = b.str("shop") ?: bad("shop is required")
+        commerce.sync { val id = nextId(); stores[id] = obj("id" to id, "companyId" to cid, "type" to "shopify", "name" to shop, "displayName" to shop.substringBefore('.'), "status" to "active", "createdAt" to now(), "appType" to "accounting") }
+        call.ok(obj("url" to ""))
+    }
+
+    // Payment methods: cards the app made with the payment host's form; nothing is charged.
+    route("/payment") {
+        get("/companies/{companyId}/stripe_public_key") {
+            call.memberOf(call.pathId("companyId"))
+            call.ok(obj("stripePublicKey" to store.seed.str("stripePublicKey")))
+        }
+        get("/companies/{companyId}/payment_methods") {
+            val cid = call.memberOf(call.pathId("companyId"))
+            call.ok(commerce.sync { obj("paymentMethods" to cards.values.filter { it.long("companyId") == cid }) })
+        }
+        get("/companies/{companyId}/payment_methods/default") {
+            val cid = call.memberOf(call.pathId("companyId"))
+            call.ok(commerce.sync { obj("paymentMethod" to (cards.values.firstOrNull { it.long("companyId") == cid && it.bool("isDefault") == true } ?: notFound("Default payment method"))) })
+        }
+        post("/companies/{companyId}/payment_methods") {
+            val cid = call.memberOf(call.pathId("companyId"))
+            val uid = call.uid()
+            val new = call.body()["paymentMethod"] as? JsonObject ?: bad("paymentMethod is required")
+            val externalId = new.str("externalId").orEmpty()
+            // The payment host's card behind the id: "pm_card_<last4>_<MMYY>_..."
+            val card = Regex("pm_card_(\\d{4})_(\\d{2})(\\d{2})_\\w+").matchEntire(externalId) ?: bad("Invalid payment method")
+            val (last4, month, year) = card.destructured
+            call.ok(commerce.sync {
+                val first = cards.values.none { it.long("companyId") == cid }
+                val makeDefault = first || new.bool("isDefault") == true
+                if (makeDefault) cards.replaceAll { _, c -> if (c.long("companyId") == cid) c.put("isDefault" to false) else c }
+                cards[externalId] = obj("id" to externalId, "createdAt" to now(), "updatedAt" to now(), "companyId" to cid, "userId" to uid,
+                    "type" to (new.str("type") ?: "card"), "isDefault" to makeDefault, "last4" to last4, "expiryDate" to "$month/$year")
+                obj("paymentMethod" to cards[externalId])
+            })
+        }
+        delete("/companies/{companyId}/payment_methods/{id}") {
+            val cid = call.memberOf(call.pathId("companyId"))
+            val id = call.parameters["id"].orEmpty()
+            commerce.sync {
+                val card = cards[id]?.takeIf { it.long("companyId") == cid } ?: notFound("Payment method")
+                if (card.bool("isDefault") == true) bad("The default payment method can't be deleted")
+                cards.remove(id)
+            }
+            call.ok(obj())
+        }
+        post("/payment_methods/{id}/set_default") {
+            val id = call.parameters["id"].orEmpty()
+            val card = commerce.sync { cards[id] } ?: notFound("Payment method")
+            val cid = call.memberOf(card.long("companyId")!!)
+            call.ok(commerce.sync {
+                cards.replaceAll { k, c -> if (c.long("companyId") == cid) c.put("isDefault" to (k == id), "updatedAt" to now()) else c }
+                obj("paymentMethod" to cards[id])
+            })
+        }
+    }
+}
+
