@@ -112,6 +112,7 @@ fun main(args: Array<String>) {
                 invoicingRoutes(books)
                 accountingRoutes(books)
                 onboardingRoutes(store)
+                commerceRoutes(store, books)
             }
         }
     }
