@@ -181,6 +181,17 @@ class AppDriver {
         return file
     }
 
+    /** Waits up to [seconds] until a text on screen holds [text]; returns the texts. */
+    fun waitFor(text: String, seconds: Number = 8): List<String> = waitFor(seconds) { texts -> texts.any { it.contains(text) } }
+
+    /** Waits up to [seconds] until [done] holds for the texts on screen; returns the texts. */
+    fun waitFor(seconds: Number = 8, done: (List<String>) -> Boolean): List<String> {
+        var texts = texts()
+        var waited = 0.0
+        while (!done(texts) && waited < seconds.toDouble()) { settle(0.25); waited += 0.25; texts = texts() }
+        return texts
+    }
+
     /** Signs in by email from the first screen, as a user does, with the code the stub server logged. */
     fun signIn(email: String = "alex.tan@example.com"): AppDriver {
         tap("Skip")

@@ -26,10 +26,3 @@ fun AppDriver.tapIcon(top: Boolean): AppDriver {
     return this
 }
 
-/** Lets the app run until [done] holds for the texts on screen (at most [seconds]); returns the last texts. */
-fun AppDriver.waitFor(seconds: Double = 8.0, done: (List<String>) -> Boolean): List<String> {
-    var texts = texts()
-    var waited = 0.0
-    while (!done(texts) && waited < seconds) { settle(0.5); waited += 0.5; texts = texts() }
-    return texts
-}

@@ -36,9 +36,3 @@ fun AppDriver.openFromMore(entry: String): AppDriver {
     return this
 }
 
-/** Waits until [text] is on screen (or [seconds] pass) and returns the texts. */
-fun AppDriver.waitFor(text: String, seconds: Double = 5.0): List<String> {
-    var waited = 0.0
-    while (texts().none { it.contains(text) } && waited < seconds) { settle(0.2); waited += 0.2 }
-    return texts()
-}

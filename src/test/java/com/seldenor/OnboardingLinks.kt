@@ -35,8 +35,3 @@ fun serverRequests(): List<String> = generateSequence(File("").absoluteFile) { i
     .first { File(it, "stubs/server").isDirectory }.let { File(it, "stubs/server/target/stub-server.log") }
     .readLines().mapNotNull { Regex("\\[stub-server] ([A-Z]+ \\S+ -> \\d+)").find(it)?.groupValues?.get(1) }
 
-/** Lets the app run until [text] is on screen (at most [seconds]); gives the texts then on screen. */
-fun AppDriver.waitFor(text: String, seconds: Int = 8): List<String> {
-    repeat(seconds * 2) { if (text in texts()) return texts(); settle(0.5) }
-    return texts()
-}
