@@ -36,9 +36,9 @@ class SeldenorScannerActivity : ScanActivity() {
         startScanner()
         super.onCreate(savedInstanceState)
 
-        configureStatusBar()
-
         setContentView(R.layout.scannerLayoutId)
+
+        configureStatusBar()
 
         findViewById<View>(R.id.scannerIdFirst)!!.apply {
             val cornerRadius = dpToPx(20)
