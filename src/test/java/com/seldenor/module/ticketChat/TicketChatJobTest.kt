@@ -1,7 +1,5 @@
 package com.seldenor.module.ticketChat
 
-import android.Manifest
-import androidx.test.core.app.ApplicationProvider
 import com.seldenor.AppDriver
 import com.seldenor.waitFor
 import org.junit.After
@@ -9,7 +7,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
@@ -22,7 +19,6 @@ class TicketChatJobTest {
 
     @Test
     fun resolvedTicketChatShowsTheReopenFooter() {
-        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val d = AppDriver().start().signIn()
         d.waitFor { "More" in it }
         d.tap("Chats")

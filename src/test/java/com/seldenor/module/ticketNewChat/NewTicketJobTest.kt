@@ -1,7 +1,5 @@
 package com.seldenor.module.ticketNewChat
 
-import android.Manifest
-import androidx.test.core.app.ApplicationProvider
 import com.seldenor.AppDriver
 import com.seldenor.tapIcon
 import com.seldenor.waitFor
@@ -10,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
@@ -23,7 +20,6 @@ class NewTicketJobTest {
 
     @Test
     fun firstMessageOfANewChatCreatesTheTicket() {
-        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val d = AppDriver().start().signIn()
         d.waitFor { "More" in it }
         d.tap("Chats")
