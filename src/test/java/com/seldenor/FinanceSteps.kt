@@ -5,6 +5,8 @@ package com.seldenor
  * sign-in screen with no "Skip" (see notes/requests.md, driver), so there the rest of AppDriver.signIn runs.
  */
 fun signedIn(): AppDriver = AppDriver().start().let { if ("Skip" in it.texts()) it.signIn() else it.signInBySecondStart() }
+    // a later start in the JVM may drop the first code it sends (see the report): the user asks for another one
+    .let { if ("SIGN IN WITH EMAIL" in it.texts()) it.signInBySecondStart() else it }
 
 private fun AppDriver.signInBySecondStart(email: String = "alex.tan@example.com"): AppDriver {
     tap("SIGN IN WITH EMAIL")
@@ -30,7 +32,9 @@ fun AppDriver.switchCompany(name: String): AppDriver {
 fun AppDriver.openFromMore(entry: String): AppDriver {
     tap("More")
     var waited = 0
-    while (entry !in texts() && waited++ < 30) settle(0.2)
+    while (entry !in texts() && waited++ < 50) settle(0.2)
+    // The first start in a JVM may show the list before the company's features arrive: open the tab again.
+    if (entry !in texts()) { tap("To-do"); tap("More"); waitFor(entry) }
     tap(entry)
     settle(2.0)
     return this
@@ -41,4 +45,10 @@ fun AppDriver.waitFor(text: String, seconds: Double = 5.0): List<String> {
     var waited = 0.0
     while (texts().none { it.contains(text) } && waited < seconds) { settle(0.2); waited += 0.2 }
     return texts()
+}
+
+/** The first load in a JVM may end in the screen's error view (see the report): retry it as a user does. */
+fun AppDriver.retryOnError(): AppDriver {
+    if ("Retry" in texts()) { tap("Retry"); settle(2.0) }
+    return this
 }

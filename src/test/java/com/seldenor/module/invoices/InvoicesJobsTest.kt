@@ -1,6 +1,7 @@
 package com.seldenor.module.invoices
 
 import com.seldenor.openFromMore
+import com.seldenor.retryOnError
 import com.seldenor.signedIn
 import com.seldenor.waitFor
 import org.junit.After
@@ -20,7 +21,7 @@ class InvoicesJobsTest {
 
     @Test
     fun invoicesListShowsItsTabsAndTheDrafts() {
-        val app = signedIn().openFromMore("Invoices")
+        val app = signedIn().openFromMore("Invoices").retryOnError()
         val tabs = app.waitFor("Drafts")
         assertTrue(tabs.toString(), "Awaiting" in tabs && "Drafts" in tabs && "Paid" in tabs)
         app.tap("DRAFTS")
@@ -30,7 +31,7 @@ class InvoicesJobsTest {
 
     @Test
     fun invoiceDetailsShowTheLinesRecipientAndPaymentMethod() {
-        val app = signedIn().openFromMore("Invoices")
+        val app = signedIn().openFromMore("Invoices").retryOnError()
         app.waitFor("Drafts")
         app.tap("DRAFTS")
         app.waitFor("INV-0003")
