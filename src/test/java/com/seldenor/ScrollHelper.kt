@@ -1,0 +1,65 @@
+package com.seldenor
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+
+/** Scrolls the screen's lists as a user's swipe does, until [text] is on screen (AppDriver has no scroll). */
+fun AppDriver.scrollTo(text: String): AppDriver {
+    repeat(12) {
+        if (texts().any { it.contains(text, ignoreCase = true) }) return this
+        val list = scrollables().lastOrNull() ?: return this
+        list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
+        settle(0.3)
+    }
+    return this
+}
+
+private fun scrollables(): List<SemanticsNode> {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val instance = global.getMethod("getInstance").invoke(null)
+    @Suppress("UNCHECKED_CAST")
+    val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+    fun find(v: View): RootForTest? = v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+    return views.filter { it.isShown }.mapNotNull { find(it) }.flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+        .filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+}
+
+/** Lets the app work until [text] is on screen, or [seconds] pass. */
+fun AppDriver.waitFor(text: String, seconds: Double = 10.0): AppDriver {
+    var waited = 0.0
+    while (texts().none { it.contains(text, ignoreCase = true) } && waited < seconds) { settle(0.25); waited += 0.25 }
+    return this
+}
+
+/**
+ * Signs in by email as AppDriver.signIn does, from the onboarding or from the sign-in screen (an earlier test in
+ * the same JVM may have finished the onboarding), and waits for the main tabs.
+ */
+fun AppDriver.signInFromStart(email: String = "alex.tan@example.com"): AppDriver {
+    if (texts().none { it == "Skip" }) {
+        tap("SIGN IN WITH EMAIL")
+        type("k", email)
+        val before = AppDriver.codes(email).size
+        tap("CONTINUE")
+        var waited = 0
+        while (AppDriver.codes(email).size <= before && waited++ < 50) settle(0.2)
+        type("b", AppDriver.codes(email).last())
+    } else signIn(email)
+    return waitFor("More")
+}
+
+/**
+ * Opens the More tab and waits for its rows (they come with the company's features); when they don't come, goes to
+ * another tab and back once, as a user would.
+ */
+fun AppDriver.openMore(): AppDriver {
+    tap("More")
+    waitFor("Company", 6.0)
+    if (texts().none { it == "Company" }) { tap("Chats"); settle(1.0); tap("More"); waitFor("Company", 6.0) }
+    return this
+}
