@@ -96,7 +96,7 @@ fun Route.commerceRoutes(store: Store, books: Books) {
             val accounts = existing?.get("accounts") ?: JsonArray((institution["accounts"] as? JsonArray).orEmpty())
             connections[id] = obj("id" to id, "createdAt" to (existing?.str("createdAt") ?: now()), "updatedAt" to now(), "companyId" to cid,
                 "status" to "active", "provider" to (new.str("provider") ?: "plaid"), "institutionId" to institution.long("id"),
-                "institution" to institution - "accounts", "consentExpirationAt" to now().let { LocalDate.now().plusDays(180).toString() + it.substring(10) },
+                "institution" to JsonObject(institution - "accounts"), "consentExpirationAt" to now().let { LocalDate.now().plusDays(180).toString() + it.substring(10) },
                 "syncStartDate" to new.str("syncStartDate"), "syncLastDate" to now(), "accounts" to accounts, "lastConnectUserId" to uid)
             obj("connection" to connections[id])
         })
