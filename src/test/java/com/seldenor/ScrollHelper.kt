@@ -29,13 +29,6 @@ private fun scrollables(): List<SemanticsNode> {
         .filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
 }
 
-/** Lets the app work until [text] is on screen, or [seconds] pass. */
-fun AppDriver.waitFor(text: String, seconds: Double = 10.0): AppDriver {
-    var waited = 0.0
-    while (texts().none { it.contains(text, ignoreCase = true) } && waited < seconds) { settle(0.25); waited += 0.25 }
-    return this
-}
-
 /**
  * Signs in by email as AppDriver.signIn does, from the onboarding or from the sign-in screen (an earlier test in
  * the same JVM may have finished the onboarding), and waits for the main tabs.
@@ -50,7 +43,8 @@ fun AppDriver.signInFromStart(email: String = "alex.tan@example.com"): AppDriver
         while (AppDriver.codes(email).size <= before && waited++ < 50) settle(0.2)
         type("b", AppDriver.codes(email).last())
     } else signIn(email)
-    return waitFor("More")
+    waitFor("More")
+    return this
 }
 
 /**
@@ -59,7 +53,7 @@ fun AppDriver.signInFromStart(email: String = "alex.tan@example.com"): AppDriver
  */
 fun AppDriver.openMore(): AppDriver {
     tap("More")
-    waitFor("Company", 6.0)
-    if (texts().none { it == "Company" }) { tap("Chats"); settle(1.0); tap("More"); waitFor("Company", 6.0) }
+    waitFor("Company", 6)
+    if (texts().none { it == "Company" }) { tap("Chats"); settle(1.0); tap("More"); waitFor("Company", 6) }
     return this
 }

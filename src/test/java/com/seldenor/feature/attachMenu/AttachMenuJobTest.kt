@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import com.seldenor.AppDriver
 import com.seldenor.tapIcon
-import com.seldenor.waitFor
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -4,7 +4,6 @@ import com.seldenor.AppDriver
 import com.seldenor.openMore
 import com.seldenor.scrollTo
 import com.seldenor.signInFromStart
-import com.seldenor.waitFor
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test

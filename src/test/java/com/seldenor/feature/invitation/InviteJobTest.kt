@@ -3,7 +3,6 @@ package com.seldenor.feature.invitation
 import com.seldenor.AppDriver
 import com.seldenor.openMore
 import com.seldenor.signInFromStart
-import com.seldenor.waitFor
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test

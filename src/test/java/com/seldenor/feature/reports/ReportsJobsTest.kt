@@ -1,7 +1,6 @@
 package com.seldenor.feature.reports
 
 import com.seldenor.signedIn
-import com.seldenor.waitFor
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -3,7 +3,6 @@ package com.seldenor.module.accounting
 import com.seldenor.openFromMore
 import com.seldenor.signedIn
 import com.seldenor.switchCompany
-import com.seldenor.waitFor
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -1,7 +1,6 @@
 package com.seldenor.module.chatMembers
 
 import com.seldenor.AppDriver
-import com.seldenor.waitFor
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -3,7 +3,6 @@ package com.seldenor.module.historicalDataTicket
 import com.seldenor.AppDriver
 import com.seldenor.openTicket
 import com.seldenor.signInAnyway
-import com.seldenor.waitFor
 import com.seldenor.serverRequests
 import org.junit.After
 import org.junit.Assert.assertTrue

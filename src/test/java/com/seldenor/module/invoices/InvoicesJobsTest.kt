@@ -3,7 +3,6 @@ package com.seldenor.module.invoices
 import com.seldenor.openFromMore
 import com.seldenor.retryOnError
 import com.seldenor.signedIn
-import com.seldenor.waitFor
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -2,7 +2,6 @@ package com.seldenor.module.ticketNewChat
 
 import com.seldenor.AppDriver
 import com.seldenor.tapIcon
-import com.seldenor.waitFor
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
