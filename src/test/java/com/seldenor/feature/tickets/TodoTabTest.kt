@@ -33,11 +33,16 @@ class TodoTabTest {
      */
     private fun signedInWithWidgets(): AppDriver {
         val d = AppDriver().start().signIn()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("isHomeWidgetEnabled" to true))
+        return pullToRefresh(d).also { waitFor(it, "Corporate income tax 2025") }
+    }
+
+    /** The pull-to-refresh gesture sends Refresh to the tab's view model (the driver has no swipe). */
+    private fun pullToRefresh(d: AppDriver): AppDriver {
         var n = 0
         while (!Toothpick.isScopeOpen("TodoTabScreen") && n++ < 20) d.settle(0.5)
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("isHomeWidgetEnabled" to true))
         Toothpick.openScope("TodoTabScreen").getInstance(TodoScreenVM::class.java).onAction(CommonAction.Refresh)
-        return d.also { waitFor(it, "Corporate income tax 2025") }
+        return d
     }
 
     private fun waitFor(d: AppDriver, text: String) {
@@ -68,7 +73,7 @@ class TodoTabTest {
 
     @Test
     fun openTicketRoutesToItsScreenByProcess() {
-        val d = AppDriver().start().signIn()
+        val d = pullToRefresh(AppDriver().start().signIn())
         waitFor(d, "Tell us about your company")
         // an onboarding data-collection ticket of an SG company opens its stepper
         d.tap("Tell us about your company")
