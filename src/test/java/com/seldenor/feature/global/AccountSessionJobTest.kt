@@ -1,0 +1,34 @@
+package com.seldenor.feature.global
+
+import com.seldenor.AppDriver
+import com.seldenor.signInFromAnyStart
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import toothpick.Toothpick
+import java.io.File
+
+/** M3: the account session after sign-in: user and companies loaded, the profile of the current user. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AccountSessionJobTest {
+    @After
+    fun closeScopes() = Toothpick.reset()
+
+    @Test
+    fun m3AccountSessionLoadsUserAndCompanies() {
+        val log = File(generateSequence(File("").absoluteFile) { it.parentFile }.first { File(it, "stubs/server").isDirectory }, "stubs/server/target/stub-server.log")
+        val before = log.takeIf { it.exists() }?.readLines()?.size ?: 0
+        val d = AppDriver().start().signInFromAnyStart()
+        d.tap("More")
+        val more = d.texts()
+        println("== more: $more")
+        val lines = log.readLines().drop(before)
+        println("== log: " + lines.joinToString("\n"))
+        assertTrue(lines.any { "GET /api/v2/companies" in it && "-> 200" in it })
+        assertTrue(more.toString(), "+65 •••• 45-67" in more)
+    }
+}
