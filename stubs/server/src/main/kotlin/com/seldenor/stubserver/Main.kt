@@ -105,11 +105,14 @@ fun main(args: Array<String>) {
                 post("/bouncer/pincode/disable") { call.ok(store.disablePasscode(call.token())) }
                 coreRoutes(store, sockets)
                 ticketRoutes(store, sockets)
+                homeRoutes(store)
                 chatRoutes(store, sockets)
                 documentRoutes(store, sockets)
                 reportsRoutes(books)
                 invoicingRoutes(books)
                 accountingRoutes(books)
+                onboardingRoutes(store)
+                commerceRoutes(store, books)
             }
         }
     }
