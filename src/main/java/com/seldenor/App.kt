@@ -20,6 +20,7 @@ import com.seldenor.module.companyUser.CompanyUserRealmModule
 import com.seldenor.module.db.RealmWrapper
 import com.seldenor.module.messages.ChatRealmModule
 import com.seldenor.module.reactScreen.domain.RnApplication
+import com.seldenor.module.remoteConfig.RConfig
 import com.seldenor.module.suspendActivityResult.ActivityResultManager
 import com.seldenor.module.user.UserRealmModule
 import io.branch.referral.BranchApp
@@ -112,6 +113,7 @@ class App : BranchApp(), ImageLoaderFactory, RnApplication {
     initSoLoader()
     ActivityResultManager.initialize(this)
     configureToothpick()
+    RConfig.initialize(minimumFetchIntervalInSeconds = 3600)
     noOpInit()
     // The configuration is handed over as a function, not a built object, so RealmWrapper decides
     // when to build it.

@@ -8,7 +8,6 @@ import com.seldenor.feature.attachMenu.AttachScreens
 import com.seldenor.feature.profile.ProfileScreens
 import com.seldenor.feature.companyTabs.CompanyInfoScreens
 import com.seldenor.feature.kyc.KycScreens
-import com.seldenor.feature.login.LoginScreens
 import com.seldenor.feature.onboarding.OnboardingScreens
 import com.seldenor.feature.reports.ReportsScreens
 import com.seldenor.feature.reports.ui.TransactionsScreen
@@ -92,7 +91,10 @@ object Screens : com.seldenor.module.navigation.screens.Screens {
 
     override fun fallback(): SeldenorScreen = UnsupportedFeatureScreens.create()
 
-    override fun loginScreen(): SeldenorScreen = LoginScreens.screen
+    /**
+     * The start's routing (the splash) again: after a log out it picks the login, after the lock timer the unlock screen.
+     */
+    override fun loginScreen(): SeldenorScreen = Flows.rootScreen()
 
     override fun emailScreen(): SeldenorScreen = OnboardingScreens.createScreen()
 

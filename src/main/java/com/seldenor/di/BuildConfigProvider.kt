@@ -19,6 +19,6 @@ class BuildConfigProvider @Inject constructor(
         isInstrumentationTest = InstrumentationTestUtil.isInstrumentationTest(),
         versionName = appVersion.substringBefore("("),
         versionCode = appVersion.substringAfter("(").substringBefore(")").toIntOrNull() ?: 0,
-        appUrlSchema = "seldenor",
+        appUrlSchema = "seldenor://",
     )
 }

@@ -39,6 +39,7 @@ data class Version(
         fun parse(source: String): Version {
             // groupValues[0] is the whole match; entries longer than three digits are dropped
             val items = versionPattern.find(source)?.groupValues
+                ?.drop(1)
                 ?.map { string -> string.removeNonDigits() }
                 ?.filter { it.length <= 3 }
                 ?.map { it.toInt() }

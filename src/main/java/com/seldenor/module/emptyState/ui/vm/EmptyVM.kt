@@ -34,6 +34,8 @@ class EmptyVM(
     }
 
     init {
+        // A page that loads no feed needs no company (before sign-in, or with none): it shows at once
+        if (data.doNotLoadFeed) loadTickets()
         // Reload the tickets every time the company flow emits
         launchWithErrorHandler {
             companyInteractor.getCompaniesFlow().collect { loadTickets() }

@@ -1,0 +1,52 @@
+package com.seldenor.feature.checkCompanyAccess
+
+import android.content.Intent
+import android.net.Uri
+import androidx.test.platform.app.InstrumentationRegistry
+import com.seldenor.AppDriver
+import com.seldenor.feature.login.waitFor
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import toothpick.Toothpick
+
+/** The no-access pages (A9): company access lost, no access to a page, a page the app does not support. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class NoAccessPagesTest {
+    @After
+    fun closeScopes() = Toothpick.reset()
+
+    /** Android hands an app link to the running StartActivity. */
+    private fun AppDriver.openLink(link: String) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        settle(3.0)
+    }
+
+    @Test
+    fun userWithoutCompaniesSeesTheNoAccessPageAndLogsOut() {
+        // Dana Koh is in no company (seed)
+        val app = AppDriver().start().signIn("dana.koh@example.com")
+        assertTrue(app.texts().toString(), "checkAccessThirdStringId" in app.waitFor("checkAccessThirdStringId"))
+        app.tap("checkAccessSecondStringId")
+        assertTrue(app.texts().toString(), "SIGN IN WITH EMAIL" in app.waitFor("SIGN IN WITH EMAIL"))
+    }
+
+    @Test
+    fun linkToAPageTheCompanyLacksShowsNoAccess() {
+        // Tan Design Ltd (company 2) has no invoicing
+        val app = AppDriver().start().signIn()
+        app.openLink("https://my.portal-com.example/companies/2/invoicing")
+        assertTrue(app.texts().toString(), "secondStringId" in app.waitFor("secondStringId"))
+    }
+
+    @Test
+    fun linkToAnUnknownPageShowsNotSupported() {
+        val app = AppDriver().start().signIn()
+        app.openLink("https://my.portal-com.example/companies/1/payroll")
+        assertTrue(app.texts().toString(), "This feature is not supported yet" in app.waitFor("This feature is not supported yet"))
+    }
+}
