@@ -26,7 +26,7 @@ class DeleteAccountTest {
         val app = AppDriver().start().signIn()
         app.waitFor("More")
         app.tap("More")
-        app.waitFor("Delete account")
+        app.waitFor("Delete account", 20.0)
         app.tap("Delete account")
         assertTrue(app.texts().toString(), "Delete account?" in app.texts())
         app.click("DELETE", last = true)

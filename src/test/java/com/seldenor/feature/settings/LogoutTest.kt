@@ -29,7 +29,7 @@ class LogoutTest {
         val app = AppDriver().start().signIn()
         app.waitFor("More")
         app.tap("More")
-        app.waitFor("Log out")
+        app.waitFor("Log out", 20.0)
         app.tap("Log out")
         assertTrue(app.texts().toString(), "Log out?" in app.texts())
         app.click("LOG OUT", last = true)

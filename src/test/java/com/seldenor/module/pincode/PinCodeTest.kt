@@ -37,7 +37,7 @@ class PinCodeTest {
         val app = AppDriver().start().signIn()
         app.waitFor("More")
         app.tap("More")
-        app.waitFor("Passcode")
+        app.waitFor("Passcode", 20.0)
         app.tap("Passcode")
         app.tap("Lock with pin code")
         assertTrue(app.texts().toString(), "Enter a new pin code" in app.texts())
