@@ -32,7 +32,9 @@ class AppDriver {
 
     fun start(intent: Intent? = null): AppDriver {
         ensureServer()
-        forgetScreens()
+        // Once a test (each test has its own Application): a second start in a test is the same process.
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        if (app !== startedApp) forgetScreens().also { startedApp = app }
         if (System.getProperty("appLog") != null) org.robolectric.shadows.ShadowLog.stream = System.out
         // A frame every 16 ms of the looper's clock, as on a device: the splash cancels its draws (onPreDraw)
         // until the app is ready, and each cancelled draw schedules the next frame. Unpaused, Robolectric's
@@ -208,6 +210,7 @@ class AppDriver {
 
     companion object {
         private var server: Process? = null
+        private var startedApp: Any? = null
         private val top get() = generateSequence(File("").absoluteFile) { it.parentFile }.first { File(it, "stubs/server").isDirectory }
 
         /** The sign-in codes the stub server logged for [who] (a phone number or an email), oldest first. */

@@ -21,12 +21,11 @@ class AccountSessionJobTest {
     @Test
     fun m3AccountSessionLoadsUserAndCompanies() {
         val log = File(generateSequence(File("").absoluteFile) { it.parentFile }.first { File(it, "stubs/server").isDirectory }, "stubs/server/target/stub-server.log")
-        val before = log.takeIf { it.exists() }?.readLines()?.size ?: 0
         val d = AppDriver().start().signInFromAnyStart()
         d.tap("More")
         val more = d.texts()
         println("== more: $more")
-        val lines = log.readLines().drop(before)
+        val lines = log.readLines() // this test class's own server
         println("== log: " + lines.joinToString("\n"))
         assertTrue(lines.any { "GET /api/v2/companies" in it && "-> 200" in it })
         assertTrue(more.toString(), "+65 •••• 45-67" in more)

@@ -4,7 +4,6 @@ import com.seldenor.AppDriver
 import com.seldenor.openTicket
 import com.seldenor.serverRequests
 import com.seldenor.signInAnyway
-import com.seldenor.waitFor
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
