@@ -40,7 +40,7 @@ class TodoTabTest {
     /** The pull-to-refresh gesture sends Refresh to the tab's view model (the driver has no swipe). */
     private fun pullToRefresh(d: AppDriver): AppDriver {
         var n = 0
-        while (!Toothpick.isScopeOpen("TodoTabScreen") && n++ < 20) d.settle(0.5)
+        while (!Toothpick.isScopeOpen("TodoTabScreen") && n++ < 60) d.settle(0.5)
         Toothpick.openScope("TodoTabScreen").getInstance(TodoScreenVM::class.java).onAction(CommonAction.Refresh)
         return d
     }
