@@ -196,7 +196,10 @@ class AppDriver {
 
     /** Signs in by email from the first screen, as a user does, with the code the stub server logged. */
     fun signIn(email: String = "alex.tan@example.com"): AppDriver {
-        tap("Skip")
+        // From the onboarding or the login screen (a second start in a test skips the onboarding); signed in already: done.
+        waitFor { texts -> texts.any { it == "Skip" || it == "SIGN IN WITH EMAIL" || it == "To-do" } }
+        if ("To-do" in texts()) return this
+        if ("Skip" in texts()) tap("Skip")
         tap("SIGN IN WITH EMAIL")
         type("k", email)
         val before = codes(email).size
@@ -204,7 +207,7 @@ class AppDriver {
         var waited = 0
         while (codes(email).size <= before && waited++ < 50) settle(0.2)
         type("b", codes(email).last())
-        settle(3.0)
+        waitFor("More", 15)
         return this
     }
 

@@ -30,24 +30,6 @@ private fun scrollables(): List<SemanticsNode> {
 }
 
 /**
- * Signs in by email as AppDriver.signIn does, from the onboarding or from the sign-in screen (an earlier test in
- * the same JVM may have finished the onboarding), and waits for the main tabs.
- */
-fun AppDriver.signInFromStart(email: String = "alex.tan@example.com"): AppDriver {
-    if (texts().none { it == "Skip" }) {
-        tap("SIGN IN WITH EMAIL")
-        type("k", email)
-        val before = AppDriver.codes(email).size
-        tap("CONTINUE")
-        var waited = 0
-        while (AppDriver.codes(email).size <= before && waited++ < 50) settle(0.2)
-        type("b", AppDriver.codes(email).last())
-    } else signIn(email)
-    waitFor("More")
-    return this
-}
-
-/**
  * Opens the More tab and waits for its rows (they come with the company's features); when they don't come, goes to
  * another tab and back once, as a user would.
  */

@@ -2,7 +2,6 @@ package com.seldenor.feature.bankConnectionTicket
 
 import com.seldenor.AppDriver
 import com.seldenor.openTicket
-import com.seldenor.signInAnyway
 import com.seldenor.serverRequests
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -21,7 +20,7 @@ class BankConnectionTicketJobTest {
 
     @Test
     fun bankConnectionAndReconnectionTicketsShowTheBankIntegrations() {
-        val d = AppDriver().start().signInAnyway().openTicket(1, 14)
+        val d = AppDriver().start().signIn().openTicket(1, 14)
         val texts = d.waitFor("Connect the bank accounts of your company so that we can keep your books")
         assertTrue(texts.toString(), "Connect the bank accounts of your company so that we can keep your books" in texts)
         d.openTicket(1, 15)

@@ -2,7 +2,6 @@ package com.seldenor.feature.businessDetailsTicket
 
 import com.seldenor.AppDriver
 import com.seldenor.openTicket
-import com.seldenor.signInAnyway
 import com.seldenor.serverRequests
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -21,7 +20,7 @@ class BusinessDetailsTicketJobTest {
 
     @Test
     fun businessDetailsTicketSavesWebsiteAndVatThenAsksForTheCodes() {
-        val d = AppDriver().start().signInAnyway().openTicket(2, 13)
+        val d = AppDriver().start().signIn().openTicket(2, 13)
         assertTrue(d.texts().toString(), "Is your company VAT registered?" in d.texts())
         d.type("Company website", "https://tandesign.example")
         d.tap("No")

@@ -3,7 +3,6 @@ package com.seldenor.feature.checkAppVersion
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.seldenor.AppDriver
 import com.seldenor.feature.login.click
-import com.seldenor.feature.login.waitFor
 import com.seldenor.module.remoteConfig.RConfig
 import org.junit.After
 import org.junit.Assert.assertTrue

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import androidx.test.platform.app.InstrumentationRegistry
 import com.seldenor.AppDriver
-import com.seldenor.feature.login.waitFor
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -2,7 +2,6 @@ package com.seldenor.feature.dataCollectionTicket
 
 import com.seldenor.AppDriver
 import com.seldenor.openTicket
-import com.seldenor.signInAnyway
 import com.seldenor.serverRequests
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -21,7 +20,7 @@ class DataCollectionTicketJobTest {
 
     @Test
     fun dataCollectionTicketStepsAreSavedAndTheTicketSubmitted() {
-        val d = AppDriver().start().signInAnyway().openTicket(1, 11)
+        val d = AppDriver().start().signIn().openTicket(1, 11)
         repeat(10) { if ("Shareholders and directors" !in d.texts()) d.settle(0.5) }
         assertTrue(d.texts().toString(), "Shareholders and directors" in d.texts() && "Financial year end" in d.texts())
         d.tap("Continue"); d.settle(2.0)          // shareholders: the user's positions

@@ -1,7 +1,6 @@
 package com.seldenor.feature.global
 
 import com.seldenor.AppDriver
-import com.seldenor.signInFromAnyStart
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +21,7 @@ class AccountSessionJobTest {
     @Test
     fun m3AccountSessionLoadsUserAndCompanies() {
         val log = File(generateSequence(File("").absoluteFile) { it.parentFile }.first { File(it, "stubs/server").isDirectory }, "stubs/server/target/stub-server.log")
-        val d = AppDriver().start().signInFromAnyStart()
+        val d = AppDriver().start().signIn()
         d.tap("More")
         val more = d.texts()
         println("== more: $more")

@@ -2,7 +2,6 @@ package com.seldenor.feature.invitation
 
 import com.seldenor.AppDriver
 import com.seldenor.openMore
-import com.seldenor.signInFromStart
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,7 +19,7 @@ class InviteJobTest {
 
     @Test
     fun invitedMemberJoinsTheTeamList() {
-        val d = AppDriver().start().signInFromStart()
+        val d = AppDriver().start().signIn()
         d.openMore()
         d.tap("Team access")
         d.waitFor("Invite Teammate")

@@ -2,7 +2,6 @@ package com.seldenor.feature.kyc
 
 import com.seldenor.AppDriver
 import com.seldenor.openTicket
-import com.seldenor.signInAnyway
 import com.seldenor.serverRequests
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -21,7 +20,7 @@ class KycTicketJobTest {
 
     @Test
     fun legacyKycTicketOffersTheIdentityDocuments() {
-        val d = AppDriver().start().signInAnyway().openTicket(1, 12)
+        val d = AppDriver().start().signIn().openTicket(1, 12)
         assertTrue(d.texts().toString(), "Choose your document" in d.texts() && "Passport" in d.texts() && "Identity card" in d.texts())
     }
 }

@@ -38,10 +38,3 @@ fun AppDriver.click(text: String, last: Boolean = false): Intent? {
     }
     return shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
 }
-
-/** Lets the app run until the screen shows [text] (up to [seconds]); the texts then on screen. */
-fun AppDriver.waitFor(text: String, seconds: Double = 10.0): List<String> {
-    var waited = 0.0
-    while (text !in texts() && waited < seconds) { settle(0.5); waited += 0.5 }
-    return texts()
-}

@@ -6,7 +6,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
 import com.seldenor.App
 import com.seldenor.AppDriver
-import com.seldenor.signInFromAnyStart
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,7 +34,7 @@ class PushJobsTest {
 
     @Test
     fun m5PushesShownGroupedByCompany() {
-        val d = AppDriver().start().signInFromAnyStart()
+        val d = AppDriver().start().signIn()
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         App.setTestMode(false) // the app went to the background
         val service = Robolectric.buildService(SeldenorMessagingService::class.java).create().get()

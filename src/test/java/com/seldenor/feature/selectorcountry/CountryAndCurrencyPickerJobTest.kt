@@ -3,7 +3,6 @@ package com.seldenor.feature.selectorcountry
 import com.seldenor.AppDriver
 import com.seldenor.openTicket
 import com.seldenor.serverRequests
-import com.seldenor.signInAnyway
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,10 +18,9 @@ class CountryAndCurrencyPickerJobTest {
     @After
     fun closeScopes() = Toothpick.reset()
 
-    @org.junit.Ignore("flaky: after sign-in the main screen is sometimes still blank or its More list empty when the test reads it (the permissions wait on the selected company user); see the issue note")
     @Test
     fun countryPickedForTheResidentialAddressIsSaved() {
-        val d = AppDriver().start().signInAnyway("mei.wong@example.com").openTicket(5, 20)
+        val d = AppDriver().start().signIn("mei.wong@example.com").openTicket(5, 20)
         assertTrue(d.texts().toString(), "Your residential address" in d.waitFor("Your residential address"))
         d.tap("Country")
         val countries = d.waitFor("Select country")

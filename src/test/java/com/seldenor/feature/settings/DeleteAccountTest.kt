@@ -2,7 +2,6 @@ package com.seldenor.feature.settings
 
 import com.seldenor.AppDriver
 import com.seldenor.feature.login.click
-import com.seldenor.feature.login.waitFor
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -3,7 +3,6 @@ package com.seldenor.feature.settings
 import androidx.test.core.app.ApplicationProvider
 import com.seldenor.AppDriver
 import com.seldenor.feature.login.click
-import com.seldenor.feature.login.waitFor
 import com.seldenor.module.singup.data.AuthPrefs
 import org.junit.After
 import org.junit.Assert.assertEquals

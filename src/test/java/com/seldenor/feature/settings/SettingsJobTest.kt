@@ -3,7 +3,6 @@ package com.seldenor.feature.settings
 import com.seldenor.AppDriver
 import com.seldenor.openMore
 import com.seldenor.scrollTo
-import com.seldenor.signInFromStart
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +20,7 @@ class SettingsJobTest {
 
     @Test
     fun moreTabListsTheCompanySettings() {
-        val d = AppDriver().start().signInFromStart()
+        val d = AppDriver().start().signIn()
         d.openMore()
         val top = d.texts()
         val rest = d.scrollTo("Log out").texts()

@@ -5,7 +5,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.seldenor.AppDriver
 import com.seldenor.feature.login.AuthServer
-import com.seldenor.feature.login.waitFor
 import com.seldenor.feature.onboarding.OnboardingPrefs
 import com.seldenor.module.remoteConfig.RConfig
 import com.seldenor.module.singup.data.AuthPrefs

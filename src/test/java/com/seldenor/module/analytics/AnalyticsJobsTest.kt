@@ -2,7 +2,6 @@ package com.seldenor.module.analytics
 
 import com.amplitude.api.Amplitude
 import com.seldenor.AppDriver
-import com.seldenor.signInFromAnyStart
 import com.seldenor.DevMenuActivity
 import org.json.JSONObject
 import org.junit.After
@@ -28,7 +27,7 @@ class AnalyticsJobsTest {
     @Test
     fun m7AnalyticsEventsQueuedAndSent() {
         val before = sent().size
-        val d = AppDriver().start().signInFromAnyStart()
+        val d = AppDriver().start().signIn()
         d.tap("Chats")
         d.settle(1.0)
         val events = sent().drop(before)

@@ -3,7 +3,6 @@ package com.seldenor.module.bankIntegration
 import com.seldenor.AppDriver
 import com.seldenor.openMore
 import com.seldenor.scrollTo
-import com.seldenor.signInFromStart
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +22,7 @@ class BankIntegrationsJobTest {
 
     @Test
     fun connectedBanksAreListedAndANewBankConnects() {
-        val d = AppDriver().start().signInFromStart()
+        val d = AppDriver().start().signIn()
         d.openMore()
         d.tap("Bank integrations")
         d.waitFor("Connected banks")

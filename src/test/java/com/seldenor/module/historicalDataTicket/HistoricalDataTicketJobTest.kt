@@ -2,7 +2,6 @@ package com.seldenor.module.historicalDataTicket
 
 import com.seldenor.AppDriver
 import com.seldenor.openTicket
-import com.seldenor.signInAnyway
 import com.seldenor.serverRequests
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -21,7 +20,7 @@ class HistoricalDataTicketJobTest {
 
     @Test
     fun historicalDataTicketOfAGbCompanyShowsItsState() {
-        val d = AppDriver().start().signInAnyway().openTicket(2, 18)
+        val d = AppDriver().start().signIn().openTicket(2, 18)
         val texts = d.waitFor("We are collecting your historical data")
         assertTrue(texts.toString(), "We are collecting your historical data" in texts && "FINISH" in texts)
     }

@@ -28,8 +28,8 @@ class InvoicesJobsTest {
         assertTrue(drafts.toString(), "INV-0003" in drafts && "Acme Pte. Ltd." in drafts)
     }
 
-    @org.junit.Ignore("flaky: after sign-in the main screen is sometimes still blank or its More list empty when the test reads it (the permissions wait on the selected company user); see the issue note")
 
+    @org.junit.Ignore("flaky: after sign-in the main screen is sometimes still blank or its More list empty when the test reads it (the permissions wait on the selected company user); see the issue note")
     @Test
     fun invoiceDetailsShowTheLinesRecipientAndPaymentMethod() {
         val app = signedIn().openFromMore("Invoices").retryOnError()

@@ -3,7 +3,6 @@ package com.seldenor.module.mainScreen
 import android.content.Intent
 import android.net.Uri
 import com.seldenor.AppDriver
-import com.seldenor.signInFromAnyStart
 import com.seldenor.ui.StartActivity
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -21,11 +20,11 @@ class MainScreenJobsTest {
     @After
     fun closeScopes() = Toothpick.reset()
 
-    @org.junit.Ignore("flaky: after sign-in the main screen is sometimes still blank or its More list empty when the test reads it (the permissions wait on the selected company user); see the issue note")
 
+    @org.junit.Ignore("flaky: after sign-in the main screen is sometimes still blank or its More list empty when the test reads it (the permissions wait on the selected company user); see the issue note")
     @Test
     fun m1TabsFollowTheCompanysFeaturesAndSwitch() {
-        val d = AppDriver().start().signInFromAnyStart("mei.lim@example.com")
+        val d = AppDriver().start().signIn("mei.lim@example.com")
         val texts = d.texts()
         println("== mei: $texts")
         // Lim Bakery's features have no files and no reports: those tabs are hidden
@@ -39,11 +38,10 @@ class MainScreenJobsTest {
         assertTrue("Lim Bakery Pte. Ltd." in d.texts())
     }
 
-    @org.junit.Ignore("flaky: after sign-in the main screen is sometimes still blank or its More list empty when the test reads it (the permissions wait on the selected company user); see the issue note")
 
     @Test
     fun m1InviteLinkAsksToLogInAgain() {
-        val d = AppDriver().start().signInFromAnyStart()
+        val d = AppDriver().start().signIn()
         (d.activity as StartActivity).apply {
             intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://seldenor.app.link/?invite_code=INVITE-LIM-2024"))
             startBranchSession()
@@ -58,11 +56,10 @@ class MainScreenJobsTest {
         assertTrue(after.toString(), "Log in again to accept the invitation" !in after && "Chats" in after)
     }
 
-    @org.junit.Ignore("flaky: after sign-in the main screen is sometimes still blank or its More list empty when the test reads it (the permissions wait on the selected company user); see the issue note")
 
     @Test
     fun m2SwitchCompany() {
-        val d = AppDriver().start().signInFromAnyStart()
+        val d = AppDriver().start().signIn()
         d.tap("Change company button")
         val sheet = d.texts()
         println("== sheet: $sheet")

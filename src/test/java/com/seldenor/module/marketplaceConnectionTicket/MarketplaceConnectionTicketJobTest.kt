@@ -2,7 +2,6 @@ package com.seldenor.module.marketplaceConnectionTicket
 
 import com.seldenor.AppDriver
 import com.seldenor.openTicket
-import com.seldenor.signInAnyway
 import com.seldenor.serverRequests
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -21,7 +20,7 @@ class MarketplaceConnectionTicketJobTest {
 
     @Test
     fun marketplaceConnectionTicketShowsTheMarketplaceIntegrations() {
-        val d = AppDriver().start().signInAnyway().openTicket(1, 16)
+        val d = AppDriver().start().signIn().openTicket(1, 16)
         val texts = d.waitFor("Connect the marketplaces where your company sells")
         assertTrue(texts.toString(), "Connect the marketplaces where your company sells" in texts && "Marketplace integrations" in texts)
     }

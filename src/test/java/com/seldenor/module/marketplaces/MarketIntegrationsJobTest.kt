@@ -3,7 +3,6 @@ package com.seldenor.module.marketplaces
 import com.seldenor.AppDriver
 import com.seldenor.openMore
 import com.seldenor.scrollTo
-import com.seldenor.signInFromStart
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +20,7 @@ class MarketIntegrationsJobTest {
 
     @Test
     fun connectedStoresAndMarketplacesAreListed() {
-        val d = AppDriver().start().signInFromStart()
+        val d = AppDriver().start().signIn()
         d.openMore()
         d.tap("Marketplace integrations")
         d.waitFor("tan-trading")

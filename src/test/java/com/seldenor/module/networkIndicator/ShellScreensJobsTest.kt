@@ -5,7 +5,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import androidx.test.core.app.ApplicationProvider
 import com.seldenor.AppDriver
-import com.seldenor.signInFromAnyStart
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,7 +24,7 @@ class ShellScreensJobsTest {
 
     @Test
     fun m6OfflineBannerWhenTheNetworkIsLost() {
-        val d = AppDriver().start().signInFromAnyStart()
+        val d = AppDriver().start().signIn()
         val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED))
         shadowOf(cm).networkCallbacks.forEach { it.onLost(cm.activeNetwork ?: android.net.Network::class.java.getDeclaredConstructor(Int::class.java).newInstance(1)) }

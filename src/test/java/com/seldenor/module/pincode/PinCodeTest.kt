@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.seldenor.AppDriver
 import com.seldenor.feature.login.AuthServer
-import com.seldenor.feature.login.waitFor
 import com.seldenor.feature.onboarding.OnboardingPrefs
 import com.seldenor.module.core.data.AuthStateBus
 import com.seldenor.module.pincode.domain.PassCodeLockTimer

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.seldenor.AppDriver
-import com.seldenor.signInFromAnyStart
 import com.seldenor.ui.StartActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -26,7 +25,7 @@ class DeepLinkJobsTest {
 
     @Test
     fun m4AppLinkSwitchesCompanyAndOpensReports() {
-        AppDriver().start().signInFromAnyStart()
+        AppDriver().start().signIn()
         val d = AppDriver().start(startIntent().setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://my.portal-com.example/companies/2/reports")))
         d.settle(3.0)
         val texts = d.texts()
@@ -36,7 +35,7 @@ class DeepLinkJobsTest {
 
     @Test
     fun m4BranchRouteToTicket() {
-        val d = AppDriver().start().signInFromAnyStart()
+        val d = AppDriver().start().signIn()
         (d.activity as StartActivity).apply {
             intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://seldenor.app.link/?route_to=ticket&ticket_id=1&company_id=1"))
             startBranchSession()
@@ -49,7 +48,7 @@ class DeepLinkJobsTest {
 
     @Test
     fun m4SharedFileUploadsToPickedCompany() {
-        AppDriver().start().signInFromAnyStart()
+        AppDriver().start().signIn()
         val file = File(ApplicationProvider.getApplicationContext<android.app.Application>().cacheDir, "receipt.pdf").apply { writeText("%PDF-1.4 receipt") }
         val d = AppDriver().start(startIntent().setAction(Intent.ACTION_SEND).setType("application/pdf")
             .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file)).apply { clipData = android.content.ClipData.newRawUri("", Uri.fromFile(file)) })
