@@ -227,7 +227,8 @@ class AppDriver {
             if (answers(port)) return
             server = ProcessBuilder("java", "-jar", "stubs/server/target/stub-server.jar")
                 .directory(top).redirectErrorStream(true).redirectOutput(File(top, "stubs/server/target/stub-server.log")).start()
-            Runtime.getRuntime().addShutdownHook(Thread { server?.destroy() })
+            // killed and waited for, so that the next test JVM finds the port free and starts its own
+            Runtime.getRuntime().addShutdownHook(Thread { server?.destroyForcibly()?.waitFor() })
             repeat(100) { if (answers(port)) return; Thread.sleep(100) }
             error("the stub server did not start; see stubs/server/target/stub-server.log")
         }

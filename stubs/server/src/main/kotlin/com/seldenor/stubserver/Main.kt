@@ -247,7 +247,7 @@ class Store(val seed: JsonObject) {
 
 /** socket.io server: `auth` (token) answers `relogin` with {token, user}; company events go to the company's members. */
 class Sockets(private val store: Store, port: Int) {
-    val server = SocketIOServer(Configuration().apply { hostname = "127.0.0.1"; this.port = port })
+    val server = SocketIOServer(Configuration().apply { hostname = "127.0.0.1"; this.port = port; socketConfig.isReuseAddress = true })
     val sessions = ConcurrentHashMap<UUID, Long>()
 
     init {
