@@ -27,6 +27,7 @@ class Commerce(seed: JsonObject) {
     val cards = LinkedHashMap<String, JsonObject>().apply { seed.list("cardPaymentMethods").forEach { put(it.str("id")!!, it) } }
     val stores = LinkedHashMap<Long, JsonObject>().apply { seed.list("ecommerceStores").forEach { put(it.long("id")!!, it) } }
     val links = HashMap<String, JsonObject>() // link token -> the link the app asked for
+    val payLinks = HashMap<String, Pair<Long, List<Long>>>() // payment link token -> (user, quotation ids)
     private var lastId = 5000L
     fun nextId() = ++lastId
 }
@@ -160,6 +161,24 @@ fun Route.commerceRoutes(store: Store, books: Books) {
         call.ok(obj("contracts" to commerce.sync { contracts.filter { it.long("companyId") == cid } }))
     }
 
+    // Payment widget: a payment page for the company's unpaid contracts (quotations); the page takes no payment.
+    post("/sales/quotations/payment_link") {
+        val uid = call.uid()
+        val ids = (call.body()["quotationIds"] as? JsonArray).orEmpty().mapNotNull { (it as? JsonPrimitive)?.content?.toLongOrNull() }
+        if (ids.isEmpty()) bad("quotationIds is required")
+        val picked = commerce.sync { ids.map { id -> contracts.firstOrNull { it.long("id") == id } ?: notFound("Quotation $id") } }
+        picked.forEach { call.memberOf(it.long("companyId")!!); if (it.str("paymentStatus") == "paid") bad("Quotation ${it.long("id")} is paid already") }
+        val token = UUID.randomUUID().toString()
+        commerce.sync { payLinks[token] = uid to ids }
+        call.ok(obj("paymentLink" to "http://127.0.0.1:${call.request.local.localPort}/api/v2/sales/pay/$token"))
+    }
+    get("/sales/pay/{token}") {
+        val ids = commerce.sync { payLinks[call.parameters["token"]]?.second } ?: notFound("Payment link")
+        val items = commerce.sync { contracts.filter { it.long("id") in ids } }
+        val rows = items.joinToString("") { "<li>Quotation ${it.long("id")}: ${it["total"]}</li>" }
+        call.respondText("<html><body><h1>Payment</h1><ul>$rows</ul><p>Payments are not taken here.</p></body></html>", ContentType.Text.Html)
+    }
+
     // Marketplace stores: install answers the marketplace's sign-in page (served here); activate makes the store.
     get("/ecommerce/companies/{companyId}/stores") {
         val cid = call.memberOf(call.pathId("companyId"))
@@ -241,7 +260,7 @@ fun Route.commerceRoutes(store: Store, books: Books) {
                 val makeDefault = first || new.bool("isDefault") == true
                 if (makeDefault) cards.replaceAll { _, c -> if (c.long("companyId") == cid) c.put("isDefault" to false) else c }
                 cards[externalId] = obj("id" to externalId, "createdAt" to now(), "updatedAt" to now(), "companyId" to cid, "userId" to uid,
-                    "type" to (new.str("type") ?: "card"), "isDefault" to makeDefault, "last4" to last4, "expiryDate" to "$month/$year")
+                    "type" to (new.str("type") ?: "card"), "isDefault" to makeDefault, "last4" to last4, "expiryDate" to "20$year-$month-01")
                 obj("paymentMethod" to cards[externalId])
             })
         }

@@ -1,0 +1,39 @@
+package com.seldenor.module.personalBankDetails
+
+import com.seldenor.AppDriver
+import com.seldenor.module.navigation.AppRouter
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import toothpick.Toothpick
+
+/**
+ * BK3: the personal bank details form. Nothing in the app opens it (PersonalBankAccountScreens.screen has no
+ * caller): the main router opens it as a caller would, and takes the form's answer on back.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PersonalBankDetailsJobTest {
+    @After
+    fun closeScopes() = Toothpick.reset()
+
+    @Test
+    fun personalBankDetailsFormShowsItsFieldsAndHandsBackOnBack() {
+        val d = AppDriver().start().signIn()
+        var n = 0
+        while (!Toothpick.isScopeOpen("TodoTabScreen") && n++ < 40) d.settle(0.25)
+        val router = Toothpick.openScope("TodoTabScreen").getInstance(AppRouter::class.java)
+        val answers = mutableListOf<Any?>()
+        router.registerResultListener(PersonalBankAccountScreens.generatedId) { r: Any? -> answers += r ?: "none" }
+        router.navigateTo(PersonalBankAccountScreens.screen())
+        val form = d.waitFor("Sort code")
+        listOf("Add bank account", "United Kingdom", "Account holder name", "Sort code", "Account number", "Add")
+            .forEach { assertTrue("$it in $form", it in form) }
+        d.back()
+        d.waitFor("To-do")
+        assertTrue(answers.toString(), answers == listOf<Any?>("none") && "To-do" in d.texts())
+    }
+}

@@ -1,0 +1,62 @@
+package com.seldenor.module.webview
+
+import com.seldenor.AppDriver
+import com.seldenor.module.navigation.AppRouter
+import com.seldenor.module.webview.util.PostMessageListener
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import toothpick.Toothpick
+
+/**
+ * W1: the in-app web page. Robolectric's web view runs no scripts: the test calls the page's bridge object
+ * ("seldenorAppJsObject") as the page's script would.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WebPageJobTest {
+    @After
+    fun closeScopes() = Toothpick.reset()
+
+    private fun AppDriver.postMessage(json: String) {
+        (shadowOf(webView()!!).getJavascriptInterface("seldenorAppJsObject") as PostMessageListener).postMessage(json)
+        settle(1.0)
+    }
+
+    @Test
+    fun signUpOpensTheWebPageAndItsBridgeAnswersInitAndOpensALink() {
+        val d = AppDriver().start()
+        d.waitFor { it.any { t -> t == "Skip" || t == "Sign up" } }
+        if ("Skip" in d.texts()) d.tap("Skip")
+        d.tap("Sign up")
+        d.waitFor(8) { d.webView() != null }
+        assertEquals("http://127.0.0.1:8140/get-started?utm_source=mobile_app&utm_medium=android", shadowOf(d.webView()!!).lastLoadedUrl)
+        d.postMessage("""{"event":"@seldenor/init"}""")
+        val script = shadowOf(d.webView()!!).lastEvaluatedJavascript.orEmpty()
+        assertTrue(script, script.startsWith("window.channel.passMessage(") && script.contains("init"))
+        d.postMessage("""{"event":"@seldenor/openUrl","payload":{"url":"http://127.0.0.1:8140/terms"}}""")
+        d.waitFor(5) { shadowOf(d.webView()!!).lastLoadedUrl == "http://127.0.0.1:8140/terms" }
+        assertEquals("http://127.0.0.1:8140/terms", shadowOf(d.webView()!!).lastLoadedUrl)
+    }
+
+    /** Nothing in the app opens the signing page (WebScreens.createPandaScreen has no caller): the router opens it. */
+    @Test
+    fun signingPageShowsTheDocumentsSigningLinkAndClosesWhenTheDocumentIsCompleted() {
+        val d = AppDriver().start().signIn()
+        var n = 0
+        while (!Toothpick.isScopeOpen("TodoTabScreen") && n++ < 40) d.settle(0.25)
+        Toothpick.openScope("TodoTabScreen").getInstance(AppRouter::class.java).navigateTo(WebScreens.createPandaScreen("2"))
+        d.waitFor("Engagement letter.pdf")
+        d.waitFor(8) { d.webView()?.let { shadowOf(it).lastLoadDataWithBaseURL?.data?.contains("/api/v2/sign/") } == true }
+        val html = shadowOf(d.webView()!!).lastLoadDataWithBaseURL.data
+        assertTrue(html, html.contains("<iframe src='http://127.0.0.1:8140/api/v2/sign/"))
+        d.postMessage("""{"event":"document_state.document.completed"}""")
+        val after = d.waitFor(5) { "To-do" in it }
+        assertTrue(after.toString(), "To-do" in after && d.webView() == null)
+    }
+}
