@@ -20,7 +20,7 @@ class ReportsJobsTest {
     fun reportsTabShowsItsPagesAndTheOverviewWidgets() {
         val app = signedIn()
         app.tap("Reports")
-        val texts = app.waitFor("Total balance")
+        val texts = app.waitFor(30) { "OVERVIEW" in it && it.any { t -> t.startsWith("Receivables") } }
         assertTrue(texts.toString(), "OVERVIEW" in texts && "BALANCE SHEET" in texts && "PROFIT & LOSS" in texts &&
             texts.any { it.startsWith("Total balance") } && texts.any { it.startsWith("Receivables") })
     }

@@ -71,9 +71,9 @@ internal fun salesComponent(scrollState: ScrollState? = null) {
                 scrollState.isScrollInProgress &&
                     !(salesUiState.value.now.selected == -1 && salesUiState.value.previous.selected == -1)
             }
-        }.collectLatest {
-            // The emitted flag is not read, so this reset is dispatched on every emission.
-            salesVm.onAction(
+        }.collectLatest { scrollingWithSelection ->
+            // Only a scroll over a selection resets it (the first emission comes before any load).
+            if (scrollingWithSelection) salesVm.onAction(
                 ChartUiAction.ItemSelected(-1, "sales"),
             )
         }
@@ -98,8 +98,8 @@ internal fun totalBalanceComponent(scrollState: ScrollState? = null) {
                 // The same rule for a single series: -1 on the line means no selection.
                 scrollState.isScrollInProgress && !(totalBalanceUiState.value.line.selected == -1)
             }
-        }.collectLatest {
-            totalBalanceVm.onAction(
+        }.collectLatest { scrollingWithSelection ->
+            if (scrollingWithSelection) totalBalanceVm.onAction(
                 ChartUiAction.ItemSelected(-1, "total"),
             )
         }

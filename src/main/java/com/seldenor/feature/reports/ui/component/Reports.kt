@@ -153,7 +153,8 @@ fun reportsTabsContent() {
             sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp, bottomStart = 0.dp, bottomEnd = 0.dp),
             sheetBackgroundColor = MaterialTheme.colors.background,
             content = {
-                ReportsBodyContent(
+                // Until the company's pages arrive (no tabs yet), the skeleton of the overview stands in for them.
+                if (state.pages.isEmpty()) ComposableSingletonsReports.`paddedContentLambda-1`() else ReportsBodyContent(
                     modifier = Modifier.fillMaxSize(),
                     pagerState = pagerState,
                     viewState = state,

@@ -214,7 +214,7 @@ class DownloaderVM(
             // Images go to the in-app preview by docId. Only non-image documents are opened as
             // files and tracked in analytics.
             if (document.isImage()) {
-                router.navigateTo(router.screens.documentScreen(params.docId))
+                router.navigateTo(router.screens.imageViewerScreen(params.docId))
             } else {
                 openFile(file)
                 trackDocumentDownload(params)

@@ -32,8 +32,6 @@ import com.seldenor.module.fileStorage.ui.model.withPageError
 import com.seldenor.module.fileStorage.ui.model.withQuery
 import com.seldenor.module.navigation.AppRouter
 import com.seldenor.module.paginator.Paginator
-import com.seldenor.module.pdfView.ui.component.PdfViewScreen
-import com.seldenor.module.pdfView.ui.model.PdfViewParams
 import com.seldenor.module.paginator.PagingVM
 import com.seldenor.module.uikit.ui.component.CommonAction
 import com.seldenor.module.uikit.ui.component.UIAction
@@ -329,7 +327,7 @@ internal class FileStorageVM(
         // PDFs are opened by navigating to the PDF viewer. Other documents are shown over the
         // current screen.
         if (action.doc.isPdf) {
-            router.navigateTo(PdfViewScreen(PdfViewParams.Document(action.doc.id)))
+            router.navigateTo(router.screens.documentScreen(action.doc.id))
         } else {
             router.showOver(router.screens.documentScreen(action.doc.id))
         }
