@@ -32,7 +32,6 @@ class SignInTest {
         assertTrue(texts.toString(), "Tan Trading Pte. Ltd." in texts && "Chats" in texts)
     }
 
-    @org.junit.Ignore("flaky: after sign-in the main screen is sometimes still blank or its More list empty when the test reads it (the permissions wait on the selected company user); see the issue note")
     @Test
     fun phoneAndSmsCodeSignInToTheMainTabs() {
         val app = AppDriver().start()

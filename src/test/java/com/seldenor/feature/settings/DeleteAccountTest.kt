@@ -20,7 +20,6 @@ class DeleteAccountTest {
     @After
     fun closeScopes() = Toothpick.reset()
 
-    @org.junit.Ignore("flaky: the More tab list sometimes never loads its items (SettingsVM.refreshItems) in a long run")
     @Test
     fun deleteAccountOpensARequestToSupport() {
         val app = AppDriver().start().signIn()

@@ -23,7 +23,6 @@ class LogoutTest {
     @After
     fun closeScopes() = Toothpick.reset()
 
-    @org.junit.Ignore("flaky: the More tab list sometimes never loads its items (SettingsVM.refreshItems) in a long run")
     @Test
     fun logOutFromMoreReturnsToTheLogin() {
         val app = AppDriver().start().signIn()

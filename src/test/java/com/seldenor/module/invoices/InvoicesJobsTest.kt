@@ -29,7 +29,6 @@ class InvoicesJobsTest {
     }
 
 
-    @org.junit.Ignore("flaky: after sign-in the main screen is sometimes still blank or its More list empty when the test reads it (the permissions wait on the selected company user); see the issue note")
     @Test
     fun invoiceDetailsShowTheLinesRecipientAndPaymentMethod() {
         val app = signedIn().openFromMore("Invoices").retryOnError()

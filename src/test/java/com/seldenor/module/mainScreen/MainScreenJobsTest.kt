@@ -21,7 +21,6 @@ class MainScreenJobsTest {
     fun closeScopes() = Toothpick.reset()
 
 
-    @org.junit.Ignore("flaky: after sign-in the main screen is sometimes still blank or its More list empty when the test reads it (the permissions wait on the selected company user); see the issue note")
     @Test
     fun m1TabsFollowTheCompanysFeaturesAndSwitch() {
         val d = AppDriver().start().signIn("mei.lim@example.com")

@@ -31,7 +31,6 @@ class PinCodeTest {
 
     private fun AppDriver.enter(pin: String) = pin.forEach { tap(it.toString()) }
 
-    @org.junit.Ignore("flaky: the More tab list sometimes never loads its items (SettingsVM.refreshItems) in a long run")
     @Test
     fun pinSetUpFromTheMoreTabLocksTheApp() {
         val app = AppDriver().start().signIn()
@@ -73,7 +72,6 @@ class PinCodeTest {
         assertTrue(app.texts().toString(), app.texts().any { it.startsWith("Wrong pin") } && "Enter your pin code" in app.texts())
     }
 
-    @org.junit.Ignore("flaky: one run in two lands on the login instead of the unlock screen; cause not found yet")
     @Test
     fun lockTimerAsksForThePinAfterThePause() {
         // signed in, then the pin set up during the session

@@ -146,8 +146,10 @@ internal class AccountInteractorImpl @Inject constructor(
         logOutScope.launchInScope {
             userService.loadCurrentUser()
                 .also { (user, token) -> onLoginCompleted(user, token) }
-                // reset() in onLoginCompleted dropped the companies and their collectors: start them again
+                // onLoginCompleted dropped the companies, their collectors and the stored session: start them
+                // again and load the new session's user and companies
                 .also { companyInteractor.init() }
+                .also { refresh() }
                 .also { authStateBus.publish(AuthState.ReLogin) }
         }
     }

@@ -168,7 +168,10 @@ class Store(val seed: JsonObject) {
 
     private fun secret() = UUID.randomUUID().toString().replace("-", "") + random.nextLong().toULong().toString(16)
     fun userOf(token: String?): Long? = token?.let { tokens[it] }
-    fun issueToken(userId: Long) = secret().also { tokens[it] = userId }
+    /** Each user's newest token: a session still on an older one is told to log in again with it. */
+    private val newestTokens = ConcurrentHashMap<Long, String>()
+    fun newestToken(userId: Long) = newestTokens[userId]
+    fun issueToken(userId: Long) = secret().also { tokens[it] = userId; newestTokens[userId] = it }
     fun authResponse(token: String, userId: Long) = obj("token" to token, "user" to users[userId])
     fun memberIds(companyId: Long) = synchronized(this) { companyUsers.values.filter { it.long("companyId") == companyId }.mapNotNull { it.long("userId") }.toSet() }
 
@@ -245,7 +248,10 @@ class Store(val seed: JsonObject) {
     }
 }
 
-/** socket.io server: `auth` (token) answers `relogin` with {token, user}; company events go to the company's members. */
+/**
+ * socket.io server: `auth` (token) joins the user's session; a token that a later sign-in replaced gets `relogin` with
+ * {newest token, user}; company events go to the company's members.
+ */
 class Sockets(private val store: Store, port: Int) {
     val server = SocketIOServer(Configuration().apply { hostname = "127.0.0.1"; this.port = port; socketConfig.isReuseAddress = true })
     val sessions = ConcurrentHashMap<UUID, Long>()
@@ -255,7 +261,9 @@ class Sockets(private val store: Store, port: Int) {
             val userId = store.userOf(token)
             if (userId == null) client.disconnect() else {
                 sessions[client.sessionId] = userId
-                client.sendEvent("relogin", plain(synchronized(store) { store.authResponse(token, userId) }))
+                store.newestToken(userId)?.takeIf { it != token }?.let { newest ->
+                    client.sendEvent("relogin", plain(synchronized(store) { store.authResponse(newest, userId) }))
+                }
             }
         }
         server.addDisconnectListener { sessions.remove(it.sessionId) }
