@@ -1,6 +1,8 @@
 package com.seldenor.feature.reports
 
 import com.seldenor.signedIn
+import com.seldenor.switchCompany
+import com.seldenor.tapIcon
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,5 +25,25 @@ class ReportsJobsTest {
         val texts = app.waitFor(30) { "OVERVIEW" in it && it.any { t -> t.startsWith("Receivables") } }
         assertTrue(texts.toString(), "OVERVIEW" in texts && "BALANCE SHEET" in texts && "PROFIT & LOSS" in texts &&
             texts.any { it.startsWith("Total balance") } && texts.any { it.startsWith("Receivables") })
+    }
+
+    @Test
+    fun reportLineShowsItsTransactionsAndSearchesThem() {
+        // Picking the company first: after a sign-in the company list sometimes never reaches a tab opened later (see the report).
+        val app = signedIn().switchCompany("Tan Ventures Pte. Ltd.").switchCompany("Tan Trading Pte. Ltd.")
+        app.tap("Reports")
+        app.waitFor(30) { "PROFIT & LOSS" in it }
+        app.tap("PROFIT & LOSS")
+        app.waitFor("Consulting Income")
+        app.tap("Consulting Income")
+        val lines = app.waitFor("Blue Harbour Cafe")
+        assertTrue(lines.toString(), "Total amount" in lines && "Blue Harbour Cafe" in lines)
+        app.tapIcon(top = true)
+        app.type("Search", "Acme")
+        val none = app.waitFor { "Blue Harbour Cafe" !in it }
+        assertTrue(none.toString(), "Blue Harbour Cafe" !in none)
+        app.type("Search", "Harbour")
+        val found = app.waitFor("Blue Harbour Cafe")
+        assertTrue(found.toString(), "Blue Harbour Cafe" in found)
     }
 }

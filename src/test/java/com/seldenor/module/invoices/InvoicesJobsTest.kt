@@ -41,4 +41,19 @@ class InvoicesJobsTest {
         assertTrue(texts.toString(), "Monthly bookkeeping" in texts && "Payroll processing (employees)" in texts &&
             "Bank name: DBS Bank" in texts && "Delete" in texts)
     }
+
+    @Test
+    fun paymentMethodIsAddedFromTheInvoiceForm() {
+        val app = signedIn().openFromMore("Invoices").retryOnError()
+        app.waitFor("Drafts")
+        app.tap("Create invoice")
+        app.waitFor("Add another payment method")
+        app.tap("Add another payment method")
+        app.waitFor("Bank name")
+        app.type("Bank name", "OCBC Bank")
+        app.type("Bank account number", "501-234567-001")
+        app.tap("Add payment method")
+        val form = app.waitFor("Bank name: OCBC Bank")
+        assertTrue(form.toString(), "Bank name: OCBC Bank" in form && "Bank account number: 501-234567-001" in form)
+    }
 }
