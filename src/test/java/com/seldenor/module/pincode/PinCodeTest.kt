@@ -8,13 +8,26 @@ import com.seldenor.feature.onboarding.OnboardingPrefs
 import com.seldenor.module.core.data.AuthStateBus
 import com.seldenor.module.pincode.domain.PassCodeLockTimer
 import com.seldenor.module.singup.data.AuthPrefs
+import android.hardware.biometrics.BiometricManager
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.seldenor.module.core.data.AuthState
+import com.seldenor.module.prefs.GeneralSeldenorPrefs
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowBiometricPrompt
 import toothpick.Toothpick
 import toothpick.ktp.KTP
 
@@ -29,7 +42,26 @@ class PinCodeTest {
     @After
     fun closeScopes() = Toothpick.reset()
 
+    /** The device has a fingerprint sensor with a finger enrolled (Robolectric's BiometricManager shadow). */
+    @Before
+    fun fingerprintSensor() = Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).run {
+        setCanAuthenticate(true)
+        setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_WEAK)
+    }
+
     private fun AppDriver.enter(pin: String) = pin.forEach { tap(it.toString()) }
+
+    /** The pin keyboard's fingerprint key: an icon without text, left of the 0 (the clear key is right of it). */
+    private fun AppDriver.tapFingerprintKey() {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val root = generateSequence(listOf(activity.window.decorView)) { vs -> vs.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+            .flatten().first { it is RootForTest } as RootForTest
+        texts()
+        all(root.semanticsOwner.rootSemanticsNode).filter { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty()
+        }.minBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(1.0)
+    }
 
     @org.junit.Ignore("flaky: the More tab list sometimes never loads its items (SettingsVM.refreshItems) in a long run")
     @Test
@@ -47,6 +79,17 @@ class PinCodeTest {
         app.enter("13579")
         app.settle(2.0)
         assertTrue(app.texts().toString(), "Change pin code" in app.texts() && AuthPrefs(context).isPinSetUp())
+        // fingerprint unlock off, then on again
+        app.tap("Unlock with fingerprint")
+        assertFalse(GeneralSeldenorPrefs(context).shouldUseFingerprint)
+        app.tap("Unlock with fingerprint")
+        assertTrue(GeneralSeldenorPrefs(context).shouldUseFingerprint)
+        // the app locks (what PassCodeLockTimer does after the pause); the fingerprint unlocks it
+        KTP.openScope("SCOPE_APP").getInstance(AuthStateBus::class.java).publish(AuthState.Pin)
+        app.waitFor("Enter your pin code")
+        app.tapFingerprintKey()
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        assertTrue(app.texts().toString(), "Chats" in app.waitFor("Chats"))
     }
 
     /** A signed-in user whose pin the server holds, as the app stores them after the pin set-up. */
@@ -86,5 +129,8 @@ class PinCodeTest {
         val scope = KTP.openScope("SCOPE_APP")
         PassCodeLockTimer(scope.getInstance(AuthStateBus::class.java), scope.getInstance(AuthPrefs::class.java), 200).resetTimer()
         assertTrue(app.texts().toString(), "Enter your pin code" in app.waitFor("Enter your pin code"))
+        // the right pin leaves the pin page for the main tabs
+        app.enter("24680")
+        assertTrue(app.texts().toString(), "Chats" in app.waitFor("Chats") && "Enter your pin code" !in app.texts())
     }
 }
