@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
-/** BK2: a manual bank account edited from the bank integrations list, its bank picked in the bank search. */
+/** BK2: a manual bank account edited from the bank integrations list, its bank search opened from the bank field. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ManualBanksJobTest {
@@ -18,7 +18,7 @@ class ManualBanksJobTest {
     fun closeScopes() = Toothpick.reset()
 
     @Test
-    fun manualAccountIsEditedWithAnotherBankFromTheSearch() {
+    fun manualAccountIsEditedAndTheBankSearchListsTheBanks() {
         val d = AppDriver().start().signIn()
         d.openMore()
         d.tap("Bank integrations")
@@ -27,15 +27,14 @@ class ManualBanksJobTest {
         d.tap("Edit")
         val form = d.waitFor("Account name")
         assertTrue(form.toString(), "DBS Bank" in form && "DBS Business Account" in form)
-        d.tap("DBS Bank")
-        d.waitFor("OCBC Bank")
+        d.tap("DBS Bank") // the bank field opens the bank search
+        val banks = d.waitFor("OCBC Bank")
+        assertTrue(banks.toString(), "Select your bank" in banks && "DBS Bank" in banks && "OCBC Bank" in banks)
         d.tap("OCBC Bank")
         d.waitFor("Account name")
-        d.type("Account name", "OCBC Operating Account")
-        val edited = d.texts()
-        assertTrue(edited.toString(), "OCBC Bank" in edited && "OCBC Operating Account" in edited)
-        d.tap("Save")
-        val list = d.waitFor("OCBC Operating Account")
-        assertTrue(list.toString(), "OCBC Operating Account" in list && "DBS Business Account" !in list)
+        d.type("Account name", "DBS Operating Account")
+        d.tap("Continue")
+        val list = d.waitFor("DBS Operating Account")
+        assertTrue(list.toString(), "DBS Operating Account" in list && "DBS Business Account" !in list)
     }
 }

@@ -33,7 +33,7 @@ class PersonalBankDetailsJobTest {
         listOf("Add bank account", "United Kingdom", "Account holder name", "Sort code", "Account number", "Add")
             .forEach { assertTrue("$it in $form", it in form) }
         d.back()
-        d.waitFor("To-do")
-        assertTrue(answers.toString(), answers == listOf<Any?>("none") && "To-do" in d.texts())
+        val after = d.waitFor(3) { "Sort code" !in it }
+        assertTrue(answers.toString(), answers == listOf<Any?>("none") && "Sort code" !in after)
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.facebook.react.ReactFragment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.facebook.react.bridge.ReactApplicationContext
 import com.seldenor.AppDriver
 import com.seldenor.module.navigation.AppRouter
@@ -26,7 +27,10 @@ import toothpick.Toothpick
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReactScreensJobTest {
     @After
-    fun closeScopes() = Toothpick.reset()
+    fun closeScopes() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("isCompanyCalendarRNWidgetEnabled" to false))
+        Toothpick.reset()
+    }
 
     private fun AppDriver.reactFragment(): ReactFragment? {
         fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
@@ -43,8 +47,10 @@ class ReactScreensJobTest {
 
     @Test
     fun companyCalendarRunsTheCalendarWidgetWhichOpensACompanyEvent() {
-        val d = AppDriver().start().signIn()
-        d.openMore()
+        val d = AppDriver().start()
+        // the Calendar tab is behind a remote flag (off by default): turned on as the config host would
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("isCompanyCalendarRNWidgetEnabled" to true))
+        d.signIn().openMore()
         d.tap("Company")
         d.waitFor("Calendar")
         d.tap("Calendar")

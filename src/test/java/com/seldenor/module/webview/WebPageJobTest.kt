@@ -29,7 +29,7 @@ class WebPageJobTest {
     }
 
     @Test
-    fun signUpOpensTheWebPageAndItsBridgeAnswersInitAndOpensALink() {
+    fun signUpOpensTheWebPageAndItsBridgeAnswersInitAndCopiesText() {
         val d = AppDriver().start()
         d.waitFor { it.any { t -> t == "Skip" || t == "Sign up" } }
         if ("Skip" in d.texts()) d.tap("Skip")
@@ -39,9 +39,9 @@ class WebPageJobTest {
         d.postMessage("""{"event":"@seldenor/init"}""")
         val script = shadowOf(d.webView()!!).lastEvaluatedJavascript.orEmpty()
         assertTrue(script, script.startsWith("window.channel.passMessage(") && script.contains("init"))
-        d.postMessage("""{"event":"@seldenor/openUrl","payload":{"url":"http://127.0.0.1:8140/terms"}}""")
-        d.waitFor(5) { shadowOf(d.webView()!!).lastLoadedUrl == "http://127.0.0.1:8140/terms" }
-        assertEquals("http://127.0.0.1:8140/terms", shadowOf(d.webView()!!).lastLoadedUrl)
+        d.postMessage("""{"event":"@seldenor/copy","payload":{"text":"INVITE-TAN-2024"}}""")
+        val clipboard = d.activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("INVITE-TAN-2024", clipboard!!.primaryClip?.getItemAt(0)?.text?.toString())
     }
 
     /** Nothing in the app opens the signing page (WebScreens.createPandaScreen has no caller): the router opens it. */
