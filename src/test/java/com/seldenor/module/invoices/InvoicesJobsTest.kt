@@ -29,7 +29,6 @@ class InvoicesJobsTest {
     }
 
 
-    @org.junit.Ignore("flaky: after sign-in the main screen is sometimes still blank or its More list empty when the test reads it (the permissions wait on the selected company user); see the issue note")
     @Test
     fun invoiceDetailsShowTheLinesRecipientAndPaymentMethod() {
         val app = signedIn().openFromMore("Invoices").retryOnError()
@@ -40,5 +39,20 @@ class InvoicesJobsTest {
         val texts = app.waitFor("Monthly bookkeeping")
         assertTrue(texts.toString(), "Monthly bookkeeping" in texts && "Payroll processing (employees)" in texts &&
             "Bank name: DBS Bank" in texts && "Delete" in texts)
+    }
+
+    @Test
+    fun paymentMethodIsAddedFromTheInvoiceForm() {
+        val app = signedIn().openFromMore("Invoices").retryOnError()
+        app.waitFor("Drafts")
+        app.tap("Create invoice")
+        app.waitFor("Add another payment method")
+        app.tap("Add another payment method")
+        app.waitFor("Bank name")
+        app.type("Bank name", "OCBC Bank")
+        app.type("Bank account number", "501-234567-001")
+        app.tap("Add payment method")
+        val form = app.waitFor("Bank name: OCBC Bank")
+        assertTrue(form.toString(), "Bank name: OCBC Bank" in form && "Bank account number: 501-234567-001" in form)
     }
 }
