@@ -6,6 +6,7 @@ import kotlinx.serialization.Serializable
 enum class DocumentCategoryForSearch(val value: String) {
     ACCOUNTING("accounting"),
     UNSORTED("unsorted"),
+    CORPORATE("corporate"),
     UNKNOWN_VALUE("UNKNOWN_VALUE"),
     ;
 }

@@ -18,6 +18,9 @@ enum class DocumentSubcategory(val value: String) {
     BUSINESS_DOCUMENT("BUSINESS DOCUMENT"),
     OWNERS_DOCUMENT("OWNERS DOCUMENT"),
     OTHER("OTHER"),
+    ACCOUNTING_REPORTS("ACCOUNTING REPORTS"),
+    TRANSACTIONS("TRANSACTIONS"),
+    BUSINESS_PROFILE("BUSINESS PROFILE"),
     /**
      * Only mixed-case value. Input "UNKNOWN VALUE" does not match it, yet still falls back to it.
      */

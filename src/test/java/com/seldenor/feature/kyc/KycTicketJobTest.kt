@@ -3,11 +3,14 @@ package com.seldenor.feature.kyc
 import com.seldenor.AppDriver
 import com.seldenor.openTicket
 import com.seldenor.serverRequests
+import android.app.Activity
+import android.content.Intent
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
@@ -22,5 +25,25 @@ class KycTicketJobTest {
     fun legacyKycTicketOffersTheIdentityDocuments() {
         val d = AppDriver().start().signIn().openTicket(1, 12)
         assertTrue(d.texts().toString(), "Choose your document" in d.texts() && "Passport" in d.texts() && "Identity card" in d.texts())
+    }
+
+    @Test
+    fun gbKycTicketChecksTheCapturedDocumentAndGoesOn() {
+        val d = AppDriver().start().signIn().openTicket(2, 19)
+        assertTrue(d.texts().toString(), "Passport" in d.waitFor("Passport"))
+        val patches = { serverRequests().count { it == "PATCH /api/v2/tickets/19 -> 200" } }
+        val before = patches()
+        val start = d.activity
+        d.tap("Passport")
+        var request = shadowOf(start).nextStartedActivityForResult
+        repeat(20) { if (request == null) { d.settle(0.5); request = shadowOf(start).nextStartedActivityForResult } }
+        assertTrue("no capture was asked for: ${d.texts()}", request != null)
+        shadowOf(start).receiveResult(request!!.intent, Activity.RESULT_OK, Intent().putExtra("front", "passport-1").putExtra("face", "face-1"))
+        val moved = { serverRequests().any { it.startsWith("POST /api/v2/corpsec/ixsafen_users/") && it.endsWith("/check -> 200") } &&
+            patches() > before }
+        repeat(20) { if (!moved()) d.settle(0.5) }
+        d.settle(2.0)
+        println("K2-GB after the check: ${d.texts()}")
+        assertTrue(serverRequests().takeLast(10).toString(), moved())
     }
 }

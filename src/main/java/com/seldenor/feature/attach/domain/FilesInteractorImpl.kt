@@ -19,7 +19,6 @@ import com.seldenor.module.core.domain.PageEntity
 import com.seldenor.module.core.domain.ParametersUtil
 import com.seldenor.module.core.system.exceptions.DocumentNotFoundException
 import com.seldenor.module.di.UserId
-import kotlinx.serialization.SerialName
 import java.io.File
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
@@ -216,22 +215,14 @@ override suspend fun updateCategories(
 	categories: List<DocumentEntity.Category>,
 	subcategories: List<DocumentEntity.Subcategory>
 ): PageEntity<DocumentEntity> {
-	// Each entry is matched to the enum constant whose @SerialName equals its serial name, ignoring case.
+	// Each entry is matched to the enum constant whose wire value equals its value, ignoring case.
 	val mappedCategories = categories.map { category ->
-	    DocumentCategoryForSearch.values().first { enum ->
-	        DocumentCategoryForSearch::class.java.fields.firstOrNull { field ->
-	            field.getAnnotation(SerialName::class.java)?.value.equals(category.value, true)
-	        }?.name == enum.name
-	    }
+	    DocumentCategoryForSearch.values().first { enum -> enum.value.equals(category.value, true) }
 	}
 	// The same case-insensitive match is used here, and it throws the same way when a name is
 	// unknown.
 	val mappedSubcategories = subcategories.map { subcategory ->
-	    DocumentSubcategory.values().first { enum ->
-	        DocumentSubcategory::class.java.fields.firstOrNull { field ->
-	            field.getAnnotation(SerialName::class.java)?.value.equals(subcategory.value, true)
-	        }?.name == enum.name
-	    }
+	    DocumentSubcategory.values().first { enum -> enum.value.equals(subcategory.value, true) }
 	}
 	val params = DocumentsParams(
 	    category = mappedCategories, subcategory = mappedSubcategories

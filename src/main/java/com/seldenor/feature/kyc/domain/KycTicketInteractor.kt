@@ -126,7 +126,7 @@ class KycTicketInteractor(
     fun onTicketUpdate() =
         ticketInteractor
             .observeTicketScreen()
-            .filter { it.companyId == params.ticketId }
+            .filter { it.id == params.ticketId }
             .distinctUntilChanged(TicketEqualityCheck)
 
     fun onUpdateDocument() =

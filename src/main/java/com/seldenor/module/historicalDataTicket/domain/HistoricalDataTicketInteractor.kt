@@ -75,7 +75,7 @@ class HistoricalDataTicketInteractor(
     fun observeTicketUpdates(): Flow<TicketEntity> =
         ticketInteractor.observeTicketScreen()
             .mergeWith(ticketUpdateFlow)
-            .filter { it.companyId == params.ticketId }
+            .filter { it.id == params.ticketId }
 
     fun observeDocumentChanges() =
         documentListInteractor.observeDocuments()
