@@ -57,6 +57,20 @@ class MainScreenJobsTest {
 
 
     @Test
+    fun m3InviteReLoginLeavesForTheSignIn() {
+        val d = AppDriver().start().signIn()
+        (d.activity as StartActivity).apply {
+            intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://seldenor.app.link/?invite_code=INVITE-SHELL-30"))
+            startBranchSession()
+        }
+        d.waitFor("Log in again to accept the invitation")
+        d.tap("Log in")
+        val after = d.waitFor("SIGN IN WITH EMAIL", 10)
+        println("== after log in: $after")
+        assertTrue(after.toString(), "SIGN IN WITH EMAIL" in after)
+    }
+
+    @Test
     fun m2SwitchCompany() {
         val d = AppDriver().start().signIn()
         d.tap("Change company button")

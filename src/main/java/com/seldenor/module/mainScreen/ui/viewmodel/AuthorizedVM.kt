@@ -121,8 +121,8 @@ class AuthorizedVM(
             }
             // Drop the main flow scope before switching to the login flow
             KTP.closeScope("SCOPE_FLOW_MAIN")
-            // Runs after the stored response is processed.
-            router.newRoot(router.flows.loginMainFlow())
+            // Runs after the stored response is processed; the root router, as the main flow's own one went with its scope.
+            rootRouter.newRoot(router.flows.loginMainFlow())
         }
     }
 
