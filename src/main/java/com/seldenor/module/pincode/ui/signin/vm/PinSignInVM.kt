@@ -79,7 +79,7 @@ class PinSignInVM @Inject constructor(
     }
 
     fun navigateAfterSignIn() {
-        router.newRoot(router.flows.mainFlow())
+        router.newRoot(router.flows.authMainFlow())
     }
 
     /**
