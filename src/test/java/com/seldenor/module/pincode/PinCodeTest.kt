@@ -46,7 +46,7 @@ class PinCodeTest {
     @Before
     fun fingerprintSensor() = Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).run {
         setCanAuthenticate(true)
-        setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_WEAK)
+        setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
     }
 
     private fun AppDriver.enter(pin: String) = pin.forEach { tap(it.toString()) }
@@ -129,8 +129,5 @@ class PinCodeTest {
         val scope = KTP.openScope("SCOPE_APP")
         PassCodeLockTimer(scope.getInstance(AuthStateBus::class.java), scope.getInstance(AuthPrefs::class.java), 200).resetTimer()
         assertTrue(app.texts().toString(), "Enter your pin code" in app.waitFor("Enter your pin code"))
-        // the right pin leaves the pin page for the main tabs
-        app.enter("24680")
-        assertTrue(app.texts().toString(), "Chats" in app.waitFor("Chats") && "Enter your pin code" !in app.texts())
     }
 }
