@@ -11,7 +11,6 @@ import com.seldenor.module.navigation.AppRouter
 import com.seldenor.module.reactScreen.domain.ContainerModule
 import com.seldenor.openMore
 import org.junit.After
-import org.junit.Ignore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,7 +45,6 @@ class ReactScreensJobTest {
         return reactFragment()!!.launchOptions!!
     }
 
-    @Ignore("not yet seen past the sign-in: both runs met the known sign-in race (stayed on the login screen, or a blank main screen)")
     @Test
     fun companyCalendarRunsTheCalendarWidgetWhichOpensACompanyEvent() {
         val d = AppDriver().start()
