@@ -94,9 +94,9 @@ class PinCodeTest {
     /** A signed-in user whose pin the server holds, as the app stores them after the pin set-up. */
     private fun storeUserWithPin(pin: String) {
         AppDriver.ensureServer()
-        val token = AuthServer.signInToken("alex.tan@example.com")
-        val answer = AuthServer.post("/api/v2/bouncer/pincode", """{"code":"$pin"}""", token)
-        val refresh = Regex("\"refreshToken\"\\s*:\\s*\"([^\"]*)\"").find(answer)!!.groupValues[1]
+        val answer = AuthServer.post("/api/v2/bouncer/pincode", """{"code":"$pin"}""", AuthServer.signInToken("alex.tan@example.com"))
+        // the answer's token replaces the sign-in's (the server sends relogin to a session on the older one)
+        val (token, refresh) = listOf("token", "refreshToken").map { Regex("\"$it\"\\s*:\\s*\"([^\"]*)\"").find(answer)!!.groupValues[1] }
         AuthPrefs(context).apply {
             edit { putString("user", """{"id":"1","email":"alex.tan@example.com","firstName":"Alex","status":"active"}""") }
             setAuthToken(token)
@@ -127,5 +127,8 @@ class PinCodeTest {
         val scope = KTP.openScope("SCOPE_APP")
         PassCodeLockTimer(scope.getInstance(AuthStateBus::class.java), scope.getInstance(AuthPrefs::class.java), 200).resetTimer()
         assertTrue(app.texts().toString(), "Enter your pin code" in app.waitFor("Enter your pin code"))
+        // the right pin leaves the pin page for the main tabs
+        app.enter("24680")
+        assertTrue(app.texts().toString(), "Chats" in app.waitFor("Chats") && "Enter your pin code" !in app.texts())
     }
 }
