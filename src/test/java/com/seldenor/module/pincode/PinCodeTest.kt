@@ -89,6 +89,13 @@ class PinCodeTest {
         app.tapFingerprintKey()
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         assertTrue(app.texts().toString(), "Chats" in app.waitFor("Chats"))
+        // the pin off again (More > Passcode): the server drops it and the app no longer asks for it
+        app.tap("More")
+        app.waitFor("Passcode", 20.0)
+        app.tap("Passcode")
+        app.tap("Lock with pin code")
+        app.settle(2.0)
+        assertTrue(app.texts().toString(), "Change pin code" !in app.texts() && !AuthPrefs(context).isPinSetUp())
     }
 
     /** A signed-in user whose pin the server holds, as the app stores them after the pin set-up. */
