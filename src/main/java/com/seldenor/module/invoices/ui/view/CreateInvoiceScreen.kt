@@ -340,8 +340,8 @@ fun SmartInputComponent(
 ) {
     val titleId: Int?
     var textFieldState: TextFieldState? = null
-    // Passed to SmartInput as onDone. It stays a no-op unless the selected item is an
-    // invoice-details date field.
+    // Passed to SmartInput as onSearch (its Add button and IME action): moves to the next item, or
+    // opens the date picker for an invoice-details date field.
     var onCurrencyClick: (String) -> Unit = {}
     var onSuggestClick: (SmartInputSuggest) -> Unit = {}
 
@@ -353,7 +353,7 @@ fun SmartInputComponent(
                 selectedItemModel.item.toTextFieldState(
                     onAction.mapToChangeFun(CreateInvoiceAction::ChangeBillToItemAction)
                 )
-            // BILL_TO sets no date handler, so onDone stays a no-op for it.
+            onCurrencyClick = onAction.mapToFun(CreateInvoiceAction::NextBillToItemAction)
             onSuggestClick = onAction.mapToFun(CreateInvoiceAction::ClickSuggestAction)
         }
         SelectedInputType.INVOICE_DETAILS -> {
@@ -366,7 +366,7 @@ fun SmartInputComponent(
             onCurrencyClick = if (selectedItemModel.item.type == FormItemType.DATE_TIME) {
                 { onTextFieldSelected(textFieldState!!) }
             } else {
-                {}
+                onAction.mapToFun(CreateInvoiceAction::NextInvoiceDetailsItemAction)
             }
             onSuggestClick = onAction.mapToFun(CreateInvoiceAction::ClickSuggestAction)
         }
