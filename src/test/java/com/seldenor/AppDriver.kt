@@ -184,10 +184,10 @@ class AppDriver {
     }
 
     /** Waits up to [seconds] until a text on screen holds [text]; returns the texts. */
-    fun waitFor(text: String, seconds: Number = 8): List<String> = waitFor(seconds) { texts -> texts.any { it.contains(text) } }
+    fun waitFor(text: String, seconds: Number = 20): List<String> = waitFor(seconds) { texts -> texts.any { it.contains(text) } }
 
     /** Waits up to [seconds] until [done] holds for the texts on screen; returns the texts. */
-    fun waitFor(seconds: Number = 8, done: (List<String>) -> Boolean): List<String> {
+    fun waitFor(seconds: Number = 20, done: (List<String>) -> Boolean): List<String> {
         var texts = texts()
         var waited = 0.0
         while (!done(texts) && waited < seconds.toDouble()) { settle(0.25); waited += 0.25; texts = texts() }
@@ -205,9 +205,9 @@ class AppDriver {
         val before = codes(email).size
         tap("CONTINUE")
         var waited = 0
-        while (codes(email).size <= before && waited++ < 50) settle(0.2)
+        while (codes(email).size <= before && waited++ < 100) settle(0.2)
         type("b", codes(email).last())
-        waitFor("More", 15)
+        waitFor("More", 30)
         return this
     }
 

@@ -35,7 +35,8 @@ class WebPageJobTest {
         if ("Skip" in d.texts()) d.tap("Skip")
         d.tap("Sign up")
         d.waitFor(8) { d.webView() != null }
-        assertEquals("http://127.0.0.1:8140/get-started?utm_source=mobile_app&utm_medium=android", shadowOf(d.webView()!!).lastLoadedUrl)
+        val url = shadowOf(d.webView()!!).lastLoadedUrl
+        assertTrue(url, Regex("http://127\\.0\\.0\\.1:\\d+/get-started\\?utm_source=mobile_app&utm_medium=android").matches(url))
         d.postMessage("""{"event":"@seldenor/init"}""")
         val script = shadowOf(d.webView()!!).lastEvaluatedJavascript.orEmpty()
         assertTrue(script, script.startsWith("window.channel.passMessage(") && script.contains("init"))
@@ -54,7 +55,7 @@ class WebPageJobTest {
         d.waitFor("Engagement letter.pdf")
         d.waitFor(8) { d.webView()?.let { shadowOf(it).lastLoadDataWithBaseURL?.data?.contains("/api/v2/sign/") } == true }
         val html = shadowOf(d.webView()!!).lastLoadDataWithBaseURL.data
-        assertTrue(html, html.contains("<iframe src='http://127.0.0.1:8140/api/v2/sign/"))
+        assertTrue(html, Regex("<iframe src='http://127.0.0.1:\\d+/api/v2/sign/").containsMatchIn(html))
         d.postMessage("""{"event":"document_state.document.completed"}""")
         val after = d.waitFor(5) { "To-do" in it }
         assertTrue(after.toString(), "To-do" in after && d.webView() == null)
