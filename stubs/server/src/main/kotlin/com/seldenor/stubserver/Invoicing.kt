@@ -15,6 +15,7 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 
 fun Route.invoicingRoutes(books: Books) {
+    val desk = desk(Store.instance)
     get("/invoicing/invoices") {
         val cid = call.companyQuery()
         val status = call.q("status")?.lowercase()
@@ -22,12 +23,12 @@ fun Route.invoicingRoutes(books: Books) {
         call.ok(books.sync {
             val list = invoices.values.filter { it.long("companyId") == cid && it.str("status") != "draft" && (status == null || it.str("status") == status) && (movement == null || movement == "in") }
                 .sortedByDescending { it.str("issueDate") }
-            listPage(list, call.q("page")?.toLongOrNull(), call.q("perPage")?.toLongOrNull(), "invoices") { universalJson(it) }
+            listPage(list, call.q("page")?.toLongOrNull(), call.q("perPage")?.toLongOrNull(), "invoices") { universalJson(withDocument(desk, it)) }
         })
     }
     get("/invoicing/{system}/invoices/{id}") {
         val inv = call.owned(books, books.invoices[call.pathId("id")]?.takeIf { it.str("status") != "draft" }, "Invoice")
-        call.ok(books.sync { obj("invoice" to universalJson(inv)) })
+        call.ok(books.sync { obj("invoice" to universalJson(withDocument(desk, inv))) })
     }
     delete("/invoicing/invoices/{id}") {
         val inv = call.owned(books, books.invoices[call.pathId("id")]?.takeIf { it.str("status") != "draft" }, "Invoice")
@@ -84,7 +85,7 @@ fun Route.invoicingRoutes(books: Books) {
             validate(submitted)
             if (lines(d.long("id")!!).isEmpty()) bad("Add at least one item")
             if (submitted.long("paymentMethodId")?.let { paymentMethods[it] } == null) bad("Add a payment method")
-            val issued = submitted.put("status" to "pending")
+            val issued = withDocument(desk, submitted.put("status" to "pending"))
             invoices[d.long("id")!!] = issued
             obj("invoice" to universalJson(issued))
         })
@@ -239,6 +240,20 @@ private fun Books.createDraft(cid: Long, templateId: Long?): JsonObject {
     return invoices[id]!!
 }
 
+/** An issued invoice with its PDF among the company's documents (crDocumentId), made the first time it is served. */
+private fun Books.withDocument(desk: Desk, inv: JsonObject): JsonObject {
+    if (inv.long("crDocumentId") != null) return inv
+    val number = inv.str("invoiceNumber").orEmpty()
+    val id = desk.store.read {
+        desk.nextId(desk.documents).also { id ->
+            desk.documents[id] = obj("id" to id, "companyId" to inv.long("companyId"), "name" to "$number.pdf", "status" to "Completed", "category" to "accounting",
+                "createdAt" to now(), "updatedAt" to now(), "extension" to "pdf", "token" to desk.secret())
+            desk.files[id] = pdfOf("Invoice $number  ${(inv["recipient"] as? JsonObject)?.str("name").orEmpty()}  ${inv.str("currency").orEmpty()} ${totals(inv).included}")
+        }
+    }
+    return inv.put("crDocumentId" to id).also { invoices[inv.long("id")!!] = it }
+}
+
 private fun Books.lines(invoiceId: Long) = lineItems.values.filter { it.long("invoiceId") == invoiceId }.sortedBy { it.long("id") }
 private fun lineAmount(li: JsonObject) = r2((li.dbl("quantity") ?: 0.0) * (li.dbl("unitAmount") ?: 0.0) * (1 - (li.dbl("discountRate") ?: 0.0) / 100))
 private fun lineJson(li: JsonObject) = li.put("amount" to lineAmount(li))
@@ -289,5 +304,5 @@ private fun Books.universalJson(inv: JsonObject): JsonObject {
                 "unitAmount" to li.dbl("unitAmount"), "originalUnitAmount" to li.dbl("unitAmount"), "quantity" to li.dbl("quantity"), "taxRate" to li.dbl("taxRate"),
                 "discountRate" to li.dbl("discountRate"), "discountAmount" to r2(gross - lineAmount(li)))
         },
-        "paymentMethod" to paymentMethods[inv.long("paymentMethodId")]?.let { JsonObject(methodJson(it) - "id" - "uen") })
+        "paymentMethod" to paymentMethods[inv.long("paymentMethodId")]?.let { JsonObject(methodJson(it) - "id" - "uen") }, "crDocumentId" to inv.long("crDocumentId"))
 }

@@ -116,7 +116,8 @@ internal fun InvoiceDetailsScreenContent() {
     // The view model comes from the nearest ViewModelStoreOwner, so it outlives recomposition.
     val vm = viewModel<InvoiceDetailsVM>()
     // Every new view state triggers recomposition of this screen.
-    val viewState by vm.viewState.collectAsState()
+    val state = vm.viewState.collectAsState()
+    val viewState by state
     val modalBottomSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     // The sheet starts hidden. Its options come from the view state, so they change as the state
     // changes.
@@ -137,6 +138,7 @@ internal fun InvoiceDetailsScreenContent() {
                     title = "",
                     isHideBackIcon = true,
                     actions = {
+                        topAppBarActionsContent(vm, state)
                         when (viewState.invoiceDetailsScreenState) {
                             // Delete and Edit are offered only for unpaid invoices. Every other
                             // state gets an empty action area.

@@ -159,7 +159,10 @@ internal class InvoicesVM(
                 launchWithErrorHandler {
                     val clearCreateDraftInvoice = featurePermissionsInteractor.clearFeatures()
                     val canAccess = featurePermissionsInteractor.fetchFeatures()
-                    setViewState(
+                    // Another update may have set Idle while the lookups ran: merge into it, or its lists are lost.
+                    if (viewStateValue is InvoicesViewState.Idle) {
+                        updateViewState(drafts, paidInvoices, awaitingInvoices, awaitingInvoicesCount, summary)
+                    } else setViewState(
                         InvoicesViewState.Idle(
                             awaitingInvoices = awaitingInvoices,
                             paidInvoices = paidInvoices,

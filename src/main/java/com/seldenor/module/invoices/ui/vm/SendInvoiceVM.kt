@@ -311,11 +311,11 @@ internal class SendInvoiceVM(
 
     override fun onBackPressed() {
         when (sendInvoiceParams.sendType) {
-            // Leaving an invoice replaces the whole stack with a new invoice screen, selects the
+            // Leaving an invoice replaces the whole stack with the invoices list, selects the
             // first tab and shows a toast. A reminder uses the default back behaviour.
             SendType.INVOICE -> {
                 selectedTabBus.selectFirstTab()
-                val screen = InvoicesScreens.createInvoiceScreen()
+                val screen = InvoicesScreens.createInvoicesScreen()
                 router.newRoot(screen)
 
                 val message = resources.getString(R.string.M1)

@@ -1,4 +1,5 @@
-// Stand-in for Firebase Remote Config: there is no config host, so fetch and activate succeed at once and only the defaults set by the app are served.
+// Stand-in for Firebase Remote Config: there is no config host, so fetch and activate succeed at once; the defaults set by
+// the app are served, and activate adds the host's value of each key the app reads without a default (HOST_VALUES).
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -9,6 +10,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
     private final Map<String, Object> values = new ConcurrentHashMap<>();
+    /** Keys the app has no default for: the payment link takes no currency (invoices read it when mapped). */
+    private static final Map<String, Object> HOST_VALUES = Map.of("paymentAvailableCurrencies", "[]");
 
     private FirebaseRemoteConfig() {
     }
@@ -27,10 +30,11 @@ public final class FirebaseRemoteConfig {
     }
 
     /**
-     * Nothing was fetched, so nothing new is activated.
+     * The host's values of keys the app set no default for take effect.
      */
     public Task<Boolean> activate() {
-        return Tasks.forResult(false);
+        HOST_VALUES.forEach(values::putIfAbsent);
+        return Tasks.forResult(true);
     }
 
     public FirebaseRemoteConfigValue getValue(String key) {
