@@ -1,10 +1,29 @@
 package com.seldenor.module.invoices
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Environment
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.seldenor.AppDriver
 import com.seldenor.openFromMore
 import com.seldenor.retryOnError
 import com.seldenor.scrollTo
+import com.seldenor.serverRequests
 import com.seldenor.signedIn
+import java.io.File
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,8 +41,10 @@ class InvoicesJobsTest {
     @Test
     fun invoicesListShowsItsTabsAndTheDrafts() {
         val app = signedIn().openFromMore("Invoices").retryOnError()
-        val tabs = app.waitFor("Drafts")
-        assertTrue(tabs.toString(), "Awaiting" in tabs && "Drafts" in tabs && "Paid" in tabs)
+        // the awaiting tab opens first with its invoice (its list failed on an unset remote-config key: "Unknown error")
+        app.waitFor("Awaiting")
+        val tabs = app.scrollTo("INV-0002").texts()
+        assertTrue(tabs.toString(), "Awaiting" in tabs && "Drafts" in tabs && "Paid" in tabs && "INV-0002" in tabs)
         app.tap("DRAFTS")
         val drafts = app.waitFor("INV-0003")
         assertTrue(drafts.toString(), "INV-0003" in drafts && "Acme Pte. Ltd." in drafts)
@@ -70,15 +91,101 @@ class InvoicesJobsTest {
         assertTrue(drafts.toString(), "Kopi Lane Pte. Ltd." in drafts)
     }
 
+    @Test
+    fun draftIsSubmittedAndLeavesTheDrafts() {
+        val app = submittedDraft("Tiong Bahru Florist")
+        app.tap("Send later")
+        val awaiting = app.waitFor("Tiong Bahru Florist")
+        assertTrue(awaiting.toString(), "Tiong Bahru Florist" in awaiting)
+        app.tap("DRAFTS")
+        val drafts = app.waitFor("INV-0003")
+        assertFalse(drafts.toString(), "Tiong Bahru Florist" in drafts)
+    }
+
+    @Test
+    fun submittedInvoiceIsSentToTheBillToEmail() {
+        val app = submittedDraft("Katong Noodle House")
+        app.tap("Recipient")
+        app.type("Recipient", "accounts@katongnoodle.sg")
+        repeat(3) { if ("Send" !in app.texts()) app.tap("Add") } // on through subject and message
+        app.tap("Send")
+        var waited = 0
+        while (serverLog().none { "sent to accounts@katongnoodle.sg" in it } && waited++ < 40) app.settle(0.25)
+        assertTrue(serverLog().takeLast(5).toString(), serverLog().any { Regex("invoice INV-\\d+ sent to accounts@katongnoodle.sg").containsMatchIn(it) })
+    }
+
+    @Test
+    fun draftIsDeletedFromItsDetails() {
+        val app = signedIn().openFromMore("Invoices").retryOnError()
+        app.waitFor("INV-0002")
+        app.tap("Create invoice")
+        app.waitFor("Bill to")
+        app.scrollTo("Company name").tap("Company name")
+        app.type("Company name", "Old Draft Trading")
+        app.tap("Add")
+        app.back()
+        app.back()
+        app.waitFor("Old Draft Trading")
+        app.tap("Old Draft Trading")
+        app.waitFor("Delete")
+        app.tapLast("Delete") // the draft's options: Delete
+        app.tapLast("DELETE") // the confirmation
+        val drafts = app.waitFor(10) { "Old Draft Trading" !in it && "INV-0003" in it }
+        assertFalse(drafts.toString(), "Old Draft Trading" in drafts)
+        assertTrue(serverRequests().toString(), serverRequests().any { Regex("DELETE /api/v2/invoicing/drafts/\\d+ -> 200").matches(it) })
+    }
+
+    @Test
+    fun awaitingInvoiceIsSharedAsItsPdf() {
+        val app = signedIn().openFromMore("Invoices").retryOnError()
+        app.waitFor("INV-0002")
+        app.tap("INV-0002")
+        app.waitFor("Consulting (hours)")
+        app.settle(2.0)
+        shareSheet()
+        // the toolbar's icons (no text): share, then delete and edit (an unpaid invoice)
+        val toolbar = app.clickables().filter { n -> n.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
+            n.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty() && !n.boundsInRoot.isEmpty && n.boundsInRoot.top < 60f }
+        toolbar.minBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
+        app.settle(2.0)
+        val shared = app.outsideIntents.lastOrNull()?.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
+        assertTrue(app.outsideIntents.toString() + toolbar.map { it.boundsInRoot } + app.texts(), shared?.action == Intent.ACTION_SEND && shared.type == "application/pdf")
+    }
+
+    @Test
+    fun paymentMethodIsEditedFromTheInvoiceForm() {
+        val app = signedIn().openFromMore("Invoices").retryOnError()
+        app.waitFor("INV-0002")
+        app.tap("Create invoice")
+        app.waitFor("Bank name: DBS Bank")
+        app.scrollTo("Bank name: DBS Bank")
+        app.tapBlankButton() // the first method's edit button under its row (shown by a swipe)
+        app.waitFor("Save")
+        app.type("Bank account number", "072-765432-1")
+        app.tap("Save")
+        val form = app.waitFor("Bank account number: 072-765432-1")
+        assertTrue(form.toString(), "Bank account number: 072-765432-1" in form)
+        assertTrue(serverRequests().toString(), serverRequests().any { Regex("PATCH /api/v2/invoicing/payment_methods/1 -> 200").matches(it) })
+    }
+
+    /** A draft for [customer] with a line item, submitted with the form's Create invoice button: ends on the send screen. */
+    private fun submittedDraft(customer: String): AppDriver {
+        val app = draftWithALineItem(customer)
+        app.scrollTo("\u0000") // to the end of the form
+        app.tap("Create invoice")
+        app.waitFor("Send later")
+        return app
+    }
+
     /** Create invoice: the recipient's name, then one line item; returns on the form with the item the server stored. */
-    private fun draftWithALineItem(): com.seldenor.AppDriver {
+    private fun draftWithALineItem(customer: String = "Kopi Lane Pte. Ltd."): com.seldenor.AppDriver {
         val app = signedIn().openFromMore("Invoices").retryOnError()
         app.waitFor("Drafts")
         app.tap("Create invoice")
         app.waitFor("Bill to")
         app.scrollTo("Company name").tap("Company name")
         app.waitFor("Bill to")
-        app.type("Company name", "Kopi Lane Pte. Ltd.")
+        app.type("Company name", customer)
         app.tap("Add")
         app.tap("Skip")
         app.scrollTo("Add item").tap("Add item")
@@ -95,5 +202,42 @@ class InvoicesJobsTest {
         val form = app.scrollTo("Annual return filing").texts()
         assertTrue(form.toString(), "Add invoice item" !in form && "Annual return filing" in form)
         return app
+    }
+
+    /** The device has a share sheet; files go to a public folder that the app's file provider shares. */
+    private fun shareSheet() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
+        val chooser = ComponentName("android", "com.android.internal.app.ChooserActivity")
+        shadowOf(context.packageManager).addActivityIfNotPresent(chooser)
+        shadowOf(context.packageManager).addIntentFilterForActivity(chooser, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+    }
+
+    private fun serverLog(): List<String> = generateSequence(File("").absoluteFile) { it.parentFile }
+        .first { File(it, "stubs/server").isDirectory }.let { File(it, "stubs/server/target/stub-server.log") }.readLines()
+
+    private fun AppDriver.clickables(): List<SemanticsNode> {
+        texts()
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        @Suppress("UNCHECKED_CAST")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        fun find(v: View): RootForTest? = v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return views.filter { it.isShown }.mapNotNull { find(it) }.flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    }
+
+    /** Taps the last clickable showing [text] (a dialog's button over a sheet's option of the same name). */
+    private fun AppDriver.tapLast(text: String) {
+        clickables().last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text).contains(text) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle(1.0)
+    }
+
+    /** Taps the first button whose label is blank (the swipe-revealed actions of a row carry no text). */
+    private fun AppDriver.tapBlankButton() {
+        clickables().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.let { t -> t.isNotEmpty() && t.all { it.text.isBlank() } } == true }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle(1.0)
     }
 }
