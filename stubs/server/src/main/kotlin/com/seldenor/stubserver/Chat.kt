@@ -106,7 +106,7 @@ class Desk(val store: Store) {
         val reply = if (withReply) m.long("replyToId")?.let { messages[it] }?.takeIf { it["deleted"] == null } else null
         return obj("messageId" to m["messageId"], "id" to "${m.long("messageId")}", "companyId" to m["companyId"], "conversationId" to m["conversationId"],
             "createdAt" to m["createdAt"], "updatedAt" to m["updatedAt"], "sender" to sender(m.long("senderId")), "text" to m["text"],
-            "messageType" to if (m["documentId"] != null) "file" else "mesg", "subType" to m["documentId"]?.let { kindOf(doc?.str("extension")) },
+            "messageType" to if (m["documentId"] != null) "file" else "mesg", "subType" to (m["documentId"]?.let { kindOf(doc?.str("extension")) } ?: m.str("subType")),
             "data" to JsonObject(data), "replyTo" to reply?.let { JsonObject(historyMessage(it, false) + ("id" to it["messageId"]!!)) })
     }
 

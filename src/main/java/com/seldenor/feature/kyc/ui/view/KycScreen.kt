@@ -5,6 +5,7 @@ import androidx.compose.runtime.remember
 import com.seldenor.feature.kyc.ui.KycParams
 import com.seldenor.feature.kyc.ui.component.KycComponent
 import com.seldenor.feature.kyc.ui.vm.IxsafenKycVM
+import com.seldenor.feature.tickets.ui.model.TicketScreenParams
 import com.seldenor.module.di.extention.installModule
 import com.seldenor.module.diCompose.scope.DIScope
 import com.seldenor.module.diCompose.scope.DIScopeTags
@@ -25,6 +26,9 @@ internal class KycScreen(private val params: KycParams) : SeldenorScreen {
         scope.installModule {
             bind<IxsafenKycVM>().singleton()
             bind<KycParams>().toInstance(params)
+            // Started from a chat button or a web page, the capture has no ticket: the view model uses only the
+            // interactor's capture members, which read no ticket.
+            bind<TicketScreenParams>().toInstance(TicketScreenParams(0))
         }
     }
 

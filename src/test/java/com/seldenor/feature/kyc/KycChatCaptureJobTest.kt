@@ -1,0 +1,50 @@
+package com.seldenor.feature.kyc
+
+import android.app.Activity
+import android.content.Intent
+import com.seldenor.AppDriver
+import com.seldenor.feature.tickets.ui.viewmodel.TodoScreenVM
+import com.seldenor.module.uikit.ui.component.CommonAction
+import com.seldenor.scrollTo
+import com.seldenor.serverRequests
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import toothpick.Toothpick
+
+/** K1: the identity capture started from the KYC button of a chat message; the captures go to the server's check. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class KycChatCaptureJobTest {
+    @After
+    fun closeScopes() = Toothpick.reset()
+
+    @Test
+    fun idCaptureStartedFromAChatButtonIsChecked() {
+        val d = AppDriver().start().signIn()
+        // the To-do tab's onboarding list holds the KYC ticket; its chat holds the agent's message with the KYC button
+        if (d.waitFor("Onboarding", 10).none { it == "Onboarding" }) {
+            Toothpick.openScope("TodoTabScreen").getInstance(TodoScreenVM::class.java).onAction(CommonAction.Refresh)
+            d.waitFor("Onboarding")
+        }
+        d.scrollTo("Verify your identity").tap("Verify your identity")
+        val chat = d.waitFor("START IDENTITY CHECK")
+        assertTrue(chat.toString(), "START IDENTITY CHECK" in chat)
+        val start = d.activity
+        d.tap("START IDENTITY CHECK")
+        var request = shadowOf(start).nextStartedActivityForResult
+        repeat(20) { if (request == null) { d.settle(0.5); request = shadowOf(start).nextStartedActivityForResult } }
+        assertTrue("no capture was asked for: ${d.texts()}", request != null)
+        shadowOf(start).receiveResult(request!!.intent, Activity.RESULT_OK,
+            Intent().putExtra("front", "idcard-front-1").putExtra("back", "idcard-back-1").putExtra("face", "face-1"))
+        val checked = { serverRequests().any { Regex("POST /api/v2/corpsec/ixsafen_users/\\d+/check -> 200").matches(it) } }
+        repeat(20) { if (!checked()) d.settle(0.5) }
+        assertTrue(serverRequests().takeLast(10).toString(), checked())
+        val back = d.waitFor("START IDENTITY CHECK")
+        assertTrue(back.toString(), "START IDENTITY CHECK" in back)
+    }
+}
