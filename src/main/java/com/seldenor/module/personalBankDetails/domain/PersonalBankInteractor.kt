@@ -1,6 +1,9 @@
 package com.seldenor.module.personalBankDetails.domain
 
 import com.seldenor.apis.ExpensesApi
+import com.seldenor.models.ExBankAccount
+import com.seldenor.models.ExBankAccountNew
+import com.seldenor.models.ExCreateBankAccountRequestBody
 
 import toothpick.InjectConstructor
 
@@ -10,4 +13,10 @@ import toothpick.InjectConstructor
 @InjectConstructor
 class PersonalBankInteractor(
     private val expensesApi: ExpensesApi
-)
+) {
+    /**
+     * Saves the account on the server; saveForFuturePayments keeps it for later payments.
+     */
+    suspend fun createBankAccount(bankAccount: ExBankAccountNew, saveForFuturePayments: Boolean): ExBankAccount? =
+        expensesApi.createBankAccount(ExCreateBankAccountRequestBody(bankAccount, saveForFuturePayments)).bankAccount
+}

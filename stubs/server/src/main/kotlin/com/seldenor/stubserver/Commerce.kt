@@ -1,5 +1,6 @@
 // Stand-in for the app's backend: the commerce paths (BankApi bank connections and links, accounting bank accounts
-// and banks, BillingApi contracts, PaymentApi payment methods, EcommerceApi stores, Roberto fiscal years).
+// and banks, ExpensesApi personal bank accounts, BillingApi contracts, PaymentApi payment methods, EcommerceApi stores,
+// Roberto fiscal years).
 // Billing answers unpaid: nothing here takes a payment or marks a contract paid.
 package com.seldenor.stubserver
 
@@ -28,6 +29,7 @@ class Commerce(seed: JsonObject) {
     val stores = LinkedHashMap<Long, JsonObject>().apply { seed.list("ecommerceStores").forEach { put(it.long("id")!!, it) } }
     val links = HashMap<String, JsonObject>() // link token -> the link the app asked for
     val payLinks = HashMap<String, Pair<Long, List<Long>>>() // payment link token -> (user, quotation ids)
+    val personalAccounts = LinkedHashMap<Long, JsonObject>() // a user's own bank accounts
     private var lastId = 5000L
     fun nextId() = ++lastId
 }
@@ -152,6 +154,22 @@ fun Route.commerceRoutes(store: Store, books: Books) {
         call.ok(books.sync {
             obj("banks" to contacts.filter { c -> c.str("name")?.contains("Bank") == true && (branch == null || c.str("countryCode") == null || c.str("countryCode") == branch) }
                 .distinctBy { it.long("id") }.map { contactJson(it.long("id"))!! })
+        })
+    }
+
+    // Personal bank accounts: the signed-in user's own account (holder name, sort code, number).
+    post("/expenses/bank_accounts") {
+        val uid = call.uid()
+        val b = call.body()
+        val new = b["bankAccount"] as? JsonObject ?: bad("bankAccount is required")
+        val name = new.str("beneficiaryName")?.trim()?.takeIf { it.isNotEmpty() } ?: bad("Account holder name is required")
+        val number = new.str("accountNumber")?.takeIf { it.isNotBlank() } ?: bad("Account number is required")
+        if (!number.all { it.isDigit() }) bad("Invalid account number")
+        call.ok(commerce.sync {
+            val id = nextId()
+            personalAccounts[id] = obj("id" to id, "userId" to uid, "beneficiaryName" to name, "accountNumber" to number,
+                "bankCode" to new.str("bankCode"), "iban" to new.str("iban"), "saveForFuturePayments" to (b["saveForFuturePayments"] as? JsonPrimitive)?.content?.toBoolean())
+            obj("bankAccount" to JsonObject(personalAccounts[id]!! - "saveForFuturePayments"))
         })
     }
 

@@ -108,6 +108,7 @@ class ManualBanksVM(
         // A null result leaves the current contact and the screen unchanged.
         contact ?: return
         selectedContact = contact
+        params.acContact = contact
         refreshScreen()
     }
 

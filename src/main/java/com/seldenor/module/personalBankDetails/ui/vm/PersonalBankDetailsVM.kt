@@ -1,17 +1,22 @@
 package com.seldenor.module.personalBankDetails.ui.vm
 
 import com.seldenor.models.ExBankAccount
+import com.seldenor.models.ExBankAccountNew
 import com.seldenor.module.core.system.ResourceProvider
 import com.seldenor.module.core.ui.viewmodel.ViewStateVM
 import com.seldenor.module.errorHandler.ErrorHandler
 import com.seldenor.module.errorHandler.domain.ErrorEntity
+import com.seldenor.module.inputForm.model.InputFormActions
 import com.seldenor.module.inputForm.model.InputFormProcessor
 import com.seldenor.module.navigation.AppRouter
 import com.seldenor.module.personalBankDetails.PersonalBankAccountScreens
 import com.seldenor.module.personalBankDetails.R
 import com.seldenor.module.personalBankDetails.domain.PersonalBankInteractor
+import com.seldenor.module.personalBankDetails.ui.model.BankAccountFieldTag
 import com.seldenor.module.personalBankDetails.ui.model.PersonalBankDetailsParams
 import com.seldenor.module.personalBankDetails.ui.model.PersonalBankDetailsState
+import com.seldenor.module.uikit.ui.component.CommonAction
+import com.seldenor.module.uikit.ui.component.UIAction
 import toothpick.InjectConstructor
 
 @InjectConstructor
@@ -59,6 +64,41 @@ class PersonalBankDetailsVM(
     private fun getButtonText(): String {
         return params.bankAccount?.let { resources.getString(R.string.personal_bank_account_save_action) }
             ?: resources.getString(R.string.personal_bank_account_add_action)
+    }
+
+    override fun handleAction(action: UIAction) {
+        when (action) {
+            is InputFormActions.FieldChanged -> onFieldChanged(action)
+            is CommonAction.ContinueClicked -> onSubmit()
+            else -> super.handleAction(action)
+        }
+    }
+
+    /**
+     * The typed value replaces the field in the processor's list, and the form is rebuilt from it.
+     */
+    private fun onFieldChanged(action: InputFormActions.FieldChanged) {
+        formProcessor.replaceField(action.field.copy(value = action.value))
+        generalForm = generalForm.copy(form = formProcessor.createForm())
+        updateState(generalForm)
+    }
+
+    /**
+     * Saves the account and hands it back to the opener; a failure goes to dispatchError.
+     */
+    private fun onSubmit() {
+        val form = generalForm.form
+        generalForm = generalForm.copy(isSubmitInProgress = true)
+        updateState(generalForm)
+        launchWithErrorHandler {
+            val account = ExBankAccountNew(
+                beneficiaryName = form.getValueByTag(BankAccountFieldTag.Name),
+                accountNumber = form.getValueByTag(BankAccountFieldTag.AccountNumber),
+                bankCode = form.getValueByTag(BankAccountFieldTag.SortCode),
+            )
+            bankDetails = accountInteractor.createBankAccount(account, generalForm.isRememberAccount)
+            navigateToBankAccount(bankDetails)
+        }
     }
 
     override fun onBackPressed() {
