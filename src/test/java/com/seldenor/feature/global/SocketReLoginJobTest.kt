@@ -47,6 +47,7 @@ class SocketReLoginJobTest {
         val tabs = d.waitFor("Tan Trading Pte. Ltd.")
         assertTrue(tabs.toString(), "Chats" in tabs && "More" in tabs)
         val after = serverRequests().drop(before)
-        assertTrue(after.toString(), after.any { it.startsWith("GET /api/v2/companies") && it.endsWith("200") })
+        assertTrue(after.toString(), after.any { it.startsWith("GET /api/v2/companies?") && it.endsWith("200") })
+        assertTrue(after.toString(), "GET /api/v2/users/me -> 200" in after)
     }
 }
