@@ -26,6 +26,7 @@ class CountryAndCurrencyPickerJobTest {
         val countries = d.waitFor("Select country")
         assertTrue(countries.toString(), "Argentina" in countries && "Austria" in countries)
         d.tap("Austria"); d.settle(1.0)
+        assertTrue(d.texts().toString(), "Austria" in d.texts() && "Hong Kong" !in d.texts())
         d.type("Address", "5 Ring Street, Vienna")
         d.tap("Continue")
         assertTrue(d.texts().toString(), "Shareholders and directors" in d.waitFor("Shareholders and directors"))

@@ -75,7 +75,7 @@ internal class CompanyDetailsViewModel(
                 refreshState()
             }
         }
-        router.navigateTo(router.screens.currencyPicker(selectedCurrency.code, resultTag))
+        router.showOver(router.screens.currencyPicker(selectedCurrency.code, resultTag))
     }
 
     private fun populateFromCompany() {
