@@ -24,14 +24,13 @@ class CurrencyPickerJobTest {
     fun currencyPickedInTheCompanyDetailsIsStored() {
         val d = AppDriver().start().signIn("mei.wong@example.com").openTicket(5, 20)
         d.waitFor("Your residential address")
-        d.tap("Country"); d.waitFor("Select country")
-        d.tap("Austria"); d.settle(1.0)
-        d.type("Address", "5 Ring Street, Vienna")
+        d.type("Address", "5 Peel Street, Hong Kong")
         d.tap("Continue"); d.waitFor("Shareholders and directors")
-        d.tap("Continue"); d.settle(2.0)          // shareholders: the user's positions
-        d.tap("Continue"); d.settle(2.0)          // paid-up capital
-        d.tap("Computer programming activities"); d.settle(1.0)
-        d.tap("Continue"); d.settle(2.0)          // industry
+        d.tap("Continue"); d.waitFor("The minimum paid-up capital")
+        d.tap("Continue"); d.waitFor("Computer programming activities")
+        d.tap("Computer programming activities")
+        d.tap("Continue")
+        // the company has no functional currency: the step offers one, the branch's by default
         val details = d.waitFor("HKD, HK$ (Hong Kong Dollar)")
         assertTrue(details.toString(), "HKD, HK$ (Hong Kong Dollar)" in details)
         d.tap("HKD, HK$ (Hong Kong Dollar)")
@@ -42,7 +41,7 @@ class CurrencyPickerJobTest {
         d.type("v", "Handcrafted gifts sold online")
         d.type("m", "8 Peel Street, Hong Kong")
         d.type("q", "Hong Kong")
-        d.tap("Continue"); d.waitFor("Financial year end")
+        d.tap("Continue"); d.waitFor { "Financial year end" in it && "Handcrafted gifts sold online" !in it }
         val c = URL(AuthServer.base + "/api/v2/companies/5").openConnection() as HttpURLConnection
         c.setRequestProperty("Authorization", "Bearer " + AuthServer.signInToken("mei.wong@example.com"))
         val company = c.inputStream.bufferedReader().readText()

@@ -53,11 +53,13 @@ class HistoricalDataScanJobTest {
         val scanned = shadowOf(scanner!!)
         assertEquals(Activity.RESULT_OK, scanned.resultCode)
         shadowOf(asker).receiveResult(request.intent, scanned.resultCode, scanned.resultIntent)
-        var waited = 0
-        while (serverRequests().none { it == "POST /api/v2/companies/1/documents -> 200" } && waited++ < 20) d.settle(0.5)
+        // the page is listed under the general ledger, the first upload of the ticket
+        val shown = d.waitFor { texts -> texts.any { it.startsWith("scan_") } }
+        assertTrue(shown.toString(), shown.any { it.startsWith("scan_") } && "POST /api/v2/companies/1/documents -> 200" in serverRequests())
         val c = URL(AuthServer.base + "/api/v2/companies/1/documents?ticketId=17").openConnection() as HttpURLConnection
         c.setRequestProperty("Authorization", "Bearer " + AuthServer.signInToken("alex.tan@example.com"))
         val docs = c.inputStream.bufferedReader().readText()
         assertTrue(docs, Regex("\"name\"\\s*:\\s*\"scan_\\d+\\.jpg\"").containsMatchIn(docs))
+        assertTrue(docs, Regex("\"subcategory\"\\s*:\\s*\"accounting.reports\"", RegexOption.IGNORE_CASE).containsMatchIn(docs))
     }
 }
