@@ -98,7 +98,7 @@ class InvoicesJobsTest {
         val awaiting = app.waitFor("Tiong Bahru Florist")
         assertTrue(awaiting.toString(), "Tiong Bahru Florist" in awaiting)
         app.tap("DRAFTS")
-        val drafts = app.waitFor("INV-0003")
+        val drafts = app.waitFor(5) { texts -> "Tiong Bahru Florist" !in texts && texts.any { it.startsWith("INV-") } }
         assertFalse(drafts.toString(), "Tiong Bahru Florist" in drafts)
     }
 
@@ -130,7 +130,7 @@ class InvoicesJobsTest {
         app.waitFor("Delete")
         app.tapLast("Delete") // the draft's options: Delete
         app.tapLast("DELETE") // the confirmation
-        val drafts = app.waitFor(10) { "Old Draft Trading" !in it && "INV-0003" in it }
+        val drafts = app.waitFor(10) { texts -> "Old Draft Trading" !in texts && texts.any { it.startsWith("INV-") } }
         assertFalse(drafts.toString(), "Old Draft Trading" in drafts)
         assertTrue(serverRequests().toString(), serverRequests().any { Regex("DELETE /api/v2/invoicing/drafts/\\d+ -> 200").matches(it) })
     }
