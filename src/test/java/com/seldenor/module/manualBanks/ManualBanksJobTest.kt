@@ -1,7 +1,18 @@
 package com.seldenor.module.manualBanks
 
 import com.seldenor.AppDriver
+import com.seldenor.feature.login.AuthServer
 import com.seldenor.openMore
+import java.net.HttpURLConnection
+import java.net.URL
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
-/** BK2: a manual bank account edited from the bank integrations list, its bank search opened from the bank field. */
+/** BK2: a manual bank account edited from the bank integrations list, its bank search opened from the bank field, another currency picked. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ManualBanksJobTest {
@@ -31,10 +42,33 @@ class ManualBanksJobTest {
         val banks = d.waitFor("OCBC Bank")
         assertTrue(banks.toString(), "Select your bank" in banks && "DBS Bank" in banks && "OCBC Bank" in banks)
         d.tap("OCBC Bank")
-        d.waitFor("Account name")
+        d.waitFor("SGD, S$ (Singapore Dollar)")
+        d.press("SGD, S$ (Singapore Dollar)") // the currency field opens the currency picker on a touch
+        d.waitFor("$, USD (US Dollar)")
+        d.tap("$, USD (US Dollar)")
+        val picked = d.waitFor("USD, $ (US Dollar)")
+        assertTrue(picked.toString(), "USD, $ (US Dollar)" in picked && "OCBC Bank" in picked)
         d.type("Account name", "DBS Operating Account")
         d.tap("Continue")
         val list = d.waitFor("DBS Operating Account")
         assertTrue(list.toString(), "DBS Operating Account" in list && "DBS Business Account" !in list)
+        val c = URL(AuthServer.base + "/api/v2/accounting/companies/1/bank_accounts").openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer " + AuthServer.signInToken("alex.tan@example.com"))
+        val accounts = c.inputStream.bufferedReader().readText()
+        assertTrue(accounts, Regex("\"name\"\\s*:\\s*\"DBS Operating Account\"[^}]*\"currencyCode\"\\s*:\\s*\"USD\"").containsMatchIn(accounts))
     }
+}
+
+/** Touches (down, up) the field showing [text]: a picker field reacts to a press, not to a semantics click. */
+private fun AppDriver.press(text: String) {
+    texts() // draws the window first
+    fun root(v: View): RootForTest? = v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+    val r = root(activity.window.decorView)!!
+    val node = all(r.semanticsOwner.rootSemanticsNode).first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == text }
+    val at = node.boundsInRoot.center
+    val t = SystemClock.uptimeMillis()
+    (r as View).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+    (r as View).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
+    settle()
 }

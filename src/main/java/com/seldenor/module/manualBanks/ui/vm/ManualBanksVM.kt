@@ -194,7 +194,7 @@ class ManualBanksVM(
         router.registerResultListener(requestCode) { currency: CurrencyEntity? ->
             applyCurrency(currency, groupId)
         }
-        router.navigateTo(router.screens.currencyPicker("", requestCode))
+        router.showOver(router.screens.currencyPicker("", requestCode))
     }
 
     private fun applyCurrency(currency: CurrencyEntity?, groupId: String) {
