@@ -53,7 +53,8 @@ class UnAuthInterceptorProvider @Inject constructor(
 ) : Provider<Interceptor> {
     override fun get() = Interceptor { chain ->
         val response = chain.proceed(chain.request())
-        if (response.code == 401) {
+        // Only a refused session token logs out: a call sent while a re-login swaps the session carries none.
+        if (response.code == 401 && chain.request().header("Authorization") != null) {
             authStateBus.publishLogOut()
         }
         response
