@@ -16,5 +16,5 @@ if [ ! -f stubs/server/target/stub-server.jar ] || [ ! -d app/target/test-classe
   MAVEN_OPTS="${MAVEN_OPTS:--Xmx8g}" mvn -B -q install -DskipTests
   MAVEN_OPTS="${MAVEN_OPTS:--Xmx8g}" mvn -B -q -pl app test-compile
 fi
-mvn -B -o -pl app surefire:test -Dtest=StartDriver -Dsurefire.failIfNoSpecifiedTests=false -Dsteps="$steps" $live </dev/null \
+mvn -B -pl app surefire:test -Dtest=StartDriver -Dsurefire.failIfNoSpecifiedTests=false -Dsteps="$steps" $live </dev/null \
   | grep -vE '^\[(INFO|WARNING)\]|^$'
