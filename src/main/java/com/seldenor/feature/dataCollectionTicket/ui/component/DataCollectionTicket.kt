@@ -29,6 +29,7 @@ import com.seldenor.feature.dataCollectionTicket.ui.model.DataCollectionTicketSt
 import com.seldenor.feature.dataCollectionTicket.ui.model.DataCollectionTicketViewState
 import com.seldenor.feature.dataCollectionTicket.ui.viewmodel.DataCollectionTicketVM
 import com.seldenor.feature.residentialAddress.ui.component.ResidentialAddressContent
+import com.seldenor.feature.shareholders.ui.component.NewShareholderContent
 import com.seldenor.feature.shareholders.ui.component.ShareholdersContent
 import com.seldenor.feature.paidup.ui.component.PaidUpContent
 import com.seldenor.feature.industry.ui.component.IndustriesContent
@@ -67,7 +68,7 @@ fun DataCollectionTicketContent() {
     // Fixed scroll step per stepper index: 24dp times 4 gives 96.
     val spaceSize = 24.dp * 4
     ModalBottomSheetLayout(
-        sheetContent = {},
+        sheetContent = { NewShareholderContent() },
         sheetState = modalBottomSheetState,
     ) {
         Scaffold(

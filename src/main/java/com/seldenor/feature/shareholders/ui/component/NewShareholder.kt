@@ -58,19 +58,19 @@ fun NewShareholderContent() {
             floatingActionButtonPosition = FabPosition.Center,
         ),
         onAction = viewModel::onAction,
+        listState = listState,
+        footerContent = {
+            NewShareholderButton(
+                isSaving = viewState.isSaving,
+                onAction = viewModel::onAction,
+            )
+        },
     ) {
         shareholdersUi(
             isSaving = viewState.isSaving,
             ui = viewState.ui,
             onAction = viewModel::onAction,
         )
-        // The save button is the last row of the list.
-        item {
-            NewShareholderButton(
-                isSaving = viewState.isSaving,
-                onAction = viewModel::onAction,
-            )
-        }
     }
 }
 

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
@@ -109,7 +111,7 @@ fun ContinueButton(
 
 /**
  * The screen of a wizard ticket: a top bar with the title, subtitle and navigation icon of params,
- * the chat button when params.showChat, and content as a list.
+ * the chat button when params.showChat, and content as a list; footerContent stays under the list.
  */
 @Composable
 fun WizardTicketListScaffold(
@@ -117,6 +119,8 @@ fun WizardTicketListScaffold(
     params: WizardTicketScaffoldParams,
     onAction: (UIAction) -> Unit,
     scaffoldState: ScaffoldState = rememberScaffoldState(),
+    listState: LazyListState = rememberLazyListState(),
+    footerContent: @Composable () -> Unit = {},
     content: LazyListScope.() -> Unit,
 ) {
     Scaffold(
@@ -133,10 +137,12 @@ fun WizardTicketListScaffold(
             if (params.showChat) ChatFabWithAction(onAction)
         },
         floatingActionButtonPosition = params.floatingActionButtonPosition,
+        bottomBar = footerContent,
     ) { padding ->
         Box(modifier = Modifier.padding(padding)) {
             LazyColumn(
                 modifier = Modifier.fillMaxSize(),
+                state = listState,
                 contentPadding = PaddingValues(top = params.spaceUnderHeader, bottom = AppTheme.Defaults.bottomSpace),
                 content = content,
             )
