@@ -5,6 +5,7 @@ package com.seldenor.stubserver
 import io.ktor.http.HttpStatusCode
 import io.ktor.server.application.call
 import io.ktor.server.routing.Route
+import io.ktor.server.routing.delete
 import io.ktor.server.routing.get
 import io.ktor.server.routing.patch
 import io.ktor.server.routing.post
@@ -51,6 +52,15 @@ fun Route.onboardingRoutes(store: Store) {
             val update = obj("positions" to withIds("positions"), "shares" to withIds("shares"), "uiSettings" to b["uiSettings"])
             companyUsers[id] = merge(cu, update, "id")
             obj("companyUser" to companyUserJson(companyUsers[id]!!))
+        })
+    }
+    delete("/company_users/{id}") { // a shareholder removed from the data-collection step
+        val uid = call.uid(); val id = call.idParam("id")
+        call.ok(store.read {
+            companyUsers[id]?.takeIf { c -> c.long("companyId")?.let { it in companiesOf(uid) } == true }
+                ?: throw ApiError(HttpStatusCode.NotFound, "Company user not found")
+            companyUsers.remove(id)
+            obj()
         })
     }
     get("/roberto/companies/{id}/fiscal_years") { // yearly periods from incorporation, the last one ending at the year end the company set
