@@ -60,6 +60,9 @@ fun DataCollectionTicketContent() {
     val modalBottomSheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
         confirmValueChange = { it != ModalBottomSheetValue.HalfExpanded },
+        // show() would stop at HalfExpanded, which confirmValueChange refuses: the sheet stayed drawn but
+        // never counted as visible, so it was never hidden. Skipping it opens the sheet fully.
+        skipHalfExpanded = true,
     )
     val scrollState = rememberScrollState()
     // derivedStateOf makes the app bar recompose only when scrolling crosses zero, not on every
