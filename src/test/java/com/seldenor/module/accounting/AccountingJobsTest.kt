@@ -1,6 +1,7 @@
 package com.seldenor.module.accounting
 
 import com.seldenor.openFromMore
+import com.seldenor.serverRequests
 import com.seldenor.signedIn
 import com.seldenor.switchCompany
 import org.junit.After
@@ -48,6 +49,23 @@ class AccountingJobsTest {
         app.tap("FAST TRANSFER LIM KOK WAH")
         val details = app.waitFor("CHAT")
         assertTrue(details.toString(), "CHAT" in details && "DOCUMENTS" in details && "FAST TRANSFER LIM KOK WAH" in details)
+    }
+
+    @Test
+    fun aQuestionsChatShowsTheServersMessagesAndKeepsTheOnesSent() {
+        val app = signedIn().openFromMore("Accounting")
+        app.waitFor("FAST TRANSFER LIM KOK WAH")
+        app.tap("FAST TRANSFER LIM KOK WAH")
+        app.waitFor("What was this transfer from Lim Kok Wah for?")
+        app.type("Type a message", "Lim Kok Wah paid deposit for order PO-5531")
+        app.tap("Send")
+        val sent = "POST /api/v2/conversations/7002/messages -> 200"
+        app.waitFor { sent in serverRequests() }
+        app.back()
+        app.tap("FAST TRANSFER LIM KOK WAH")
+        val again = app.waitFor("Lim Kok Wah paid deposit for order PO-5531")
+        assertTrue(again.toString(), "What was this transfer from Lim Kok Wah for?" in again && "Lim Kok Wah paid deposit for order PO-5531" in again &&
+            sent in serverRequests())
     }
 
     @Test

@@ -1,6 +1,6 @@
 // Stand-in for the app's backend: the accounting tasks of RobertoApi (summary, missing bank statements, documents
 // in processing, unreconciled transactions, settings), AccountingApi's contacts, bank account update and
-// reconcile, and CoreApi's asker lines, over the books in Books.
+// reconcile, and CoreApi's asker lines, over the books in Books; each asker line's conversation is opened in the Desk.
 package com.seldenor.stubserver
 
 import io.ktor.server.application.ApplicationCall
@@ -12,12 +12,22 @@ import io.ktor.server.routing.post
 import io.ktor.server.routing.route
 import java.time.LocalDate
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 
-fun Route.accountingRoutes(books: Books) {
+fun Route.accountingRoutes(books: Books, store: Store) {
+    // A question's conversation is served by the chat paths like any other; it opens with the accountant's question.
+    val d = desk(store)
+    store.read { books.sync { askerLines.forEach { al ->
+        val convId = al.long("conversationId")!!; val at = ts(al.str("createdAt")); val id = d.nextId(d.messages)
+        d.conversations[convId] = obj("id" to convId, "companyId" to al["companyId"], "name" to txs.first { it.id == al.long("transactionId") }.description,
+            "createdAt" to at, "updatedAt" to at, "labels" to listOf<JsonElement>())
+        d.messages[id] = obj("messageId" to id, "conversationId" to convId, "companyId" to al["companyId"], "senderId" to al["askedById"], "text" to al["question"],
+            "createdAt" to at, "updatedAt" to at)
+    } } }
     route("/roberto/companies/{companyId}") {
         get("/accounting_v3_summary") {
             val cid = call.memberOf(call.pathId("companyId"))

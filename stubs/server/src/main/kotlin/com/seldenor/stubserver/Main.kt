@@ -110,7 +110,7 @@ fun main(args: Array<String>) {
                 documentRoutes(store, sockets)
                 reportsRoutes(books)
                 invoicingRoutes(books)
-                accountingRoutes(books)
+                accountingRoutes(books, store)
                 onboardingRoutes(store)
                 commerceRoutes(store, books)
             }
