@@ -31,6 +31,6 @@ class InviteJobTest {
         d.tap("Submit")
         d.waitFor("Invite Teammate")
         val texts = d.texts()
-        assertTrue(texts.toString(), "Invite Teammate" in texts && texts.any { it.contains("Dana") })
+        assertTrue(texts.toString(), "Invite Teammate" in texts && texts.any { it.contains("Dana") } && "Invited" in texts)
     }
 }

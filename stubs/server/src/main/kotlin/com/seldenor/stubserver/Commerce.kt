@@ -68,7 +68,7 @@ fun Route.commerceRoutes(store: Store, books: Books) {
             if (companyUsers.values.any { it.long("companyId") == cid && it.long("userId") == userId }) bad("This person is already in the team")
             val cuId = (companyUsers.keys.maxOrNull() ?: 0) + 1
             companyUsers[cuId] = obj("id" to cuId, "companyId" to cid, "userId" to userId, "status" to "invited", "createdAt" to now(),
-                "positions" to positions.mapIndexed { i, name -> obj("id" to cuId * 10 + i, "name" to name, "status" to "active") })
+                "positions" to positions.mapIndexed { i, name -> obj("id" to cuId * 10 + i, "name" to name, "status" to "acting") })
             obj("companyUser" to companyUserJson(companyUsers[cuId]!!))
         })
     }

@@ -47,7 +47,7 @@ fun Route.onboardingRoutes(store: Store) {
             val cu = companyUsers[id]?.takeIf { c -> c.long("companyId")?.let { it in companiesOf(uid) } == true }
                 ?: throw ApiError(HttpStatusCode.NotFound, "Company user not found")
             var n = 0L
-            fun withIds(key: String) = (b[key] as? JsonArray)?.map { JsonObject(it.jsonObject + obj("id" to (it.jsonObject.long("id") ?: (id * 100 + ++n)), "status" to (it.jsonObject["status"] ?: JsonPrimitive("active")))) }
+            fun withIds(key: String) = (b[key] as? JsonArray)?.map { JsonObject(it.jsonObject + obj("id" to (it.jsonObject.long("id") ?: (id * 100 + ++n)), "status" to (it.jsonObject["status"] ?: JsonPrimitive(if (key == "positions") "acting" else "active")))) }
             val update = obj("positions" to withIds("positions"), "shares" to withIds("shares"), "uiSettings" to b["uiSettings"])
             companyUsers[id] = merge(cu, update, "id")
             obj("companyUser" to companyUserJson(companyUsers[id]!!))
