@@ -95,7 +95,7 @@ fun teamUserList(
         // A Box draws its children in order, so the list comes first and the invite button is
         // drawn over it, pinned to the bottom by BottomCenter.
         userList(state, onAction)
-        inviteButton(onAction)
+        if (state.isInviteAvailable) inviteButton(onAction)
     }
 }
 
