@@ -33,5 +33,6 @@ class ChatParticipantsJobTest {
         d.tap("ticketChatPluralsResId")
         val texts = d.waitFor { "Chat participants" in it }
         assertTrue(texts.toString(), "Chat participants" in texts && listOf("Alex Tan", "Ben Lee", "Maya Lim").all { it in texts })
+        assertTrue(texts.toString(), "Director\u00A0(Acting), Shareholder\u00A0(Acting)" in texts && "Member" in texts && "Unknown" !in texts)
     }
 }

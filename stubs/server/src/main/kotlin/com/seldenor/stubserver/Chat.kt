@@ -119,7 +119,7 @@ class Desk(val store: Store) {
         fun one(p: JsonObject, memberId: Long?, role: String?) = obj("id" to p["id"], "memberId" to memberId, "firstName" to p["firstName"], "lastName" to p["lastName"],
             "companyId" to companyId, "companyName" to company?.get("companyName"), "email" to p["email"], "mobile" to p["phoneNumber"], "customerRoleName" to role,
             "initial" to listOfNotNull(p.str("firstName"), p.str("lastName")).joinToString("") { it.take(1) }, "country" to company?.get("countryCode"), "imgUrl" to p["avatar"])
-        return store.companyUsers.values.filter { it.long("companyId") == companyId }.mapNotNull { cu -> store.users[cu.long("userId")]?.let { one(it, cu.long("id"), cu.str("jobTitle")) } } +
+        return store.companyUsers.values.filter { it.long("companyId") == companyId }.mapNotNull { cu -> store.users[cu.long("userId")]?.let { one(it, cu.long("userId"), cu.str("jobTitle")) } } +
             agentIds.map { one(agents[it]!!, null, "Accountant") }
     }
 
