@@ -23,8 +23,16 @@ class BankConnectionTicketJobTest {
         val d = AppDriver().start().signIn().openTicket(1, 14)
         val texts = d.waitFor("Connect the bank accounts of your company so that we can keep your books")
         assertTrue(texts.toString(), "Connect the bank accounts of your company so that we can keep your books" in texts)
+        // "Done" with Tan Trading's banks listed: the page for connected banks
+        d.tap("Done")
+        assertTrue(d.texts().toString(), "Your banks are connected" in d.waitFor("Your banks are connected"))
         d.openTicket(1, 15)
         assertTrue(d.texts().toString(), "Available integrations" in d.waitFor("Available integrations"))
         assertTrue(serverRequests().toString(), "PATCH /api/v2/tickets/14 -> 200" in serverRequests())
+        // "No bank yet" on Tan Design's ticket (no banks): the page for no bank
+        d.openTicket(2, 31).waitFor("No bank yet")
+        d.tap("No bank yet")
+        assertTrue(d.texts().toString(), "No bank connected" in d.waitFor("No bank connected"))
+        assertTrue(serverRequests().toString(), listOf(1, 2).all { c -> serverRequests().any { it.contains("/companies/$c/accounting_settings -> 200") } })
     }
 }
