@@ -10,6 +10,7 @@ import java.io.File
  * The start command's runner (tools/start.sh): starts the app and plays the steps of the file named by the
  * system property `steps`, one a line: `tap <text>`, `type <label> <text>` (a label with spaces in quotes),
  * `back`, `wait <seconds>`, `shot`. After each step it prints the texts on the screen and saves a PNG in shots/.
+ * Touch: `touch <x> <y>` (a finger's tap at a pixel of the PNG), `scroll [text]` (swipes the list until the text shows).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,6 +32,8 @@ class StartDriver {
                 }
                 "back" -> app.back()
                 "wait" -> app.settle(rest.toDouble())
+                "touch" -> rest.split(Regex("\\s+")).let { app.touch(it[0].toFloat(), it[1].toFloat()) }
+                "scroll" -> app.scroll(rest)
                 "shot" -> {}
                 else -> error("unknown step: $step")
             }

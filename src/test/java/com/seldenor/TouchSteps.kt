@@ -1,0 +1,95 @@
+package com.seldenor
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** `touch <x> <y>`: a finger's tap at a point of the screen (the PNG's pixels), down and up through the window. */
+fun AppDriver.touch(x: Float, y: Float): AppDriver {
+    texts() // draws the window first
+    val t = SystemClock.uptimeMillis()
+    finger(t, MotionEvent.ACTION_DOWN, x, y)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(80))
+    finger(t, MotionEvent.ACTION_UP, x, y)
+    settle()
+    return this
+}
+
+/**
+ * `scroll <text>`: swipes the screen's list, as a finger does, until [text] shows whole on the screen (down to the
+ * list's end, then back up); `scroll` alone: one swipe down.
+ */
+fun AppDriver.scroll(text: String = ""): AppDriver {
+    var up = false
+    repeat(40) {
+        if (text.isNotEmpty() && shows(text)) return this
+        val list = lists().maxByOrNull { it.boundsInWindow.width * it.boundsInWindow.height } ?: error("no list to scroll on screen: ${texts()}")
+        val before = list.config[SemanticsProperties.VerticalScrollAxisRange].value()
+        val b = list.boundsInWindow
+        val (from, to) = b.top + b.height * 0.75f to b.top + b.height * 0.25f
+        swipe(b.center.x, if (up) to else from, if (up) from else to)
+        if (text.isEmpty()) return this
+        if (lists().none { it.id == list.id && it.config[SemanticsProperties.VerticalScrollAxisRange].value() != before }) {
+            if (up) error("'$text' is not in the list: ${texts()}") else up = true
+        }
+    }
+    error("'$text' did not show: ${texts()}")
+}
+
+/** A finger's drag from ([x], [y0]) to ([x], [y1]), held still before it lifts (no fling). */
+private fun AppDriver.swipe(x: Float, y0: Float, y1: Float) {
+    val t = SystemClock.uptimeMillis()
+    finger(t, MotionEvent.ACTION_DOWN, x, y0)
+    for (i in 1..10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        finger(t, MotionEvent.ACTION_MOVE, x, y0 + (y1 - y0) * i / 10)
+    }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    finger(t, MotionEvent.ACTION_UP, x, y1)
+    settle(0.5)
+}
+
+/** One touch event at a point of the screen, sent to the window on top (a dialog over the activity, else the activity). */
+private fun AppDriver.finger(downTime: Long, action: Int, x: Float, y: Float) {
+    val window = windows().lastOrNull() ?: activity.window.decorView
+    val at = IntArray(2).also(window::getLocationOnScreen)
+    val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x - at[0], y - at[1], 0)
+    event.source = InputDevice.SOURCE_TOUCHSCREEN
+    window.dispatchTouchEvent(event)
+    event.recycle()
+}
+
+private fun windows(): List<View> {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val instance = global.getMethod("getInstance").invoke(null)
+    @Suppress("UNCHECKED_CAST")
+    return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).filter { it.isShown }
+}
+
+private fun nodes(top: Boolean = false): List<SemanticsNode> {
+    fun root(v: View): RootForTest? = v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+    return windows().let { if (top) it.takeLast(1) else it }.mapNotNull { root(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+}
+
+/** The lists that scroll up and down, on the window on top. */
+private fun AppDriver.lists(): List<SemanticsNode> = texts().let { nodes(top = true) }.filter { n ->
+    n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.let { it.maxValue() > 0f } == true
+}
+
+/** Whether a node showing [text] lies whole inside what is drawn of the screen. */
+private fun AppDriver.shows(text: String): Boolean = texts().let { nodes() }.any { n ->
+    val words = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) +
+        n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    words.any { it.contains(text, ignoreCase = true) } && n.boundsInWindow.height >= n.size.height - 1 && n.size.height > 0
+}
