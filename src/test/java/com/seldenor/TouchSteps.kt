@@ -1,11 +1,14 @@
 package com.seldenor
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.view.InputDevice
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -16,10 +19,10 @@ import java.time.Duration
 
 /** `touch <x> <y>`: a finger's tap at a point of the screen (the PNG's pixels), down and up through the window. */
 fun AppDriver.touch(x: Float, y: Float): AppDriver {
-    texts() // draws the window first
+    repeat(30) { frame() }
     val t = SystemClock.uptimeMillis()
     finger(t, MotionEvent.ACTION_DOWN, x, y)
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(80))
+    repeat(5) { frame() }
     finger(t, MotionEvent.ACTION_UP, x, y)
     settle()
     return this
@@ -48,13 +51,14 @@ fun AppDriver.scroll(text: String = ""): AppDriver {
 
 /** A finger's drag from ([x], [y0]) to ([x], [y1]), held still before it lifts (no fling). */
 private fun AppDriver.swipe(x: Float, y0: Float, y1: Float) {
+    repeat(30) { frame() }
     val t = SystemClock.uptimeMillis()
     finger(t, MotionEvent.ACTION_DOWN, x, y0)
     for (i in 1..10) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        frame()
         finger(t, MotionEvent.ACTION_MOVE, x, y0 + (y1 - y0) * i / 10)
     }
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    repeat(7) { frame() }
     finger(t, MotionEvent.ACTION_UP, x, y1)
     settle(0.5)
 }
@@ -67,6 +71,17 @@ private fun AppDriver.finger(downTime: Long, action: Int, x: Float, y: Float) {
     event.source = InputDevice.SOURCE_TOUCHSCREEN
     window.dispatchTouchEvent(event)
     event.recycle()
+}
+
+/**
+ * A frame, as a device draws one while the app animates: the windows lay out and draw (Compose applies its layout
+ * changes, such as a size animation's, as it draws), then 16 ms pass. A finger lands after half a second of frames,
+ * on what the last frame laid out.
+ */
+private fun frame() {
+    Snapshot.sendApplyNotifications()
+    windows().filter { it.width > 0 && it.height > 0 }.forEach { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
 }
 
 private fun windows(): List<View> {
