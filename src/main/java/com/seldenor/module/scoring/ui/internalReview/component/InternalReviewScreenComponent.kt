@@ -111,6 +111,7 @@ fun InternalReview(
                     .clip(MaterialTheme.shapes.small)
                     .background(MaterialTheme.colors.background),
                 state = state.inputState,
+                onTextChanged = { text, tag -> onAction(CommonAction.TextChanged(text, tag)) },
                 onAction = onAction
             )
             Spacer(modifier = Modifier.size(16.dp))
