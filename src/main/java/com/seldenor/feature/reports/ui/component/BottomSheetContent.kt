@@ -23,7 +23,7 @@ import com.seldenor.module.uikit.R
 import com.seldenor.module.uikit.ui.component.dashboard.BottomSheetTitle
 import kotlinx.coroutines.CoroutineScope
 
-private sealed interface BottomSheetContent {
+internal sealed interface BottomSheetContent {
     @Composable
     operator fun ColumnScope.invoke()
 

@@ -111,7 +111,8 @@ fun reportsTabsContent() {
     // Remembered per view model so the same function reference is passed on each recomposition.
     val handleAction = remember(tabsViewModel) { tabsViewModel::onAction }
 
-    val state by tabsViewModel.collectViewState()
+    val tabsState = tabsViewModel.collectViewState()
+    val state by tabsState
     // Page count is read through a lambda, so the pager follows changes in state.pages without
     // being recreated.
     val pagerState = rememberPagerState(pageCount = { state.pages.size })
@@ -132,22 +133,7 @@ fun reportsTabsContent() {
         ModalBottomSheetLayout(
             sheetContent = {
                 BackHandler(bottomSheetState.isVisible) { hideBottomSheet(scope, bottomSheetState) }
-                state.pages.forEachIndexed { index, page ->
-                    Text(
-                        text = stringResource(id = page.titleRes),
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .clickable {
-                                // hide() suspends until the sheet animation finishes, so the page
-                                // switch only happens after the sheet has closed.
-                                scope.launch {
-                                    bottomSheetState.hide()
-                                    pagerState.scrollToPage(index)
-                                }
-                            }
-                            .padding(16.dp)
-                    )
-                }
+                with(BottomSheetContent.Instance(scope, bottomSheetState, pagerState, tabsState)) { invoke() }
             },
             sheetState = bottomSheetState,
             sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp, bottomStart = 0.dp, bottomEnd = 0.dp),
@@ -280,12 +266,12 @@ private fun ReportsDataContent(
         horizontalAlignment = Alignment.Start,
         contentPadding = PaddingValues(bottom = AppTheme.Defaults.bottomContentPadding)
     ) {
-        // Tapping the date only hides the bottom sheet from here. No action is sent to the view
-        // model.
+        // Tapping the date opens the sheet with the page's date picker. No action is sent to the
+        // view model.
         datePickerItem(
             date = date,
             onDatePickerClick = {
-                hideBottomSheet(scope, bottomSheetState = bottomSheetState)
+                scope.launch { bottomSheetState.show() }
             }
         )
         reportsItems(
