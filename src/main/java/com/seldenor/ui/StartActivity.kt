@@ -166,7 +166,7 @@ class StartActivity : AppCompatActivity(), InstallStateUpdatedListener,
         deeplinkService.handleIntent(intent)
         handleDeepLinkIntent(intent)
         super.onNewIntent(intent)
-        handleShareIntent()
+        handleShareIntent(intent)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
@@ -223,7 +223,7 @@ class StartActivity : AppCompatActivity(), InstallStateUpdatedListener,
         )
     }
 
-    fun handleShareIntent() {
+    fun handleShareIntent(intent: Intent = this.intent) {
         intent?.action?.let { action ->
             if (action == Intent.ACTION_SEND || action == Intent.ACTION_SEND_MULTIPLE) {
                 ActivityResultHelperImpl.handleIntent(applicationContext, intent)
