@@ -1,5 +1,6 @@
 // Stand-in for the Branch SDK's Branch (io.branch.referral), not served here. There is no
-// attribution host: a session opens locally; the referring parameters are those a link carries in its
+// attribution host: a session opens locally; the referring parameters are the host's value for the next
+// session (setNextSessionParams: the data of a link the user opened), else those a link carries in its
 // query (a long link's data), none without a link.
 package io.branch.referral;
 
@@ -10,6 +11,7 @@ import org.json.JSONObject;
 
 public class Branch {
     private static Branch instance;
+    private static JSONObject nextSessionParams;
     private final String key;
 
     private Branch(String key) {
@@ -24,6 +26,17 @@ public class Branch {
     public static synchronized Branch getAutoInstance(Context context, String branchKey) {
         if (instance == null || !instance.key.equals(branchKey)) instance = new Branch(branchKey == null ? "" : branchKey);
         return instance;
+    }
+
+    /** The host's part: the referring parameters that the next session to open gets (once). */
+    public static synchronized void setNextSessionParams(JSONObject params) {
+        nextSessionParams = params;
+    }
+
+    private static synchronized JSONObject takeNextSessionParams() {
+        JSONObject params = nextSessionParams;
+        nextSessionParams = null;
+        return params;
     }
 
     public static InitSessionBuilder sessionBuilder(Activity activity) {
@@ -53,14 +66,15 @@ public class Branch {
             return this;
         }
 
-        /** Opens the session: with no attribution host the referring parameters are the link's query parameters. */
+        /** Opens the session: the host's parameters for it, else the link's query parameters. */
         public void init() {
-            JSONObject params = new JSONObject();
+            JSONObject host = takeNextSessionParams();
+            JSONObject params = host != null ? host : new JSONObject();
             try {
-                if (data != null && data.isHierarchical()) {
+                if (host == null && data != null && data.isHierarchical()) {
                     for (String name : data.getQueryParameterNames()) params.put(name, data.getQueryParameter(name));
-                    if (params.length() > 0) params.put("+clicked_branch_link", true);
                 }
+                if (params.length() > 0) params.put("+clicked_branch_link", true);
             } catch (org.json.JSONException e) {
                 if (callback != null) callback.onInitFinished(null, new BranchError(e.getMessage(), -1));
                 return;
