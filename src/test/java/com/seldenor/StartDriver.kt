@@ -10,6 +10,8 @@ import java.io.File
  * The start command's runner (tools/start.sh): starts the app and plays the steps of the file named by the
  * system property `steps`, one a line: `tap <text>`, `type <label> <text>` (a label with spaces in quotes),
  * `back`, `wait <seconds>`, `shot`. After each step it prints the texts on the screen and saves a PNG in shots/.
+ * The host's events (LinkSteps.kt): `link <url>`, `browse`, `branch key=value ...`, `share <path> ...`, `push key=value ...`,
+ * `open-notification <n>`, `home`; after each step it also prints the outside URLs the app opened and its notifications.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,6 +33,13 @@ class StartDriver {
                 }
                 "back" -> app.back()
                 "wait" -> app.settle(rest.toDouble())
+                "link" -> app.link(rest)
+                "browse" -> app.browse()
+                "branch" -> app.branch(rest)
+                "share" -> app.share(rest.split(Regex("\\s+")))
+                "push" -> app.push(rest)
+                "open-notification" -> app.openNotification(rest.toInt())
+                "home" -> app.home()
                 "shot" -> {}
                 else -> error("unknown step: $step")
             }
@@ -59,5 +68,6 @@ class StartDriver {
         val png = app.shot(File(shots, "%02d.png".format(n)))
         println("== step $n: $step (${app.activity.javaClass.simpleName}, ${png.path})")
         app.texts().forEach(::println)
+        app.hostLines().forEach(::println)
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Cloud Messaging's FirebaseMessagingService (com.google.firebase.messaging),
-// not served here: a plain service that the push host would call; no host calls it here.
+// not served here: a plain service that the push host would call; the start command's push step calls it as the host would.
 package com.google.firebase.messaging;
 
 import android.app.Service;
