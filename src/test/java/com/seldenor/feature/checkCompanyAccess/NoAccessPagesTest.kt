@@ -1,9 +1,7 @@
 package com.seldenor.feature.checkCompanyAccess
 
-import android.content.Intent
-import android.net.Uri
-import androidx.test.platform.app.InstrumentationRegistry
 import com.seldenor.AppDriver
+import com.seldenor.link
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,12 +17,6 @@ class NoAccessPagesTest {
     @After
     fun closeScopes() = Toothpick.reset()
 
-    /** Android hands an app link to the running StartActivity. */
-    private fun AppDriver.openLink(link: String) {
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-        settle(3.0)
-    }
-
     @Test
     fun userWithoutCompaniesSeesTheNoAccessPageAndLogsOut() {
         // Dana Koh is in no company (seed)
@@ -38,14 +30,14 @@ class NoAccessPagesTest {
     fun linkToAPageTheCompanyLacksShowsNoAccess() {
         // Tan Design Ltd (company 2) has no invoicing
         val app = AppDriver().start().signIn()
-        app.openLink("https://my.portal-com.example/companies/2/invoicing")
+        app.link("https://my.portal-com.example/companies/2/invoicing")
         assertTrue(app.texts().toString(), "secondStringId" in app.waitFor("secondStringId"))
     }
 
     @Test
     fun linkToAnUnknownPageShowsNotSupported() {
         val app = AppDriver().start().signIn()
-        app.openLink("https://my.portal-com.example/companies/1/payroll")
+        app.link("https://my.portal-com.example/companies/1/payroll")
         assertTrue(app.texts().toString(), "This feature is not supported yet" in app.waitFor("This feature is not supported yet"))
     }
 }

@@ -5,7 +5,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Calls to the stub server made as another client would, for tests that need a token or a browser's redirect. */
+/** Calls to the stub server made as another client would, for tests that need a token. */
 object AuthServer {
     val base: String by lazy {
         val top = generateSequence(File("").absoluteFile) { it.parentFile }.first { File(it, "stubs/server").isDirectory }
@@ -32,13 +32,5 @@ object AuthServer {
         var waited = 0
         while (AppDriver.codes(email).size <= before && waited++ < 50) Thread.sleep(100)
         return field(post("/api/v2/auth/email/login", """{"verificationToken":"$verification","otpCode":"${AppDriver.codes(email).last()}"}"""), "token")
-    }
-
-    /** What a browser does with the page at [url]: the address the server redirects it to. */
-    fun redirectOf(url: String): String {
-        val c = URL(url).openConnection() as HttpURLConnection
-        c.instanceFollowRedirects = false
-        check(c.responseCode in 300..399) { "no redirect from $url: ${c.responseCode}" }
-        return c.getHeaderField("Location")
     }
 }

@@ -1,12 +1,8 @@
 package com.seldenor.feature.login
 
-import android.content.Intent
-import android.net.Uri
-import androidx.test.platform.app.InstrumentationRegistry
 import com.seldenor.AppDriver
-import com.seldenor.ui.StartActivity
+import com.seldenor.browse
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,13 +22,11 @@ class GoogleSignInTest {
         val app = AppDriver().start()
         app.tap("Skip")
         // the app opens the identity host's authorize page in the browser
-        val page = app.click("SIGN IN WITH GOOGLE")!!.data.toString()
+        app.tap("SIGN IN WITH GOOGLE")
+        val page = app.outsideIntents.last().dataString!!
         assertTrue(page, page.startsWith(AuthServer.base + "/oauth2/authorize?") && "redirect_uri=seldenor://cognito-oauth-callback" in page)
         // the browser follows the page's redirect to the app's link; Android hands that link to StartActivity
-        val callback = Intent(Intent.ACTION_VIEW, Uri.parse(AuthServer.redirectOf(page))).addCategory(Intent.CATEGORY_BROWSABLE)
-        val target = app.activity.packageManager.resolveActivity(callback, 0)
-        assertEquals(StartActivity::class.java.name, target?.activityInfo?.name)
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(app.activity, callback)
+        app.browse()
         assertTrue(app.texts().toString(), "Tan Trading Pte. Ltd." in app.waitFor("Tan Trading Pte. Ltd."))
     }
 }

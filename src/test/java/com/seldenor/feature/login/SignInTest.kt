@@ -1,8 +1,7 @@
 package com.seldenor.feature.login
 
 import com.seldenor.AppDriver
-import com.seldenor.ui.StartActivity
-import org.json.JSONObject
+import com.seldenor.branch
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -63,9 +62,8 @@ class SignInTest {
     fun inviteLinkSignsUpTheInvitedUser() {
         val app = AppDriver().start()
         app.tap("Skip")
-        // Branch reports the invite link's parameters to StartActivity
-        (app.activity as StartActivity).onBranchInit(JSONObject().put("invite_code", "INVITE-SIGNIN-TEST"), null)
-        app.settle(3.0)
+        // Branch reports the invite link's parameters when the app's session opens
+        app.branch("invite_code=INVITE-SIGNIN-TEST")
         assertTrue(app.texts().toString(), app.onMain())
     }
 }

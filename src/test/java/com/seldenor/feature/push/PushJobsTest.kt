@@ -3,14 +3,15 @@ package com.seldenor.feature.push
 import android.app.NotificationManager
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.messaging.RemoteMessage
-import com.seldenor.App
 import com.seldenor.AppDriver
+import com.seldenor.home
+import com.seldenor.hostLines
+import com.seldenor.openNotification
+import com.seldenor.push
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -24,25 +25,19 @@ class PushJobsTest {
     @After
     fun closeScopes() = Toothpick.reset()
 
-    private fun push(id: String, companyId: Long, ticketId: Long, text: String) = RemoteMessage(
-        mapOf(
-            "custom" to """{"i":"$id","a":{"title":"Tan Trading","senderName":"Accountant","companyId":$companyId,"ticketId":$ticketId,"messageId":"m$id"}}""",
-            "alert" to text,
-        ),
-        System.currentTimeMillis(),
-    )
+    private fun push(id: String, companyId: Long, ticketId: Long, text: String) =
+        """alert='$text' custom='{"i":"$id","a":{"title":"Tan Trading","senderName":"Accountant","companyId":$companyId,"ticketId":$ticketId,"messageId":"m$id"}}'"""
 
     @Test
     fun m5PushesShownGroupedByCompany() {
         val d = AppDriver().start().signIn()
-        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        App.setTestMode(false) // the app went to the background
-        val service = Robolectric.buildService(SeldenorMessagingService::class.java).create().get()
-        service.onMessageReceived(push("n1", 1, 3, "Your GST return is ready"))
-        service.onMessageReceived(push("n2", 2, 0, "Invoice paid"))
-        service.onMessageReceived(push("n3", 1, 1, "New reply"))
-        d.settle(1.0)
-        val all = shadowOf(service.getSystemService(NotificationManager::class.java)).allNotifications
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        d.home() // the app went to the background
+        d.push(push("n1", 1, 3, "Your GST return is ready"))
+        d.push(push("n2", 2, 0, "Invoice paid"))
+        d.push(push("n3", 1, 1, "New reply"))
+        val all = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
         val byGroup = all.groupBy { it.group }
         assertTrue(all.toString(), byGroup.keys == setOf("1", "2"))
         assertTrue(byGroup["1"]!!.count { it.flags and android.app.Notification.FLAG_GROUP_SUMMARY != 0 } == 1)
@@ -52,7 +47,8 @@ class PushJobsTest {
         val opened = shadowOf(content).savedIntent
         assertTrue(opened.getLongExtra("company_id", 0) == 1L && opened.getLongExtra("ticket_id", 0) == 1L)
         // opened, the app goes to that ticket of that company
-        val shown = AppDriver().start(opened).apply { settle(2.0) }.texts()
+        d.openNotification(1 + d.hostLines().filter { it.startsWith("notification") }.indexOfFirst { it.endsWith("| Your GST return is ready") })
+        val shown = d.texts()
         println("== opened: $shown")
         assertTrue(shown.toString(), "Tell us about your company" in shown)
         val log = File(generateSequence(File("").absoluteFile) { it.parentFile }.first { File(it, "stubs/server").isDirectory }, "stubs/server/target/stub-server.log")

@@ -1,9 +1,7 @@
 package com.seldenor.module.mainScreen
 
-import android.content.Intent
-import android.net.Uri
 import com.seldenor.AppDriver
-import com.seldenor.ui.StartActivity
+import com.seldenor.branch
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,11 +39,7 @@ class MainScreenJobsTest {
     @Test
     fun m1InviteLinkAsksToLogInAgain() {
         val d = AppDriver().start().signIn()
-        (d.activity as StartActivity).apply {
-            intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://seldenor.app.link/?invite_code=INVITE-LIM-2024"))
-            startBranchSession()
-        }
-        d.settle(2.0)
+        d.branch("invite_code=INVITE-LIM-2024")
         val alert = d.texts()
         println("== alert: $alert")
         assertTrue(alert.toString(), "Log in again to accept the invitation" in alert)
@@ -59,10 +53,7 @@ class MainScreenJobsTest {
     @Test
     fun m3InviteReLoginLeavesForTheSignIn() {
         val d = AppDriver().start().signIn()
-        (d.activity as StartActivity).apply {
-            intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://seldenor.app.link/?invite_code=INVITE-SHELL-30"))
-            startBranchSession()
-        }
+        d.branch("invite_code=INVITE-SHELL-30")
         d.waitFor("Log in again to accept the invitation")
         d.tap("Log in")
         val after = d.waitFor("SIGN IN WITH EMAIL", 10)

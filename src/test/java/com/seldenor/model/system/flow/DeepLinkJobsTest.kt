@@ -1,10 +1,9 @@
 package com.seldenor.model.system.flow
 
-import android.content.Intent
-import android.net.Uri
-import androidx.test.core.app.ApplicationProvider
 import com.seldenor.AppDriver
-import com.seldenor.ui.StartActivity
+import com.seldenor.branch
+import com.seldenor.link
+import com.seldenor.share
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,13 +20,10 @@ class DeepLinkJobsTest {
     @After
     fun closeScopes() = Toothpick.reset()
 
-    private fun startIntent() = Intent(ApplicationProvider.getApplicationContext(), StartActivity::class.java)
-
     @Test
     fun m4AppLinkSwitchesCompanyAndOpensReports() {
-        AppDriver().start().signIn()
-        val d = AppDriver().start(startIntent().setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://my.portal-com.example/companies/2/reports")))
-        d.settle(3.0)
+        val d = AppDriver().start().signIn()
+        d.link("https://my.portal-com.example/companies/2/reports")
         val texts = d.texts()
         println("== applink: $texts")
         assertTrue(texts.toString(), "Balance Sheet" in texts)
@@ -36,11 +32,7 @@ class DeepLinkJobsTest {
     @Test
     fun m4BranchRouteToTicket() {
         val d = AppDriver().start().signIn()
-        (d.activity as StartActivity).apply {
-            intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://seldenor.app.link/?route_to=ticket&ticket_id=1&company_id=1"))
-            startBranchSession()
-        }
-        d.settle(3.0)
+        d.branch("route_to=ticket ticket_id=1 company_id=1")
         val texts = d.texts()
         println("== branch ticket: $texts")
         assertTrue(texts.toString(), "Tell us about your company" in texts && "Shareholders and directors" in texts)
@@ -48,11 +40,10 @@ class DeepLinkJobsTest {
 
     @Test
     fun m4SharedFileUploadsToPickedCompany() {
-        AppDriver().start().signIn()
-        val file = File(ApplicationProvider.getApplicationContext<android.app.Application>().cacheDir, "receipt.pdf").apply { writeText("%PDF-1.4 receipt") }
-        val d = AppDriver().start(startIntent().setAction(Intent.ACTION_SEND).setType("application/pdf")
-            .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file)).apply { clipData = android.content.ClipData.newRawUri("", Uri.fromFile(file)) })
-        d.settle(3.0)
+        val d = AppDriver().start().signIn()
+        // a file of this machine, shared from another app to the running app
+        val file = File(kotlin.io.path.createTempDirectory().toFile(), "receipt.pdf").apply { writeText("%PDF-1.4 receipt") }
+        d.share(listOf(file.path))
         val texts = d.texts()
         println("== share: $texts")
         assertTrue(texts.toString(), "Tan Design Ltd" in texts)
