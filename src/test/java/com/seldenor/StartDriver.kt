@@ -11,6 +11,8 @@ import java.io.File
  * system property `steps`, one a line: `tap <text>`, `type <label> <text>` (a label with spaces in quotes),
  * `back`, `wait <seconds>`, `shot`. After each step it prints the texts on the screen and saves a PNG in shots/.
  * Touch: `touch <x> <y>` (a finger's tap at a pixel of the PNG), `scroll [text]` (swipes the list until the text shows).
+ * The host's events (LinkSteps.kt): `link <url>`, `browse`, `branch key=value ...`, `share <path> ...`, `push key=value ...`,
+ * `open-notification <n>`, `home`; after each step it also prints the outside URLs the app opened and its notifications.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +36,13 @@ class StartDriver {
                 "wait" -> app.settle(rest.toDouble())
                 "touch" -> rest.split(Regex("\\s+")).let { app.touch(it[0].toFloat(), it[1].toFloat()) }
                 "scroll" -> app.scroll(rest)
+                "link" -> app.link(rest)
+                "browse" -> app.browse()
+                "branch" -> app.branch(rest)
+                "share" -> app.share(rest.split(Regex("\\s+")))
+                "push" -> app.push(rest)
+                "open-notification" -> app.openNotification(rest.toInt())
+                "home" -> app.home()
                 "shot" -> {}
                 else -> error("unknown step: $step")
             }
@@ -62,5 +71,6 @@ class StartDriver {
         val png = app.shot(File(shots, "%02d.png".format(n)))
         println("== step $n: $step (${app.activity.javaClass.simpleName}, ${png.path})")
         app.texts().forEach(::println)
+        app.hostLines().forEach(::println)
     }
 }
