@@ -6,6 +6,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
+import cafe.adriel.voyager.navigator.LocalNavigator
+
 import com.seldenor.module.diCompose.scopeLocal
 import com.seldenor.module.diCompose.vm.diViewModelStoreOwner
 import com.seldenor.module.logs.debug
@@ -64,6 +66,8 @@ fun rememberScope(
     val parentScope =
         parentScopeName?.takeIf { KTP.isScopeOpen(it) }?.let { KTP.openScope(it) } ?: scopeLocal.current
 
+    val navigator = LocalNavigator.current
+    TPCompositionScopeLoader.sweep(scopeName)
     // Checked once per scopeName, before the scope is opened below, so a scope opened elsewhere
     // gets no second install.
     val isAlreadyOpen = remember(scopeName) {
@@ -80,8 +84,9 @@ fun rememberScope(
             }
         }
 
-        // The loader closes this scope when the remembered value leaves composition.
-        TPCompositionScopeLoader(scope)
+        // The loader closes this scope when the remembered value leaves composition, or, for a
+        // screen that another covers, when the screen leaves the navigator's stack.
+        TPCompositionScopeLoader(scope, navigator)
     }
     // Install modules from the composable block.
     if (!isAlreadyOpen) {
