@@ -75,7 +75,7 @@ internal class CompanyDetailsViewModel(
                 refreshState()
             }
         }
-        router.showOver(router.screens.currencyPicker(selectedCurrency.code, resultTag))
+        router.navigateTo(router.screens.currencyPicker(selectedCurrency.code, resultTag))
     }
 
     private fun populateFromCompany() {

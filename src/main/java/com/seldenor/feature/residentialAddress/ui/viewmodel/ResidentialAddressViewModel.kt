@@ -55,7 +55,7 @@ class ResidentialAddressViewModel @Inject constructor(
                             ?.let { setViewState(it.copy(country = result.name)) }
                     }
                 }
-                router.showOver(CountrySelectorScreens.createScreen(params))
+                router.navigateTo(CountrySelectorScreens.createScreen(params))
             }
 
             CommonAction.ContinueClicked -> {

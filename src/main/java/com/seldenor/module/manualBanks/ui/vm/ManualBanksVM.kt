@@ -108,7 +108,6 @@ class ManualBanksVM(
         // A null result leaves the current contact and the screen unchanged.
         contact ?: return
         selectedContact = contact
-        params.acContact = contact
         refreshScreen()
     }
 
@@ -194,7 +193,7 @@ class ManualBanksVM(
         router.registerResultListener(requestCode) { currency: CurrencyEntity? ->
             applyCurrency(currency, groupId)
         }
-        router.showOver(router.screens.currencyPicker("", requestCode))
+        router.navigateTo(router.screens.currencyPicker("", requestCode))
     }
 
     private fun applyCurrency(currency: CurrencyEntity?, groupId: String) {
