@@ -1,5 +1,6 @@
 // Stand-in for the Amplitude SDK's client: there is no analytics host, so logged events stay in the client's
-// local store of unsent events (as the SDK keeps them until an upload), with the user id and properties of their time.
+// local store of unsent events (as the SDK keeps them until an upload), with the user id and properties of their time,
+// and each is written to standard output, one a line.
 package com.amplitude.api;
 
 import android.app.Application;
@@ -46,11 +47,13 @@ public class AmplitudeClient {
 
     public synchronized void logEvent(String eventType, JSONObject eventProperties) {
         try {
-            unsentEvents.add(new JSONObject()
+            JSONObject event = new JSONObject()
                 .put("event_type", eventType)
                 .put("user_id", userId == null ? JSONObject.NULL : userId)
                 .put("event_properties", eventProperties == null ? new JSONObject() : eventProperties)
-                .put("user_properties", new JSONObject(userProperties.toString())));
+                .put("user_properties", new JSONObject(userProperties.toString()));
+            unsentEvents.add(event);
+            System.out.println("analytics: amplitude " + eventType + " " + event.get("event_properties"));
         } catch (JSONException ignored) {
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config's value: a default set by the app, or nothing (false / "").
+// Stand-in for Firebase Remote Config's value: an activated host value or a default set by the app, or nothing (false / "").
 package com.google.firebase.remoteconfig;
 
 public final class FirebaseRemoteConfigValue {
