@@ -27,8 +27,10 @@ import java.time.Duration
  * through the Compose semantics tree, reads the texts on screen and saves PNGs of it.
  */
 class AppDriver {
-    private val activities = ArrayDeque<Activity>()
+    internal val activities = ArrayDeque<Activity>()
     val activity: Activity get() = activities.last()
+    /** The controller of each activity launched, to move it through its lifecycle as the system does (HostSteps.kt). */
+    internal val controllers = mutableMapOf<Activity, org.robolectric.android.controller.ActivityController<out Activity>>()
 
     fun start(intent: Intent? = null): AppDriver {
         ensureServer()
@@ -44,7 +46,7 @@ class AppDriver {
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val launch = intent ?: Intent(ApplicationProvider.getApplicationContext(), StartActivity::class.java)
             .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        activities.addLast(Robolectric.buildActivity(StartActivity::class.java, launch).setup().get())
+        activities.addLast(Robolectric.buildActivity(StartActivity::class.java, launch).setup().also { controllers[it.get()] = it }.get())
         settle(3.0)
         return this
     }
@@ -71,7 +73,7 @@ class AppDriver {
             .get(null) as MutableMap<*, *>?)?.clear()
     }
 
-    private fun forgetVoyagerScreens() = listOf(
+    internal fun forgetVoyagerScreens() = listOf(
         "cafe.adriel.voyager.core.lifecycle.ScreenLifecycleStore",
         "cafe.adriel.voyager.navigator.lifecycle.NavigatorLifecycleStore",
     ).forEach { name ->
@@ -102,7 +104,7 @@ class AppDriver {
         val started = app.nextStartedActivity ?: shadowOf(activity).nextStartedActivity ?: return
         if (started.component == null) return outsideIntents.add(started).let { followStartedActivities() }
         val cls = Class.forName(started.component!!.className).asSubclass(Activity::class.java)
-        activities.addLast(Robolectric.buildActivity(cls, started).setup().get())
+        activities.addLast(Robolectric.buildActivity(cls, started).setup().also { controllers[it.get()] = it }.get())
     }
 
     private fun roots(): List<RootForTest> {
@@ -163,9 +165,15 @@ class AppDriver {
             // a label drawn beside the field: the first field after it
             ?: all.indexOfFirst { n -> n.words().any { it.equals(label, ignoreCase = true) } }.takeIf { it >= 0 }
                 ?.let { i -> all.drop(i).firstOrNull(editable) }
-            ?: error("no field '$label' on screen: ${texts()}")
+            ?: return viewField(label)?.let { it.setText(value); settle() } ?: error("no field '$label' on screen: ${texts()}")
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         settle()
+    }
+
+    /** A field of a view inside the screen (a library's form) whose hint holds [label]. */
+    private fun viewField(label: String): android.widget.EditText? {
+        fun all(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { all(g.getChildAt(it)) } } ?: emptySequence())
+        return all(activity.window.decorView).filterIsInstance<android.widget.EditText>().firstOrNull { it.isShown && it.hint?.contains(label, ignoreCase = true) == true }
     }
 
     fun back() {

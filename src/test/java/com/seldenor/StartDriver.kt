@@ -10,6 +10,8 @@ import java.io.File
  * The start command's runner (tools/start.sh): starts the app and plays the steps of the file named by the
  * system property `steps`, one a line: `tap <text>`, `type <label> <text>` (a label with spaces in quotes),
  * `back`, `wait <seconds>`, `shot`. After each step it prints the texts on the screen and saves a PNG in shots/.
+ * The host's events (HostSteps.kt): `offline`, `online`, `pause <seconds>`, `restart`, `fingerprint`, `config <key> <value>`,
+ * `page-loaded`, `js <message>`; after each step it also prints the texts of plain views and the page each web view loaded.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,6 +33,14 @@ class StartDriver {
                 }
                 "back" -> app.back()
                 "wait" -> app.settle(rest.toDouble())
+                "offline" -> app.network(false)
+                "online" -> app.network(true)
+                "pause" -> app.pause(rest.toDouble())
+                "restart" -> app.restart()
+                "fingerprint" -> app.fingerprint()
+                "config" -> rest.split(Regex("\\s+"), limit = 2).let { config(it[0], it.getOrElse(1) { "" }) }
+                "page-loaded" -> app.pageLoaded()
+                "js" -> app.js(rest)
                 "shot" -> {}
                 else -> error("unknown step: $step")
             }
@@ -59,5 +69,6 @@ class StartDriver {
         val png = app.shot(File(shots, "%02d.png".format(n)))
         println("== step $n: $step (${app.activity.javaClass.simpleName}, ${png.path})")
         app.texts().forEach(::println)
+        app.viewLines().forEach(::println)
     }
 }
