@@ -3,9 +3,8 @@ package com.seldenor.feature.global
 import androidx.test.core.app.ApplicationProvider
 import com.seldenor.AppDriver
 import com.seldenor.feature.login.AuthServer
-import com.seldenor.module.mainScreen.domain.ConnectAction
-import com.seldenor.module.mainScreen.domain.ConnectActionBus
 import com.seldenor.module.singup.data.AuthPrefs
+import com.seldenor.pause
 import com.seldenor.serverRequests
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
-import toothpick.ktp.KTP
 
 /**
  * M3 re-login over the socket: a newer sign-in of the same user replaces the app's token; when the app's socket
@@ -36,10 +34,7 @@ class SocketReLoginJobTest {
         val newer = AuthServer.signInToken("alex.tan@example.com") // the same user signs in elsewhere
         val before = serverRequests().size
         // the app in the background past the pause timeout, then back: the socket disconnects and authenticates again
-        val bus = KTP.openScope("SCOPE_APP").getInstance(ConnectActionBus::class.java)
-        bus.value = ConnectAction.Pause
-        d.settle(1.0)
-        bus.resume()
+        d.pause(61.0)
         var waited = 0
         while (AuthPrefs(ApplicationProvider.getApplicationContext()).getAuthToken() != newer && waited++ < 20) d.settle(0.5)
         assertTrue(first.isNotBlank() && first != newer)

@@ -3,10 +3,10 @@ package com.seldenor.module.pincode
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.seldenor.AppDriver
+import com.seldenor.fingerprint
+import com.seldenor.pause
 import com.seldenor.feature.login.AuthServer
 import com.seldenor.feature.onboarding.OnboardingPrefs
-import com.seldenor.module.core.data.AuthStateBus
-import com.seldenor.module.pincode.domain.PassCodeLockTimer
 import com.seldenor.module.singup.data.AuthPrefs
 import android.hardware.biometrics.BiometricManager
 import androidx.compose.ui.node.RootForTest
@@ -14,7 +14,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.seldenor.module.core.data.AuthState
 import com.seldenor.module.prefs.GeneralSeldenorPrefs
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -27,9 +26,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowBiometricPrompt
 import toothpick.Toothpick
-import toothpick.ktp.KTP
 
 /** Pin jobs (A6): set-up from the More tab, the pin sign-in's wrong-pin path, the lock timer. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,11 +80,11 @@ class PinCodeTest {
         assertFalse(GeneralSeldenorPrefs(context).shouldUseFingerprint)
         app.tap("Unlock with fingerprint")
         assertTrue(GeneralSeldenorPrefs(context).shouldUseFingerprint)
-        // the app locks (what PassCodeLockTimer does after the pause); the fingerprint unlocks it
-        KTP.openScope("SCOPE_APP").getInstance(AuthStateBus::class.java).publish(AuthState.Pin)
+        // five minutes in the background lock the app; the fingerprint unlocks it
+        app.pause(301.0)
         app.waitFor("Enter your pin code")
         app.tapFingerprintKey()
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        app.fingerprint()
         assertTrue(app.texts().toString(), "Chats" in app.waitFor("Chats"))
         // the pin off again (More > Passcode): the server drops it and the app no longer asks for it
         app.tap("More")
@@ -130,9 +127,8 @@ class PinCodeTest {
         val app = AppDriver().start()
         assertTrue(app.texts().toString(), "Chats" in app.waitFor("Chats"))
         AuthPrefs(context).setPinIsSetUp(true)
-        // the app's timer, run with a short time-out on the app's own bus and prefs (the app waits five minutes)
-        val scope = KTP.openScope("SCOPE_APP")
-        PassCodeLockTimer(scope.getInstance(AuthStateBus::class.java), scope.getInstance(AuthPrefs::class.java), 200).resetTimer()
+        // five minutes in the background
+        app.pause(301.0)
         assertTrue(app.texts().toString(), "Enter your pin code" in app.waitFor("Enter your pin code"))
         // the right pin leaves the pin page for the main tabs
         app.enter("24680")

@@ -1,8 +1,8 @@
 package com.seldenor.module.webview
 
 import com.seldenor.AppDriver
+import com.seldenor.js
 import com.seldenor.module.navigation.AppRouter
-import com.seldenor.module.webview.util.PostMessageListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,11 +23,6 @@ class WebPageJobTest {
     @After
     fun closeScopes() = Toothpick.reset()
 
-    private fun AppDriver.postMessage(json: String) {
-        (shadowOf(webView()!!).getJavascriptInterface("seldenorAppJsObject") as PostMessageListener).postMessage(json)
-        settle(1.0)
-    }
-
     @Test
     fun signUpOpensTheWebPageAndItsBridgeAnswersInitAndCopiesText() {
         val d = AppDriver().start()
@@ -37,10 +32,10 @@ class WebPageJobTest {
         d.waitFor(8) { d.webView() != null }
         val url = shadowOf(d.webView()!!).lastLoadedUrl
         assertTrue(url, Regex("http://127\\.0\\.0\\.1:\\d+/get-started\\?utm_source=mobile_app&utm_medium=android").matches(url))
-        d.postMessage("""{"event":"@seldenor/init"}""")
+        d.js("""{"event":"@seldenor/init"}""")
         val script = shadowOf(d.webView()!!).lastEvaluatedJavascript.orEmpty()
         assertTrue(script, script.startsWith("window.channel.passMessage(") && script.contains("init"))
-        d.postMessage("""{"event":"@seldenor/copy","payload":{"text":"INVITE-TAN-2024"}}""")
+        d.js("""{"event":"@seldenor/copy","payload":{"text":"INVITE-TAN-2024"}}""")
         val clipboard = d.activity.getSystemService(android.content.ClipboardManager::class.java)
         assertEquals("INVITE-TAN-2024", clipboard!!.primaryClip?.getItemAt(0)?.text?.toString())
     }
@@ -56,7 +51,7 @@ class WebPageJobTest {
         d.waitFor(8) { d.webView()?.let { shadowOf(it).lastLoadDataWithBaseURL?.data?.contains("/api/v2/sign/") } == true }
         val html = shadowOf(d.webView()!!).lastLoadDataWithBaseURL.data
         assertTrue(html, Regex("<iframe src='http://127.0.0.1:\\d+/api/v2/sign/").containsMatchIn(html))
-        d.postMessage("""{"event":"document_state.document.completed"}""")
+        d.js("""{"event":"document_state.document.completed"}""")
         val after = d.waitFor(5) { "To-do" in it }
         assertTrue(after.toString(), "To-do" in after && d.webView() == null)
     }
