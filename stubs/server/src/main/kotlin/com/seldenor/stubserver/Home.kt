@@ -58,8 +58,8 @@ fun Route.homeRoutes(store: Store) {
             ?: throw ApiError(HttpStatusCode.NotFound, "Company event not found")
         val today = LocalDate.now()
         call.ok(obj("companyEventWizard" to obj("companyEventId" to id, "title" to e["title"], "ticketId" to e["ticketId"],
-            "companyEvent" to obj("status" to eventStatus(e, today), "periodStart" to e["periodStart"], "periodEnd" to e["periodEnd"],
-                "submissionDate" to e["submissionDate"], "description" to e["description"]),
+            "companyEvent" to obj("status" to eventStatus(e, today), "periodStart" to ts(e.str("periodStart")), "periodEnd" to ts(e.str("periodEnd")),
+                "submissionDate" to ts(e.str("submissionDate")), "description" to e["description"]),
             "steps" to eventSteps(e, today).map { it as JsonElement },
             "alertText" to if (eventStatus(e, today) == "passed") "The submission date has passed" else null)))
     }
