@@ -13,6 +13,8 @@ import java.io.File
  * Touch: `touch <x> <y>` (a finger's tap at a pixel of the PNG), `scroll [text]` (swipes the list until the text shows).
  * The host's events (LinkSteps.kt): `link <url>`, `browse`, `branch key=value ...`, `share <path> ...`, `push key=value ...`,
  * `open-notification <n>`, `home`; after each step it also prints the outside URLs the app opened and its notifications.
+ * The host's events (HostSteps.kt): `offline`, `online`, `pause <seconds>`, `restart`, `fingerprint`, `config <key> <value>`,
+ * `page-loaded`, `js <message>`; after each step it also prints the texts of plain views and the page each web view loaded.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +45,14 @@ class StartDriver {
                 "push" -> app.push(rest)
                 "open-notification" -> app.openNotification(rest.toInt())
                 "home" -> app.home()
+                "offline" -> app.network(false)
+                "online" -> app.network(true)
+                "pause" -> app.pause(rest.toDouble())
+                "restart" -> app.restart()
+                "fingerprint" -> app.fingerprint()
+                "config" -> rest.split(Regex("\\s+"), limit = 2).let { config(it[0], it.getOrElse(1) { "" }) }
+                "page-loaded" -> app.pageLoaded()
+                "js" -> app.js(rest)
                 "shot" -> {}
                 else -> error("unknown step: $step")
             }
@@ -72,5 +82,6 @@ class StartDriver {
         println("== step $n: $step (${app.activity.javaClass.simpleName}, ${png.path})")
         app.texts().forEach(::println)
         app.hostLines().forEach(::println)
+        app.viewLines().forEach(::println)
     }
 }
