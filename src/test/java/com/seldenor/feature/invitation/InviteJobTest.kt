@@ -28,9 +28,12 @@ class InviteJobTest {
         d.type("h", "Dana Lim")
         d.type("V", "91234599")
         d.type("F", "dana.lim@example.com")
+        d.tap("Director")
         d.tap("Submit")
         d.waitFor("Invite Teammate")
         val texts = d.texts()
         assertTrue(texts.toString(), "Invite Teammate" in texts && texts.any { it.contains("Dana") } && "Invited" in texts)
+        // the row's tap picks the position the invitee is sent with
+        assertTrue(texts.toString(), "Dana Lim, Invited, Director" in texts.joinToString())
     }
 }

@@ -26,7 +26,7 @@ class DeepLinkJobsTest {
         d.link("https://my.portal-com.example/companies/2/reports")
         val texts = d.texts()
         println("== applink: $texts")
-        assertTrue(texts.toString(), "Balance Sheet" in texts)
+        assertTrue(texts.toString(), "Tan Design Ltd" in texts && "BALANCE SHEET" in texts)
     }
 
     @Test

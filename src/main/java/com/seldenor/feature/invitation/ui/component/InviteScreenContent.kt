@@ -292,6 +292,7 @@ private fun InviteOption(
             .fillMaxWidth()
             .clickable {
                 checked = !checked
+                onCheckedChange(checked)
             },
         contentAlignment = Alignment.TopStart
     ) {
