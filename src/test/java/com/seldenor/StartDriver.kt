@@ -10,6 +10,11 @@ import java.io.File
  * The start command's runner (tools/start.sh): starts the app and plays the steps of the file named by the
  * system property `steps`, one a line: `tap <text>`, `type <label> <text>` (a label with spaces in quotes),
  * `back`, `wait <seconds>`, `shot`. After each step it prints the texts on the screen and saves a PNG in shots/.
+ * Touch: `touch <x> <y>` (a finger's tap at a pixel of the PNG), `scroll [text]` (swipes the list until the text shows).
+ * The host's events (LinkSteps.kt): `link <url>`, `browse`, `branch key=value ...`, `share <path> ...`, `push key=value ...`,
+ * `open-notification <n>`, `home`; after each step it also prints the outside URLs the app opened and its notifications.
+ * The host's events (HostSteps.kt): `offline`, `online`, `pause <seconds>`, `restart`, `fingerprint`, `config <key> <value>`,
+ * `page-loaded`, `js <message>`; after each step it also prints the texts of plain views and the page each web view loaded.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,6 +36,23 @@ class StartDriver {
                 }
                 "back" -> app.back()
                 "wait" -> app.settle(rest.toDouble())
+                "touch" -> rest.split(Regex("\\s+")).let { app.touch(it[0].toFloat(), it[1].toFloat()) }
+                "scroll" -> app.scroll(rest)
+                "link" -> app.link(rest)
+                "browse" -> app.browse()
+                "branch" -> app.branch(rest)
+                "share" -> app.share(rest.split(Regex("\\s+")))
+                "push" -> app.push(rest)
+                "open-notification" -> app.openNotification(rest.toInt())
+                "home" -> app.home()
+                "offline" -> app.network(false)
+                "online" -> app.network(true)
+                "pause" -> app.pause(rest.toDouble())
+                "restart" -> app.restart()
+                "fingerprint" -> app.fingerprint()
+                "config" -> rest.split(Regex("\\s+"), limit = 2).let { config(it[0], it.getOrElse(1) { "" }) }
+                "page-loaded" -> app.pageLoaded()
+                "js" -> app.js(rest)
                 "shot" -> {}
                 else -> error("unknown step: $step")
             }
@@ -59,5 +81,7 @@ class StartDriver {
         val png = app.shot(File(shots, "%02d.png".format(n)))
         println("== step $n: $step (${app.activity.javaClass.simpleName}, ${png.path})")
         app.texts().forEach(::println)
+        app.hostLines().forEach(::println)
+        app.viewLines().forEach(::println)
     }
 }
