@@ -10,7 +10,8 @@ import java.io.File
  * The start command's runner (tools/start.sh): starts the app and plays the steps of the file named by the
  * system property `steps`, one a line: `tap <text>`, `type <label> <text>` (a label with spaces in quotes),
  * `back`, `wait <seconds>`, `shot`. After each step it prints the texts on the screen and saves a PNG in shots/.
- * Touch: `touch <x> <y>` (a finger's tap at a pixel of the PNG), `scroll [text]` (swipes the list until the text shows).
+ * Touch: `touch <x> <y>` (a finger's tap at a pixel of the PNG), `scroll [text]` (swipes the list until the text shows),
+ * `swipe <text>` (swipes the row showing the text to the left).
  * The host's events (LinkSteps.kt): `link <url>`, `browse`, `branch key=value ...`, `share <path> ...`, `push key=value ...`,
  * `open-notification <n>`, `home`; after each step it also prints the outside URLs the app opened and its notifications.
  * The host's events (HostSteps.kt): `offline`, `online`, `pause <seconds>`, `restart`, `fingerprint`, `config <key> <value>`,
@@ -38,6 +39,7 @@ class StartDriver {
                 "wait" -> app.settle(rest.toDouble())
                 "touch" -> rest.split(Regex("\\s+")).let { app.touch(it[0].toFloat(), it[1].toFloat()) }
                 "scroll" -> app.scroll(rest)
+                "swipe" -> app.swipe(rest)
                 "link" -> app.link(rest)
                 "browse" -> app.browse()
                 "branch" -> app.branch(rest)

@@ -40,7 +40,7 @@ fun AppDriver.scroll(text: String = ""): AppDriver {
         val before = list.config[SemanticsProperties.VerticalScrollAxisRange].value()
         val b = list.boundsInWindow
         val (from, to) = b.top + b.height * 0.75f to b.top + b.height * 0.25f
-        swipe(b.center.x, if (up) to else from, if (up) from else to)
+        swipe(b.center.x, if (up) to else from, b.center.x, if (up) from else to)
         if (text.isEmpty()) return this
         if (lists().none { it.id == list.id && it.config[SemanticsProperties.VerticalScrollAxisRange].value() != before }) {
             if (up) error("'$text' is not in the list: ${texts()}") else up = true
@@ -49,17 +49,27 @@ fun AppDriver.scroll(text: String = ""): AppDriver {
     error("'$text' did not show: ${texts()}")
 }
 
-/** A finger's drag from ([x], [y0]) to ([x], [y1]), held still before it lifts (no fling). */
-private fun AppDriver.swipe(x: Float, y0: Float, y1: Float) {
+/** `swipe <text>`: a finger's swipe to the left across the row showing [text] (a row swiped away to delete it). */
+fun AppDriver.swipe(text: String): AppDriver {
+    val row = texts().let { nodes() }.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text, ignoreCase = true) } }
+        ?: error("'$text' is not on screen: ${texts()}")
+    val y = row.boundsInWindow.center.y
+    val w = activity.window.decorView.width
+    swipe(w * 0.95f, y, w * 0.1f, y)
+    return this
+}
+
+/** A finger's drag from ([x0], [y0]) to ([x1], [y1]), held still before it lifts (no fling). */
+private fun AppDriver.swipe(x0: Float, y0: Float, x1: Float, y1: Float) {
     repeat(30) { frame() }
     val t = SystemClock.uptimeMillis()
-    finger(t, MotionEvent.ACTION_DOWN, x, y0)
+    finger(t, MotionEvent.ACTION_DOWN, x0, y0)
     for (i in 1..10) {
         frame()
-        finger(t, MotionEvent.ACTION_MOVE, x, y0 + (y1 - y0) * i / 10)
+        finger(t, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10)
     }
     repeat(7) { frame() }
-    finger(t, MotionEvent.ACTION_UP, x, y1)
+    finger(t, MotionEvent.ACTION_UP, x1, y1)
     settle(0.5)
 }
 
