@@ -1,18 +1,10 @@
 package com.seldenor.feature.dataCollectionTicket
 
-import android.os.SystemClock
-import android.view.InputDevice
-import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.seldenor.AppDriver
 import com.seldenor.openTicket
+import com.seldenor.scroll
 import com.seldenor.serverRequests
+import com.seldenor.swipe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,8 +46,8 @@ class DataCollectionTicketJobTest {
     /** D1 shareholders: "Add more" refuses an empty form, adds two people typed in it; one swiped away is deleted. */
     @Test
     fun shareholdersAreAddedThroughAddMoreAndOneIsDeleted() {
-        val d = AppDriver().start().signIn().openTicket(1, 11)
-        d.waitFor("Add more")
+        val d = AppDriver().start().signIn()
+        d.waitFor("Company details for your books"); d.tap("Company details for your books"); d.waitFor("Add more")
         d.tap("Add more"); d.tap("Send invitation")
         assertEquals(d.texts().toString(), 2, d.texts().count { it == "First" }) // the form's missing-field message
         for ((name, email) in listOf("Priya Nair" to "priya.nair@example.com", "Raj Kumar" to "raj.kumar@example.com")) {
@@ -63,33 +55,11 @@ class DataCollectionTicketJobTest {
             d.tap("Send invitation"); d.waitFor(name)
         }
         assertTrue(d.texts().toString(), "Priya Nair" in d.texts() && "Raj Kumar" in d.texts())
-        d.swipeLeft("Priya Nair")
+        d.scroll("Priya Nair").swipe("Priya Nair")
         val texts = d.waitFor { "Priya Nair" !in it }
         assertTrue(texts.toString(), "Priya Nair" !in texts && "Raj Kumar" in texts)
         val sent = serverRequests()
         assertEquals(sent.toString(), 2, sent.count { it == "POST /api/v2/companies/1/users -> 200" })
         assertTrue(sent.toString(), sent.any { Regex("DELETE /api/v2/company_users/\\d+ -> 200").matches(it) })
-    }
-
-    /** A finger's swipe to the left across the row showing [text] (the driver has no swipe). */
-    private fun AppDriver.swipeLeft(text: String) {
-        val window = activity.window.decorView
-        fun root(v: View): RootForTest? = v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        fun node() = all(root(window)!!.semanticsOwner.unmergedRootSemanticsNode)
-            .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        // first scrolls the row to the middle of the screen, as a finger does
-        generateSequence(node()) { it.parent }.first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, node().positionInRoot.y - window.height / 2f)
-        repeat(8) { texts(); settle(0.2) } // the scroll's frames: Compose lays out when the window draws
-        val y = node().let { it.positionInWindow.y + it.size.height / 2f }
-        val down = SystemClock.uptimeMillis()
-        for (i in 0..11) {
-            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            val x = window.width * (0.95f - 0.08f * minOf(i, 10))
-            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
-                .also { it.source = InputDevice.SOURCE_TOUCHSCREEN; window.dispatchTouchEvent(it) }.recycle()
-            texts()
-        }
     }
 }
