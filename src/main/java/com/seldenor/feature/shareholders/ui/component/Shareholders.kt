@@ -26,6 +26,7 @@ import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -244,9 +245,10 @@ private fun ShareholdersUi(
     ui: List<ShareholderUi>,
     onAction: (UIAction) -> Unit
 ) {
-    // This is the non-lazy variant: every item is composed at once, with no keys.
+    // This is the non-lazy variant: every item is composed at once. A shareholder's row is keyed by its id, so a
+    // swipe's state stays with the row swiped and not with the row that takes its place.
     ui.forEach {
-        ShareholdersUiItem(it, isSaving, onAction)
+        key((it as? ShareholderUi.ShareholderItem)?.id) { ShareholdersUiItem(it, isSaving, onAction) }
     }
 }
 
