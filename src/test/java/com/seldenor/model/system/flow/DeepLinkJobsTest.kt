@@ -30,6 +30,15 @@ class DeepLinkJobsTest {
     }
 
     @Test
+    fun m4BareCompanyLinkSwitchesCompany() {
+        val d = AppDriver().start().signIn()
+        d.link("https://my.portal-com.example/companies/2")
+        val texts = d.texts()
+        println("== company link: $texts")
+        assertTrue(texts.toString(), texts.firstOrNull() == "Tan Design Ltd")
+    }
+
+    @Test
     fun m4BranchRouteToTicket() {
         val d = AppDriver().start().signIn()
         d.branch("route_to=ticket ticket_id=1 company_id=1")

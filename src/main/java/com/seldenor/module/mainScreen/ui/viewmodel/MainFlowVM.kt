@@ -123,8 +123,8 @@ class MainFlowVM @Inject constructor(
         }
 
     private fun changeCompany(screen: DeepLinkEvent.ChangeCompany) {
-        // Returns to the main flow before the company fetch starts.
-        appRouter.backTo(appRouter.flows.mainFlow())
+        // Returns to the main screen before the company fetch starts.
+        appRouter.backTo(MainScreens.mainScreen)
         switchCompany(screen.companyId)
     }
 
