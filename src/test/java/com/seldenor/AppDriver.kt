@@ -148,26 +148,38 @@ class AppDriver {
 
     /** Clicks the node with that text or content description (or the clickable node that holds it). */
     fun tap(text: String) {
-        val all = nodes()
-        val node = all.firstOrNull { n -> text in n.words() && n.config.getOrNull(SemanticsActions.OnClick) != null }
-            ?: all.firstOrNull { n -> n.words().any { it.contains(text, ignoreCase = true) } && n.config.getOrNull(SemanticsActions.OnClick) != null }
-            ?: all.firstOrNull { n -> text in n.words() }?.let { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
-            ?: error("nothing to tap with text '$text' on screen: ${texts()}")
+        val node = awaitNode { all ->
+            all.firstOrNull { n -> text in n.words() && n.config.getOrNull(SemanticsActions.OnClick) != null }
+                ?: all.firstOrNull { n -> n.words().any { it.contains(text, ignoreCase = true) } && n.config.getOrNull(SemanticsActions.OnClick) != null }
+                ?: all.firstOrNull { n -> text in n.words() }?.let { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        } ?: error("nothing to tap with text '$text' on screen: ${texts()}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 
     /** Types [value] into the field whose label, hint or text holds [label]. */
     fun type(label: String, value: String) {
-        val all = nodes()
         val editable = { n: SemanticsNode -> n.config.getOrNull(SemanticsActions.SetText) != null }
-        val node = all.firstOrNull { n -> editable(n) && n.words().any { it.contains(label, ignoreCase = true) } }
-            // a label drawn beside the field: the first field after it
-            ?: all.indexOfFirst { n -> n.words().any { it.equals(label, ignoreCase = true) } }.takeIf { it >= 0 }
-                ?.let { i -> all.drop(i).firstOrNull(editable) }
-            ?: return viewField(label)?.let { it.setText(value); settle() } ?: error("no field '$label' on screen: ${texts()}")
-        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        val node = awaitNode { all ->
+            all.firstOrNull { n -> editable(n) && n.words().any { it.contains(label, ignoreCase = true) } }
+                // a label drawn beside the field: the first field after it
+                ?: all.indexOfFirst { n -> n.words().any { it.equals(label, ignoreCase = true) } }.takeIf { it >= 0 }
+                    ?.let { i -> all.drop(i).firstOrNull(editable) }
+                ?: viewField(label)
+        } ?: error("no field '$label' on screen: ${texts()}")
+        if (node is android.widget.EditText) return node.setText(value).also { settle() }
+        (node as SemanticsNode).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         settle()
+    }
+
+    /** What [find] finds on the screen, waiting up to 10 s while the screen is still being built (a busy machine). */
+    private fun <T : Any> awaitNode(find: (List<SemanticsNode>) -> T?): T? {
+        var waited = 0.0
+        while (true) {
+            find(nodes())?.let { return it }
+            if (waited >= 10) return null
+            settle(0.25); waited += 0.25
+        }
     }
 
     /** A field of a view inside the screen (a library's form) whose hint holds [label]. */
