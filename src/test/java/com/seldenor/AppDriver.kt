@@ -28,6 +28,7 @@ import java.time.Duration
  */
 class AppDriver {
     private val activities = ArrayDeque<Activity>()
+    internal val controllers = HashMap<Activity, org.robolectric.android.controller.ActivityController<out Activity>>()
     val activity: Activity get() = activities.last()
 
     fun start(intent: Intent? = null): AppDriver {
@@ -44,7 +45,7 @@ class AppDriver {
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val launch = intent ?: Intent(ApplicationProvider.getApplicationContext(), StartActivity::class.java)
             .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        activities.addLast(Robolectric.buildActivity(StartActivity::class.java, launch).setup().get())
+        activities.addLast(Robolectric.buildActivity(StartActivity::class.java, launch).setup().also { controllers[it.get()] = it }.get())
         settle(3.0)
         return this
     }
@@ -91,7 +92,7 @@ class AppDriver {
             Thread.sleep(25)
             followStartedActivities()
         } while (System.nanoTime() < end)
-        while (activities.size > 1 && activity.isFinishing) activities.removeLast()
+        while (activities.size > 1 && activity.isFinishing) handBack(activities.removeLast())
     }
 
     /** Intents of outside apps (browser, store, mail) that the app started: no activity of its own handles them. */
@@ -102,7 +103,10 @@ class AppDriver {
         val started = app.nextStartedActivity ?: shadowOf(activity).nextStartedActivity ?: return
         if (started.component == null) return outsideIntents.add(started).let { followStartedActivities() }
         val cls = Class.forName(started.component!!.className).asSubclass(Activity::class.java)
-        activities.addLast(Robolectric.buildActivity(cls, started).setup().get())
+        // as on a device, the activity under the new one pauses and stops (it comes back when the new one finishes)
+        val under = controllers[activity]?.pause()
+        activities.addLast(Robolectric.buildActivity(cls, started).setup().also { controllers[it.get()] = it }.get())
+        under?.stop()
     }
 
     private fun roots(): List<RootForTest> {

@@ -10,6 +10,7 @@ import java.io.File
  * The start command's runner (tools/start.sh): starts the app and plays the steps of the file named by the
  * system property `steps`, one a line: `tap <text>`, `type <label> <text>` (a label with spaces in quotes),
  * `back`, `wait <seconds>`, `shot`. After each step it prints the texts on the screen and saves a PNG in shots/.
+ * `allow`, `deny` answer the newest permission request; `pick <file>`, `cancel` the newest outside picker (printed after a step).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -17,7 +18,7 @@ class StartDriver {
     @Test
     fun run() {
         val shots = generateSequence(File("").absoluteFile) { it.parentFile }.first { File(it, "stubs").isDirectory }.resolve("shots")
-        val app = AppDriver().start()
+        val app = AppDriver().start().also { setUpDevice() }
         show(app, 0, "start", shots)
         steps().forEachIndexed { i, step ->
             val (verb, rest) = step.split(Regex("\\s+"), limit = 2).let { it[0] to it.getOrElse(1) { "" } }
@@ -31,6 +32,10 @@ class StartDriver {
                 }
                 "back" -> app.back()
                 "wait" -> app.settle(rest.toDouble())
+                "allow" -> app.answerPermission(true)
+                "deny" -> app.answerPermission(false)
+                "pick" -> app.pick(rest)
+                "cancel" -> app.cancel()
                 "shot" -> {}
                 else -> error("unknown step: $step")
             }
@@ -59,5 +64,6 @@ class StartDriver {
         val png = app.shot(File(shots, "%02d.png".format(n)))
         println("== step $n: $step (${app.activity.javaClass.simpleName}, ${png.path})")
         app.texts().forEach(::println)
+        app.requests().forEach(::println)
     }
 }

@@ -1,8 +1,5 @@
 package com.seldenor.feature.attachMenu
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
 import com.seldenor.AppDriver
 import com.seldenor.tapIcon
 import java.io.File
@@ -12,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
@@ -36,16 +32,8 @@ class AttachMenuJobTest {
         val menu = d.waitFor { "Scan" in it }
         assertTrue(menu.toString(), listOf("Camera", "Gallery", "File", "Scan").all { it in menu })
         val before = uploads()
-        val start = d.activity
+        // the scanner activity (started for a result) hands its page back to the Files tab, which uploads it
         d.tap("Scan")
-        // The scanner activity (started for a result) hands back its page; the driver does not pass results back, so the
-        // test hands the scanner's answer to the activity that asked for it.
-        val request = shadowOf(start).nextStartedActivityForResult
-        assertTrue(request.intent.component!!.className.endsWith("SeldenorScannerActivity"))
-        val page = File(start.cacheDir, "scan.jpg").apply {
-            outputStream().use { Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        }
-        shadowOf(start).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("FILE_IMAGE", page))
         var waited = 0
         while (uploads() == before && waited++ < 20) d.settle(0.5)
         assertEquals(before + 1, uploads())

@@ -1,18 +1,18 @@
 package com.seldenor.feature.kyc
 
-import android.app.Activity
-import android.content.Intent
 import com.seldenor.AppDriver
 import com.seldenor.feature.tickets.ui.viewmodel.TodoScreenVM
 import com.seldenor.module.uikit.ui.component.CommonAction
+import com.seldenor.pick
+import com.seldenor.requests
 import com.seldenor.scrollTo
 import com.seldenor.serverRequests
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
@@ -34,13 +34,10 @@ class KycChatCaptureJobTest {
         d.scrollTo("Verify your identity").tap("Verify your identity")
         val chat = d.waitFor("START IDENTITY CHECK")
         assertTrue(chat.toString(), "START IDENTITY CHECK" in chat)
-        val start = d.activity
         d.tap("START IDENTITY CHECK")
-        var request = shadowOf(start).nextStartedActivityForResult
-        repeat(20) { if (request == null) { d.settle(0.5); request = shadowOf(start).nextStartedActivityForResult } }
-        assertTrue("no capture was asked for: ${d.texts()}", request != null)
-        shadowOf(start).receiveResult(request!!.intent, Activity.RESULT_OK,
-            Intent().putExtra("front", "idcard-front-1").putExtra("back", "idcard-back-1").putExtra("face", "face-1"))
+        repeat(20) { if (d.requests().none { it.startsWith("picker") }) d.settle(0.5) }
+        // the capture host takes the card's two sides and the face
+        d.pick(listOf("idcard-front.jpg", "idcard-back.jpg", "face.jpg").joinToString(" ") { File(d.activity.cacheDir, it).apply { writeText("photo") }.path })
         val checked = { serverRequests().any { Regex("POST /api/v2/corpsec/ixsafen_users/\\d+/check -> 200").matches(it) } }
         repeat(20) { if (!checked()) d.settle(0.5) }
         assertTrue(serverRequests().takeLast(10).toString(), checked())

@@ -1,19 +1,14 @@
 package com.seldenor.feature.kyc
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
 import com.seldenor.AppDriver
 import com.seldenor.openTicket
 import com.seldenor.serverRequests
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
@@ -34,15 +29,9 @@ class KycProofOfAddressJobTest {
         d.tap("Utility bill")
         d.tap("ADD DOCUMENT")
         d.waitFor("Scan")
-        val start = d.activity
-        d.tap("Scan")
-        val request = shadowOf(start).nextStartedActivityForResult
-        val page = File(start.cacheDir, "bill.jpg").apply {
-            outputStream().use { Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        }
-        shadowOf(start).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("FILE_IMAGE", page))
-        val uploaded = d.waitFor("UPLOAD")
-        assertTrue(uploaded.toString(), "bill.jpg" in uploaded)
+        d.tap("Scan") // the scanner activity hands its page back
+        val uploaded = d.waitFor { "UPLOAD" in it && "POST /api/v2/companies/70/documents -> 200" in serverRequests() }
+        assertTrue(uploaded.toString(), uploaded.any { it.startsWith("scan_") })
         d.tap("UPLOAD")
         val names = d.waitFor("Have you changed your name?")
         assertTrue(names.toString(), "Have you changed your name?" in names)

@@ -2,15 +2,15 @@ package com.seldenor.feature.kyc
 
 import com.seldenor.AppDriver
 import com.seldenor.openTicket
+import com.seldenor.pick
+import com.seldenor.requests
 import com.seldenor.serverRequests
-import android.app.Activity
-import android.content.Intent
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
@@ -33,12 +33,10 @@ class KycTicketJobTest {
         assertTrue(d.texts().toString(), "Passport" in d.waitFor("Passport"))
         val patches = { serverRequests().count { it == "PATCH /api/v2/tickets/19 -> 200" } }
         val before = patches()
-        val start = d.activity
         d.tap("Passport")
-        var request = shadowOf(start).nextStartedActivityForResult
-        repeat(20) { if (request == null) { d.settle(0.5); request = shadowOf(start).nextStartedActivityForResult } }
-        assertTrue("no capture was asked for: ${d.texts()}", request != null)
-        shadowOf(start).receiveResult(request!!.intent, Activity.RESULT_OK, Intent().putExtra("front", "passport-1").putExtra("face", "face-1"))
+        repeat(20) { if (d.requests().none { it.startsWith("picker") }) d.settle(0.5) }
+        // the capture host takes the passport's page and the face
+        d.pick(listOf("passport.jpg", "face.jpg").joinToString(" ") { File(d.activity.cacheDir, it).apply { writeText("photo") }.path })
         val moved = { serverRequests().any { it.startsWith("POST /api/v2/corpsec/ixsafen_users/") && it.endsWith("/check -> 200") } &&
             patches() > before }
         repeat(20) { if (!moved()) d.settle(0.5) }

@@ -1,7 +1,8 @@
 // Stand-in for the identity-capture SDK's factory (com.ixsafen.android.sdk.capture), not served here.
 // There is no capture host: a started flow asks for the capture by an intent that no app of this host
-// answers; whoever answers it (a test) hands back RESULT_OK with the ids of the captured document sides
-// and face ("front", "back", "face"), which become the captures; any other result is the user leaving.
+// answers; whoever answers it hands back RESULT_OK with the photos the flow's steps take, in their order
+// (the document's front, its back for a national identity card, then the face), and each photo's file
+// name becomes that capture's id; any other result, or no photo, is the user leaving.
 package com.ixsafen.android.sdk.capture
 
 import android.app.Activity
@@ -18,14 +19,21 @@ class IxsafenFactory private constructor(val client: Ixsafen) {
     }
 
     private object LocalClient : Ixsafen {
-        override fun startActivityForResult(activity: Activity, requestCode: Int, config: IxsafenConfig) =
+        private var sides = 1
+
+        override fun startActivityForResult(activity: Activity, requestCode: Int, config: IxsafenConfig) {
+            sides = if (config.flowSteps.any { it.action.startsWith("document:national_identity") }) 2 else 1
             activity.startActivityForResult(Intent(ACTION_CAPTURE), requestCode)
+        }
 
         override fun handleActivityResult(resultCode: Int, intent: Intent?, callback: Ixsafen.IxsafenResultListener) {
-            if (resultCode != Activity.RESULT_OK || intent == null) return callback.userExited(ExitCode.USER_LEFT_ACTIVITY)
-            val front = intent.getStringExtra("front")?.let { Captures.DocumentSide(it) }
-            val back = intent.getStringExtra("back")?.let { Captures.DocumentSide(it) }
-            callback.userCompleted(Captures(Captures.Document(front, back), intent.getStringExtra("face")?.let { Captures.Face(it) }))
+            val clips = intent?.clipData
+            val photos = clips?.let { c -> (0 until c.itemCount).mapNotNull { c.getItemAt(it).uri?.lastPathSegment } }
+                ?: listOfNotNull(intent?.data?.lastPathSegment)
+            if (resultCode != Activity.RESULT_OK || photos.isEmpty()) return callback.userExited(ExitCode.USER_LEFT_ACTIVITY)
+            val back = photos.getOrNull(1)?.takeIf { sides == 2 }?.let { Captures.DocumentSide(it) }
+            val face = photos.getOrNull(sides)?.let { Captures.Face(it) }
+            callback.userCompleted(Captures(Captures.Document(Captures.DocumentSide(photos[0]), back), face))
         }
     }
 }
