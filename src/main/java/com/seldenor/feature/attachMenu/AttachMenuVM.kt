@@ -40,14 +40,14 @@ class AttachMenuVM(
     val viewState: StateFlow<AttachViewState> = viewStateFlow.asStateFlow()
 
     /**
-     * Without a result the screen just closes; otherwise the result goes back to the caller under
-     * params.requestId.
+     * Without a result the screen just closes; otherwise it closes and the result goes back to the
+     * caller under params.requestId.
      */
     private fun routeResult(result: AttachResult? = null) {
         if (result == null) {
             router.goBack()
         } else {
-            router.deliverResult(params.requestId, result)
+            router.hideOver(params.requestId, result)
         }
     }
 

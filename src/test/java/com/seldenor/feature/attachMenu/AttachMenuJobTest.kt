@@ -37,5 +37,6 @@ class AttachMenuJobTest {
         var waited = 0
         while (uploads() == before && waited++ < 20) d.settle(0.5)
         assertEquals(before + 1, uploads())
+        assertTrue(d.texts().toString(), "Scan" !in d.texts()) // the menu closed with its result
     }
 }
