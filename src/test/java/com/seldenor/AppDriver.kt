@@ -68,6 +68,9 @@ class AppDriver {
         // The app's database opens once a process: each test starts with a new, empty one.
         Class.forName("com.seldenor.module.db.RealmWrapper").getDeclaredField("initialized")
             .apply { isAccessible = true }.setBoolean(null, false)
+        // The app's result launcher follows the activities of the process's first app only: it follows this test's app.
+        com.seldenor.module.suspendActivityResult.ActivityResultManager::class.java.getDeclaredField("initialized").apply { isAccessible = true }.setBoolean(null, false)
+        com.seldenor.module.suspendActivityResult.ActivityResultManager.initialize(ApplicationProvider.getApplicationContext())
         // The framework caches each SharedPreferences a process opened; each test starts with a fresh app.
         (Class.forName("android.app.ContextImpl").getDeclaredField("sSharedPrefsCache").apply { isAccessible = true }
             .get(null) as MutableMap<*, *>?)?.clear()
@@ -92,8 +95,8 @@ class AppDriver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(25)
             followStartedActivities()
+            while (activities.size > 1 && activity.isFinishing) handBack(activities.removeLast())
         } while (System.nanoTime() < end)
-        while (activities.size > 1 && activity.isFinishing) handBack(activities.removeLast())
     }
 
     /** Intents of outside apps (browser, store, mail) that the app started: no activity of its own handles them. */
