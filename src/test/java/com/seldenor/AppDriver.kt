@@ -213,13 +213,14 @@ class AppDriver {
         // From the onboarding or the login screen (a second start in a test skips the onboarding); signed in already: done.
         waitFor { texts -> texts.any { it == "Skip" || it == "SIGN IN WITH EMAIL" || it == "To-do" } }
         if ("To-do" in texts()) return this
-        if ("Skip" in texts()) tap("Skip")
+        if ("Skip" in texts()) tap("Skip").also { waitFor("SIGN IN WITH EMAIL") } // the login screen fades in after the onboarding
         tap("SIGN IN WITH EMAIL")
         type("k", email)
         val before = codes(email).size
         tap("CONTINUE")
         var waited = 0
         while (codes(email).size <= before && waited++ < 100) settle(0.2)
+        waitFor("VERIFY") // the server logs the code before it answers: the code field shows once the app has the answer
         type("b", codes(email).last())
         waitFor("More", 30)
         return this

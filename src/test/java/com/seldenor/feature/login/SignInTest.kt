@@ -22,6 +22,7 @@ class SignInTest {
     private fun AppDriver.waitForCode(who: String, before: Int): String {
         var waited = 0
         while (AppDriver.codes(who).size <= before && waited++ < 50) settle(0.2)
+        waitFor("VERIFY") // the code field shows once the app has the server's answer, sent after the code is logged
         return AppDriver.codes(who).last()
     }
 
