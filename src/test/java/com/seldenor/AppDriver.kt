@@ -68,6 +68,9 @@ class AppDriver {
         // The app's database opens once a process: each test starts with a new, empty one.
         Class.forName("com.seldenor.module.db.RealmWrapper").getDeclaredField("initialized")
             .apply { isAccessible = true }.setBoolean(null, false)
+        // The app's result launcher follows the activities of the process's first app only: it follows this test's app.
+        com.seldenor.module.suspendActivityResult.ActivityResultManager::class.java.getDeclaredField("initialized").apply { isAccessible = true }.setBoolean(null, false)
+        com.seldenor.module.suspendActivityResult.ActivityResultManager.initialize(ApplicationProvider.getApplicationContext())
         // The framework caches each SharedPreferences a process opened; each test starts with a fresh app.
         (Class.forName("android.app.ContextImpl").getDeclaredField("sSharedPrefsCache").apply { isAccessible = true }
             .get(null) as MutableMap<*, *>?)?.clear()
@@ -92,8 +95,8 @@ class AppDriver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(25)
             followStartedActivities()
+            while (activities.size > 1 && activity.isFinishing) handBack(activities.removeLast())
         } while (System.nanoTime() < end)
-        while (activities.size > 1 && activity.isFinishing) activities.removeLast()
     }
 
     /** Intents of outside apps (browser, store, mail) that the app started: no activity of its own handles them. */
@@ -104,7 +107,10 @@ class AppDriver {
         val started = app.nextStartedActivity ?: shadowOf(activity).nextStartedActivity ?: return
         if (started.component == null) return outsideIntents.add(started).let { followStartedActivities() }
         val cls = Class.forName(started.component!!.className).asSubclass(Activity::class.java)
+        // as on a device, the activity under the new one pauses and stops (it comes back when the new one finishes)
+        val under = controllers[activity]?.pause()
         activities.addLast(Robolectric.buildActivity(cls, started).setup().also { controllers[it.get()] = it }.get())
+        under?.stop()
     }
 
     private fun roots(): List<RootForTest> {
@@ -219,13 +225,14 @@ class AppDriver {
         // From the onboarding or the login screen (a second start in a test skips the onboarding); signed in already: done.
         waitFor { texts -> texts.any { it == "Skip" || it == "SIGN IN WITH EMAIL" || it == "To-do" } }
         if ("To-do" in texts()) return this
-        if ("Skip" in texts()) tap("Skip")
+        if ("Skip" in texts()) tap("Skip").also { waitFor("SIGN IN WITH EMAIL") } // the login screen fades in after the onboarding
         tap("SIGN IN WITH EMAIL")
         type("k", email)
         val before = codes(email).size
         tap("CONTINUE")
         var waited = 0
         while (codes(email).size <= before && waited++ < 100) settle(0.2)
+        waitFor("VERIFY") // the server logs the code before it answers: the code field shows once the app has the answer
         type("b", codes(email).last())
         waitFor("More", 30)
         return this

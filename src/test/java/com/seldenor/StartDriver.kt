@@ -16,6 +16,7 @@ import java.io.File
  * `open-notification <n>`, `home`; after each step it also prints the outside URLs the app opened and its notifications.
  * The host's events (HostSteps.kt): `offline`, `online`, `pause <seconds>`, `restart`, `fingerprint`, `config <key> <value>`,
  * `page-loaded`, `js <message>`; after each step it also prints the texts of plain views and the page each web view loaded.
+ * `allow`, `deny` answer the newest permission request; `pick <file>`, `cancel` the newest outside picker (printed after a step).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -23,7 +24,7 @@ class StartDriver {
     @Test
     fun run() {
         val shots = generateSequence(File("").absoluteFile) { it.parentFile }.first { File(it, "stubs").isDirectory }.resolve("shots")
-        val app = AppDriver().start()
+        val app = AppDriver().start().also { setUpDevice() }
         show(app, 0, "start", shots)
         steps().forEachIndexed { i, step ->
             val (verb, rest) = step.split(Regex("\\s+"), limit = 2).let { it[0] to it.getOrElse(1) { "" } }
@@ -55,6 +56,10 @@ class StartDriver {
                 "config" -> rest.split(Regex("\\s+"), limit = 2).let { config(it[0], it.getOrElse(1) { "" }) }
                 "page-loaded" -> app.pageLoaded()
                 "js" -> app.js(rest)
+                "allow" -> app.answerPermission(true)
+                "deny" -> app.answerPermission(false)
+                "pick" -> app.pick(rest)
+                "cancel" -> app.cancel()
                 "shot" -> {}
                 else -> error("unknown step: $step")
             }
@@ -85,5 +90,6 @@ class StartDriver {
         app.texts().forEach(::println)
         app.hostLines().forEach(::println)
         app.viewLines().forEach(::println)
+        app.requests().forEach(::println)
     }
 }
