@@ -16,13 +16,16 @@ private fun AppDriver.signInBySecondStart(email: String = "alex.tan@example.com"
     var waited = 0
     while (AppDriver.codes(email).size <= before && waited++ < 50) settle(0.2)
     type("b", AppDriver.codes(email).last())
-    settle(3.0)
+    waitFor("More", 30)
     return this
 }
 
 /** Picks another company of the user from the To-do tab's company list. */
 fun AppDriver.switchCompany(name: String): AppDriver {
-    tap("Change company button")
+    // the button shows once the user's companies have loaded, which a slow machine draws later than the tabs
+    var waited = 0
+    while (runCatching { tap("Change company button") }.isFailure && waited++ < 100) settle(0.2)
+    waitFor(name)
     tap(name)
     settle(2.0)
     return this
