@@ -10,7 +10,8 @@ import java.io.File
  * The start command's runner (tools/start.sh): starts the app and plays the steps of the file named by the
  * system property `steps`, one a line: `tap <text>`, `type <label> <text>` (a label with spaces in quotes),
  * `back`, `wait <seconds>`, `shot`. After each step it prints the texts on the screen and saves a PNG in shots/.
- * Touch: `touch <x> <y>` (a finger's tap at a pixel of the PNG), `scroll [text]` (swipes the list until the text shows).
+ * Touch: `touch <x> <y>` (a finger's tap at a pixel of the PNG), `scroll [text]` (swipes the list until the text shows),
+ * `bank-link <bank>` (the bank-link host completes the next link the app opens with that bank).
  * The host's events (LinkSteps.kt): `link <url>`, `browse`, `branch key=value ...`, `share <path> ...`, `push key=value ...`,
  * `open-notification <n>`, `home`; after each step it also prints the outside URLs the app opened and its notifications.
  * The host's events (HostSteps.kt): `offline`, `online`, `pause <seconds>`, `restart`, `fingerprint`, `config <key> <value>`,
@@ -53,6 +54,7 @@ class StartDriver {
                 "config" -> rest.split(Regex("\\s+"), limit = 2).let { config(it[0], it.getOrElse(1) { "" }) }
                 "page-loaded" -> app.pageLoaded()
                 "js" -> app.js(rest)
+                "bank-link" -> bankLink(rest)
                 "shot" -> {}
                 else -> error("unknown step: $step")
             }

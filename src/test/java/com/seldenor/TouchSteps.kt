@@ -14,6 +14,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.plaid.link.Plaid
+import com.plaid.link.result.LinkSuccess
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -27,6 +29,9 @@ fun AppDriver.touch(x: Float, y: Float): AppDriver {
     settle()
     return this
 }
+
+/** `bank-link <bank>`: the bank-link host (Plaid) completes the next link the app opens: the user picked that bank (its id) and logged in. */
+fun bankLink(bank: String) { Plaid.nextResult = LinkSuccess("public-$bank-" + System.nanoTime()) }
 
 /**
  * `scroll <text>`: swipes the screen's list, as a finger does, until [text] shows whole on the screen (down to the

@@ -1,6 +1,7 @@
 package com.seldenor.module.bankIntegration
 
 import com.seldenor.AppDriver
+import com.seldenor.bankLink
 import com.seldenor.openMore
 import com.seldenor.scrollTo
 import org.junit.After
@@ -10,8 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
-import com.plaid.link.Plaid
-import com.plaid.link.result.LinkSuccess
 
 /** BK1: bank integrations from the More tab: the connected banks, then a new bank linked through the bank-link host. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +27,7 @@ class BankIntegrationsJobTest {
         d.waitFor("Connected banks")
         val list = d.texts()
         assertTrue(list.toString(), list.any { it.contains("2 bank accounts") } && list.any { it.contains("OCBC Business Growth") })
-        Plaid.nextResult = LinkSuccess("public-13-" + System.nanoTime())
+        bankLink("13")
         d.scrollTo("Plaid").tap("Plaid")
         d.waitFor("UOB eBusiness Account")
         val after = d.texts()
