@@ -207,7 +207,7 @@ class AppDriver {
         // From the onboarding or the login screen (a second start in a test skips the onboarding); signed in already: done.
         waitFor { texts -> texts.any { it == "Skip" || it == "SIGN IN WITH EMAIL" || it == "To-do" } }
         if ("To-do" in texts()) return this
-        if ("Skip" in texts()) tap("Skip")
+        if ("Skip" in texts()) { tap("Skip"); waitFor("SIGN IN WITH EMAIL") }
         tap("SIGN IN WITH EMAIL")
         type("k", email)
         val before = codes(email).size
