@@ -11,7 +11,8 @@ import java.io.File
  * system property `steps`, one a line: `tap <text>`, `type <label> <text>` (a label with spaces in quotes),
  * `back`, `wait <seconds>`, `shot`. After each step it prints the texts on the screen and saves a PNG in shots/.
  * Touch: `touch <x> <y>` (a finger's tap at a pixel of the PNG), `scroll [text]` (swipes the list until the text shows),
- * `swipe <text>` (swipes the row showing the text to the left).
+ * `swipe <text>` (swipes the row showing the text to the left),
+ * `bank-link <bank>` (the bank-link host completes the next link the app opens with that bank).
  * The host's events (LinkSteps.kt): `link <url>`, `browse`, `branch key=value ...`, `share <path> ...`, `push key=value ...`,
  * `open-notification <n>`, `home`; after each step it also prints the outside URLs the app opened and its notifications.
  * The host's events (HostSteps.kt): `offline`, `online`, `pause <seconds>`, `restart`, `fingerprint`, `config <key> <value>`,
@@ -60,6 +61,7 @@ class StartDriver {
                 "deny" -> app.answerPermission(false)
                 "pick" -> app.pick(rest)
                 "cancel" -> app.cancel()
+                "bank-link" -> bankLink(rest)
                 "shot" -> {}
                 else -> error("unknown step: $step")
             }
