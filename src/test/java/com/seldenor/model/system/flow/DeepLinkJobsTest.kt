@@ -3,6 +3,7 @@ package com.seldenor.model.system.flow
 import com.seldenor.AppDriver
 import com.seldenor.branch
 import com.seldenor.link
+import com.seldenor.serverRequests
 import com.seldenor.share
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -26,7 +27,7 @@ class DeepLinkJobsTest {
         d.link("https://my.portal-com.example/companies/2/reports")
         val texts = d.texts()
         println("== applink: $texts")
-        assertTrue(texts.toString(), "Tan Design Ltd" in texts && "BALANCE SHEET" in texts)
+        assertTrue(texts.toString(), "BALANCE SHEET" in texts && serverRequests().any { "accounting/companies/2/analytics" in it })
     }
 
     @Test
