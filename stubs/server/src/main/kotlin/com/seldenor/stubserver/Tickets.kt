@@ -141,7 +141,7 @@ fun Route.ticketRoutes(store: Store, sockets: Sockets) {
             m.long("documentId")?.let { d.documents[it] = JsonObject(d.documents[it]!! + obj("ticketId" to tid)) }
             d.tickets[tid]!! to message
         }
-        d.announce(sockets, message, null)
+        // No messages:new for the ticket's first message: the new chat shows its own copy as sent, and ticket:new tells the members.
         ticketEvent("ticket:new", ticket)
         call.ok(store.read { obj("ticket" to d.ticketJson(ticket, uid)) })
     }
