@@ -114,7 +114,13 @@ fun Route.commerceRoutes(store: Store, books: Books) {
         val id = call.pathId("id")
         val c = commerce.sync { connections[id] } ?: notFound("Connection")
         call.memberOf(c.long("companyId")!!)
-        call.ok(commerce.sync { connections[id] = c.put("syncLastDate" to now(), "updatedAt" to now()); obj("connection" to connections[id]) })
+        call.ok(commerce.sync {
+            // After a link opened for this connection (a reconnect) its consent is renewed, as the bank's update-mode link does.
+            val relinked = links.values.removeIf { it.long("connectionId") == id }
+            connections[id] = c.put("syncLastDate" to now(), "updatedAt" to now()).let { if (!relinked) it
+                else it.put("status" to "active", "consentExpirationAt" to now().let { t -> LocalDate.now().plusDays(180).toString() + t.substring(10) }) }
+            obj("connection" to connections[id])
+        })
     }
     delete("/bank/connections/{id}") {
         val id = call.pathId("id")
