@@ -25,8 +25,7 @@ class DeepLinkJobsTest {
     fun m4AppLinkSwitchesCompanyAndOpensReports() {
         val d = AppDriver().start().signIn()
         d.link("https://my.portal-com.example/companies/2/reports")
-        val texts = d.texts()
-        println("== applink: $texts")
+        val texts = d.waitFor { serverRequests().any { "accounting/companies/2/analytics" in it } }
         assertTrue(texts.toString(), "BALANCE SHEET" in texts && serverRequests().any { "accounting/companies/2/analytics" in it })
     }
 
