@@ -21,11 +21,11 @@ class BusinessDetailsTicketJobTest {
     @Test
     fun businessDetailsTicketSavesWebsiteAndVatThenAsksForTheCodes() {
         val d = AppDriver().start().signIn().openTicket(2, 13)
-        assertTrue(d.texts().toString(), "Is your company VAT registered?" in d.texts())
+        assertTrue(d.texts().toString(), "Is your company VAT registered?" in d.waitFor("Is your company VAT registered?"))
         d.type("Company website", "https://tandesign.example")
         d.tap("No")
         d.tap("Submit"); d.settle(2.0)
-        assertTrue(d.texts().toString(), "UTR and authentication code" in d.texts())
+        assertTrue(d.texts().toString(), "UTR and authentication code" in d.waitFor("UTR and authentication code"))
         assertTrue(serverRequests().toString(), "PATCH /api/v2/companies/2 -> 200" in serverRequests())
         d.tap("Submit"); d.settle(1.0)          // the codes may follow later: the ticket ends with its result page
         assertTrue(d.texts().toString(), "FINISH" in d.waitFor("FINISH"))

@@ -22,7 +22,7 @@ class AccountSessionJobTest {
         val log = File(generateSequence(File("").absoluteFile) { it.parentFile }.first { File(it, "stubs/server").isDirectory }, "stubs/server/target/stub-server.log")
         val d = AppDriver().start().signIn()
         d.tap("More")
-        val more = d.texts()
+        val more = d.waitFor("+65")
         println("== more: $more")
         val lines = log.readLines() // this test class's own server
         println("== log: " + lines.joinToString("\n"))

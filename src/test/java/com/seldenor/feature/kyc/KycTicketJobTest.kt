@@ -24,6 +24,7 @@ class KycTicketJobTest {
     @Test
     fun legacyKycTicketOffersTheIdentityDocuments() {
         val d = AppDriver().start().signIn().openTicket(1, 12)
+        d.waitFor("Identity card")
         assertTrue(d.texts().toString(), "Choose your document" in d.texts() && "Passport" in d.texts() && "Identity card" in d.texts())
     }
 

@@ -48,7 +48,7 @@ class PushJobsTest {
         assertTrue(opened.getLongExtra("company_id", 0) == 1L && opened.getLongExtra("ticket_id", 0) == 1L)
         // opened, the app goes to that ticket of that company
         d.openNotification(1 + d.hostLines().filter { it.startsWith("notification") }.indexOfFirst { it.endsWith("| Your GST return is ready") })
-        val shown = d.texts()
+        val shown = d.waitFor("Tell us about your company")
         println("== opened: $shown")
         assertTrue(shown.toString(), "Tell us about your company" in shown)
         val log = File(generateSequence(File("").absoluteFile) { it.parentFile }.first { File(it, "stubs/server").isDirectory }, "stubs/server/target/stub-server.log")

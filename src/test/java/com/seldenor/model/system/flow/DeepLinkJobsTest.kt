@@ -33,7 +33,7 @@ class DeepLinkJobsTest {
     fun m4BareCompanyLinkSwitchesCompany() {
         val d = AppDriver().start().signIn()
         d.link("https://my.portal-com.example/companies/2")
-        val texts = d.texts()
+        val texts = d.waitFor { it.firstOrNull() == "Tan Design Ltd" }
         println("== company link: $texts")
         assertTrue(texts.toString(), texts.firstOrNull() == "Tan Design Ltd")
     }
@@ -42,7 +42,7 @@ class DeepLinkJobsTest {
     fun m4BranchRouteToTicket() {
         val d = AppDriver().start().signIn()
         d.branch("route_to=ticket ticket_id=1 company_id=1")
-        val texts = d.texts()
+        val texts = d.waitFor("Shareholders and directors")
         println("== branch ticket: $texts")
         assertTrue(texts.toString(), "Tell us about your company" in texts && "Shareholders and directors" in texts)
     }
@@ -53,12 +53,11 @@ class DeepLinkJobsTest {
         // a file of this machine, shared from another app to the running app
         val file = File(kotlin.io.path.createTempDirectory().toFile(), "receipt.pdf").apply { writeText("%PDF-1.4 receipt") }
         d.share(listOf(file.path))
-        val texts = d.texts()
+        val texts = d.waitFor("Tan Design Ltd")
         println("== share: $texts")
         assertTrue(texts.toString(), "Tan Design Ltd" in texts)
         d.tap("Tan Design Ltd")
-        d.settle(3.0)
-        val picked = d.texts()
+        val picked = d.waitFor("receipt.pdf")
         println("== share picked: $picked")
         assertTrue(picked.toString(), "receipt.pdf" in picked)
     }
