@@ -28,9 +28,9 @@ class HistoricalDataScanJobTest {
         d.tap("Upload")
         d.waitFor("Scan")
         d.tap("Scan") // the scanner activity the app starts hands its page back to the ticket
-        // the page is listed under the general ledger, the first upload of the ticket
-        val shown = d.waitFor { texts -> texts.any { it.startsWith("scan_") } }
-        assertTrue(shown.toString(), shown.any { it.startsWith("scan_") } && "POST /api/v2/companies/1/documents -> 200" in serverRequests())
+        // the page is listed once under the general ledger, the first upload of the ticket
+        val shown = d.waitFor { texts -> "Uploaded" in texts && texts.count { it.startsWith("scan_") } == 1 }
+        assertTrue(shown.toString(), shown.count { it.startsWith("scan_") } == 1 && "POST /api/v2/companies/1/documents -> 200" in serverRequests())
         val c = URL(AuthServer.base + "/api/v2/companies/1/documents?ticketId=17").openConnection() as HttpURLConnection
         c.setRequestProperty("Authorization", "Bearer " + AuthServer.signInToken("alex.tan@example.com"))
         val docs = c.inputStream.bufferedReader().readText()

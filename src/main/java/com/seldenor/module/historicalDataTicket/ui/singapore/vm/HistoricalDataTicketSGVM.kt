@@ -126,10 +126,9 @@ class HistoricalDataTicketSGVM(
     private fun observeDocuments() {
         launchWithErrorHandler {
             interactor.observeDocumentChanges().collect { documentEntity ->
-                // Replace the document matching by file or document id, otherwise append it
-                documents = documents.firstOrNull { it.localId == documentEntity.localId || it.id == documentEntity.id }
-                    ?.let { existing -> documents - existing + documentEntity }
-                    ?: run { documents + documentEntity }
+                // Replace every document matching by file or document id (an uploaded file's socket copy
+                // and its local copy are the same document), otherwise append it
+                documents = documents.filterNot { it.localId == documentEntity.localId || it.id == documentEntity.id } + documentEntity
                 refreshState()
             }
         }
