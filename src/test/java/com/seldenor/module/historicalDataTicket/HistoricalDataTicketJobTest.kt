@@ -19,10 +19,13 @@ class HistoricalDataTicketJobTest {
     fun closeScopes() = Toothpick.reset()
 
     @Test
-    fun historicalDataTicketOfAGbCompanyShowsItsState() {
+    fun historicalDataTicketOfAGbCompanyAsksAboutItsAccountant() {
+        // a new GB ticket starts with the question; the answer leads to the accountant's contact form
         val d = AppDriver().start().signIn().openTicket(2, 18)
-        val texts = d.waitFor("We are collecting your historical data")
-        assertTrue(texts.toString(), "We are collecting your historical data" in texts && "FINISH" in texts)
+        d.waitFor("Did you have an accountant?")
+        d.tap("I had an accountant"); d.tap("CONTINUE")
+        val texts = d.waitFor("Previous accountant's contact details")
+        assertTrue(texts.toString(), "Previous accountant's contact details" in texts && "PATCH /api/v2/tickets/18 -> 200" in serverRequests())
     }
 
     @Test

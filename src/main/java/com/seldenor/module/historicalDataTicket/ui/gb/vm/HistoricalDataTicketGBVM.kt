@@ -115,8 +115,8 @@ class HistoricalDataTicketGBVM(
         // state rather than a snackbar.
         setViewState(createInitialState())
         launchWithErrorHandler {
-            val ticket = interactor.fetchTicket(params.ticketId)
             interactor.updateTicketStatus(params.ticketId)
+            val ticket = interactor.fetchTicket(params.ticketId)
             lookupResult = interactor.findCountryByPhone("")
             dispatchTicket(ticket)
         }
