@@ -22,9 +22,10 @@ private fun AppDriver.signInBySecondStart(email: String = "alex.tan@example.com"
 
 /** Picks another company of the user from the To-do tab's company list. */
 fun AppDriver.switchCompany(name: String): AppDriver {
-    // the button shows once the user's companies have loaded, which a slow machine draws later than the tabs
+    // the button shows once the user's companies have loaded, which a slow machine draws later than the tabs (a tap
+    // waits 10 s for its target); another error than a missing button ends the test at once
     var waited = 0
-    while (runCatching { tap("Change company button") }.isFailure && waited++ < 100) settle(0.2)
+    while (runCatching { tap("Change company button") }.onFailure { if ("nothing to tap" !in "${it.message}") throw it }.isFailure && waited++ < 3) settle(0.2)
     waitFor(name)
     tap(name)
     settle(2.0)
