@@ -36,7 +36,16 @@ class AppDriver {
         ensureServer()
         // Once a test (each test has its own Application): a second start in a test is the same process.
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        if (app !== startedApp) forgetScreens().also { startedApp = app }
+        if (app !== startedApp) {
+            // The earlier test's app lives on in this JVM (a device runs one app a process), and its code opens this
+            // test's database: its socket would go on hearing the server, and its main screen, seeing no companies
+            // there, fetched them before this test's user signed in (the new main screen then stayed loading). Its
+            // socket closes and its activities are destroyed, with their screens' view models (not paused: the app's
+            // pause would unregister process-wide listeners that this test's app shares).
+            startedSocket?.disconnect()
+            startedControllers.values.reversed().forEach { runCatching { it.destroy() } }
+            forgetScreens().also { startedApp = app }
+        }
         if (System.getProperty("appLog") != null) org.robolectric.shadows.ShadowLog.stream = System.out
         // A frame every 16 ms of the looper's clock, as on a device: the splash cancels its draws (onPreDraw)
         // until the app is ready, and each cancelled draw schedules the next frame. Unpaused, Robolectric's
@@ -47,6 +56,8 @@ class AppDriver {
         val launch = intent ?: Intent(ApplicationProvider.getApplicationContext(), StartActivity::class.java)
             .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         activities.addLast(Robolectric.buildActivity(StartActivity::class.java, launch).setup().also { controllers[it.get()] = it }.get())
+        startedControllers = controllers
+        startedSocket = toothpick.ktp.KTP.openScope(com.seldenor.di.DI.APP_SCOPE).getInstance(com.seldenor.module.core.data.SocketEventService::class.java)
         settle(3.0)
         return this
     }
@@ -65,6 +76,9 @@ class AppDriver {
         val lazy = dispatcherClass.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null)
         lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, main)
         forgetVoyagerScreens()
+        // socket.io keeps one connection a server address in a static cache, which every app of the JVM would share, with
+        // the earlier apps' listeners on it: this test's app opens its own.
+        (io.socket.client.IO::class.java.getDeclaredField("managers").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // The app's database opens once a process: each test starts with a new, empty one.
         Class.forName("com.seldenor.module.db.RealmWrapper").getDeclaredField("initialized")
             .apply { isAccessible = true }.setBoolean(null, false)
@@ -241,6 +255,8 @@ class AppDriver {
     companion object {
         private var server: Process? = null
         private var startedApp: Any? = null
+        private var startedControllers = mapOf<Activity, org.robolectric.android.controller.ActivityController<out Activity>>()
+        private var startedSocket: com.seldenor.module.core.data.SocketEventService? = null
         private val top get() = generateSequence(File("").absoluteFile) { it.parentFile }.first { File(it, "stubs/server").isDirectory }
 
         /** The sign-in codes the stub server logged for [who] (a phone number or an email), oldest first. */
