@@ -200,7 +200,7 @@ object AppTheme {
          */
         fun defaultColors(): Colors = lightColors(
             primary = accent,
-            primaryVariant = surface,
+            primaryVariant = Color(0xFFEEF0F3),
             secondary = secondary,
             secondaryVariant = secondary,
             background = background,
