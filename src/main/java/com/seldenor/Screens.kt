@@ -58,7 +58,7 @@ import kotlinx.parcelize.Parcelize
 object Screens : com.seldenor.module.navigation.screens.Screens {
 
     /** The app's page in the store: where it is updated and reviewed. */
-    private const val STORE_PAGE = "market://details?id=com.seldenor.seldenor"
+    private const val STORE_PAGE = "https://play.google.com/store/apps/details?id=com.seldenor.seldenor"
 
     /**
      * Matches by key, like Flows.segmentFor: the segments a feature permission guards.

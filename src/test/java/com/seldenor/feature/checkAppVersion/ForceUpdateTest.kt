@@ -5,6 +5,7 @@ import com.seldenor.AppDriver
 import com.seldenor.feature.login.click
 import com.seldenor.module.remoteConfig.RConfig
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +30,7 @@ class ForceUpdateTest {
         val app = AppDriver().start()
         assertTrue(app.texts().toString(), "Update required!" in app.waitFor("Update required!"))
         val store = app.click("UPDATE")
-        // the store page opens in the browser (the custom tab intent puts "http://" before a link without it)
-        assertTrue(store?.data.toString(), store?.data.toString().endsWith("market://details?id=com.seldenor.seldenor"))
+        // the store page opens in the browser as it is
+        assertEquals("https://play.google.com/store/apps/details?id=com.seldenor.seldenor", store?.data.toString())
     }
 }
