@@ -20,12 +20,17 @@ class HistoricalDataTicketJobTest {
 
     @Test
     fun historicalDataTicketOfAGbCompanyAsksAboutItsAccountant() {
-        // a new GB ticket starts with the question; the answer leads to the accountant's contact form
+        // a new GB ticket starts with the question; the answer leads to the accountant's contact form, which is sent
         val d = AppDriver().start().signIn().openTicket(2, 18)
         d.waitFor("Did you have an accountant?")
         d.tap("I had an accountant"); d.tap("CONTINUE")
-        val texts = d.waitFor("Previous accountant's contact details")
-        assertTrue(texts.toString(), "Previous accountant's contact details" in texts && "PATCH /api/v2/tickets/18 -> 200" in serverRequests())
+        d.waitFor("Previous accountant's contact details")
+        // the typed contact shows in its fields and SUBMIT sends it with the company
+        d.type("Accountant's name", "Jane Roe"); d.type("Their phone number", "447700900123"); d.type("Email", "jane.roe@example.com")
+        assertTrue(d.texts().toString(), "jane.roe@example.com" in d.texts())
+        d.tap("SUBMIT")
+        val texts = d.waitFor("We are collecting your historical data")
+        assertTrue(texts.toString(), "FINISH" in texts && "PATCH /api/v2/companies/2 -> 200" in serverRequests())
     }
 
     @Test

@@ -37,7 +37,8 @@ import com.seldenor.module.uikit.ui.model.SeldenorTextInputState
 
 /**
  * The app's text field, drawn from a SeldenorTextInputState. Text and focus changes are reported
- * with state.tag; links in the error text are reported as CommonAction.TextLinkClicked. With
+ * with state.tag (text through onAction as CommonAction.TextChanged when no onTextChanged is given);
+ * links in the error text are reported as CommonAction.TextLinkClicked. With
  * state.onClickAction the field only reports that action when tapped and cannot be typed in.
  */
 @Composable
@@ -46,7 +47,7 @@ fun SeldenorTextInput(
     state: SeldenorTextInputState,
     enabled: Boolean = true,
     focusRequester: FocusRequester = remember { FocusRequester() },
-    onTextChanged: (String, Any) -> Unit = { _, _ -> },
+    onTextChanged: ((String, Any) -> Unit)? = null,
     onFocusChanged: (Boolean, Any) -> Unit = { _, _ -> },
     onAction: (UIAction) -> Unit = {},
     imeAction: ((ImeAction) -> Unit)? = null,
@@ -67,7 +68,7 @@ fun SeldenorTextInput(
     Column(modifier = modifier) {
         TextField(
             value = state.value,
-            onValueChange = { onTextChanged(it, state.tag) },
+            onValueChange = { onTextChanged?.invoke(it, state.tag) ?: onAction(CommonAction.TextChanged(it, state.tag)) },
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(focusRequester)
