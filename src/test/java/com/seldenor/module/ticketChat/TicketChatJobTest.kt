@@ -1,15 +1,18 @@
 package com.seldenor.module.ticketChat
 
 import com.seldenor.AppDriver
+import com.seldenor.touch
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
+import java.io.File
 
-/** C2: a resolved ticket's chat shows its history with the reopen footer. */
+/** C2: a resolved ticket's chat shows its history with the reopen footer; a message reopens it (#43). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TicketChatJobTest {
@@ -28,5 +31,19 @@ class TicketChatJobTest {
         val texts = d.waitFor { "Here is the bank statement for March." in it }
         assertTrue(texts.toString(), "Here is the bank statement for March." in texts &&
             texts.any { it.startsWith("This conversation is resolved.") })
+        // #43: after "Click here" two messages go one after the other; the reopened ticket keeps the input.
+        d.touch(249f, 262f)
+        for (m in listOf("Reopening for April.", "April's statement follows.")) {
+            d.type("Type a message", m)
+            d.tap("Send")
+            d.settle(3.0)
+            val sent = d.waitFor { m in it && "Type a message" in it }
+            assertTrue(sent.toString(), sent.none { it.startsWith("This conversation is resolved.") })
+        }
+        val log = File(generateSequence(File("").absoluteFile) { it.parentFile }.first { File(it, "stubs/server").isDirectory }, "stubs/server/target/stub-server.log")
+        assertEquals(2, log.readLines().count { "POST /api/v2/conversations/104/messages -> 200" in it })
+        d.back()
+        val chats = d.waitFor { "Bank statement for March" in it && "April's statement follows." in it }
+        assertTrue(chats.toString(), "April's statement follows." in chats)
     }
 }

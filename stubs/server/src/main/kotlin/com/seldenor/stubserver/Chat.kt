@@ -172,15 +172,15 @@ fun Sockets.emitEach(store: Store, companyId: Long, event: String, payload: (Lon
     }
 }
 
-/** messages:new to the company's members, updateUnreadCount to the others, and ticket:update for a ticket the message reopened. */
+/** ticket:update for a ticket the message reopened (first: the reopen comes before the message), messages:new to the company's members, updateUnreadCount to the others. */
 fun Desk.announce(sockets: Sockets, message: JsonObject, reopened: JsonObject?) {
     val companyId = message.long("companyId")!!
     val convId = message.long("conversationId")!!
+    reopened?.let { t -> sockets.emitEach(store, companyId, "ticket:update") { u -> obj("ticket" to ticketJson(t, u)) } }
     sockets.emitEach(store, companyId, "messages:new") { u -> obj("conversation" to conversationJson(conversations[convId]!!, u, false), "message" to historyMessage(message)) }
     sockets.emitEach(store, companyId, "updateUnreadCount") { u ->
         if (u == message.long("senderId")) null else obj("conversationId" to convId, "unreadCount" to unread(convId, u).size)
     }
-    reopened?.let { t -> sockets.emitEach(store, companyId, "ticket:update") { u -> obj("ticket" to ticketJson(t, u)) } }
 }
 
 fun ApplicationCall.idParam(name: String) = parameters[name]?.toLongOrNull() ?: throw ApiError(HttpStatusCode.BadRequest, "Invalid $name")
