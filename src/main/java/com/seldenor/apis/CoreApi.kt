@@ -412,7 +412,10 @@ open class CoreApi(private val basePath: kotlin.String, private val httpClient: 
             isReconciled?.also { put("isReconciled", listOf(it.toString())) }
             payerId?.also { put("payerId", listOf(it.toString())) }
             uploadingMethod?.also { put("uploadingMethod", listOf(it.toString())) }
-            statusErrorCode?.also { put("statusErrorCode[]", toQueryValues(it, "multi")) }
+            statusErrorCode?.forEachIndexed { i, item ->
+                item.status?.also { put("statusErrorCode[$i][status]", listOf(it.value)) }
+                item.errorCode?.also { put("statusErrorCode[$i][errorCode]", listOf(it.value)) }
+            }
         }
         val localVariableHeaders = mutableMapOf<String, String>()
         val localVariableConfig = RequestConfig<EmptyContent>(

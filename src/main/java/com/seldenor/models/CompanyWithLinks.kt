@@ -50,6 +50,7 @@ data class CompanyWithLinks(
     val isPartner: Boolean? = null,
     val basic: CompanyBasic? = null,
     val registrationNumber: String? = null,
+    val hasShares: Boolean? = null,
 ) : java.io.Serializable {
     /**
      * The company part alone, as the company list carries it.
@@ -87,5 +88,6 @@ data class CompanyWithLinks(
         isPartner = isPartner,
         basic = basic,
         registrationNumber = registrationNumber,
+        hasShares = hasShares,
     )
 }

@@ -3,6 +3,7 @@ package com.seldenor.feature.businessDetailsTicket
 import com.seldenor.AppDriver
 import com.seldenor.openTicket
 import com.seldenor.serverRequests
+import com.seldenor.touch
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,5 +30,19 @@ class BusinessDetailsTicketJobTest {
         assertTrue(serverRequests().toString(), "PATCH /api/v2/companies/2 -> 200" in serverRequests())
         d.tap("Submit"); d.settle(1.0)          // the codes may follow later: the ticket ends with its result page
         assertTrue(d.texts().toString(), "FINISH" in d.waitFor("FINISH"))
+    }
+
+    /** A company with no registration number finds itself in Companies House by name; the pick is saved as its number. */
+    @Test
+    fun companiesHouseSearchFillsTheRegistrationNumber() {
+        val d = AppDriver().start().signIn("nora.quinn@example.com")
+        d.waitFor("Your business details"); d.tap("Your business details"); d.waitFor("Company registration number")
+        d.touch(295f, 107f).waitFor("Find your company")
+        d.type("Search", "zzz"); assertTrue(d.texts().toString(), "Company not found" in d.waitFor("Company not found"))
+        d.type("Search", "quinn"); d.waitFor("QUINN STUDIO LTD"); d.tap("QUINN STUDIO LTD")
+        assertTrue(d.texts().toString(), "15544501" in d.waitFor("15544501"))
+        d.tap("Submit")
+        assertTrue(d.texts().toString(), "Is your company VAT registered?" in d.waitFor("Is your company VAT registered?"))
+        assertTrue(serverRequests().toString(), "GET /api/v2/corpsec/companies_house?name=quinn&withoutRestrictions=true -> 200" in serverRequests())
     }
 }

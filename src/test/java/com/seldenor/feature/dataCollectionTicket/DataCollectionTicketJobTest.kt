@@ -41,6 +41,9 @@ class DataCollectionTicketJobTest {
         val sent = serverRequests()
         assertTrue(sent.toString(), "PATCH /api/v2/company_users/1 -> 200" in sent && "PATCH /api/v2/companies/1 -> 200" in sent)
         assertTrue(sent.toString(), "POST /api/v2/conversations/111/messages -> 200" in sent)
+        assertTrue(d.texts().toString(), "Done" in d.waitFor("We are preparing your documents"))   // the last step's button
+        d.tap("Done")
+        assertTrue(d.texts().toString(), "To-do" in d.waitFor { "We are preparing your documents" !in it })
     }
 
     /** D1 shareholders: "Add more" refuses an empty form, adds two people typed in it; one swiped away is deleted. */

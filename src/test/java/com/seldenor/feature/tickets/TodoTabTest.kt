@@ -88,6 +88,7 @@ class TodoTabTest {
         d.tap("Corporate income tax 2025")
         waitFor(d, "Submission date")
         val texts = d.texts()
-        assertTrue(texts.toString(), "Submission date" in texts && "Corporate income tax 2025" in texts && "Annual return FY2026" !in texts)
+        assertTrue(texts.toString(), "Submission date" in texts && "Corporate income tax 2025" in texts && "Annual return FY2026" !in texts &&
+            "The submission date has passed" in texts)
     }
 }

@@ -87,5 +87,7 @@ class AccountingJobsTest {
         app.tap("2 bank statements missing")
         val texts = app.waitFor("Maybank")
         assertTrue(texts.toString(), "UOB • 4567 (SGD)" in texts && "Maybank • 7654 (SGD)" in texts && "UOB statement.pdf" in texts)
+        // the failed documents are asked for by the plain status value, not a filter object's text
+        assertTrue(serverRequests().toString(), serverRequests().any { "statusErrorCode%5B0%5D%5Bstatus%5D=Failed" in it })
     }
 }

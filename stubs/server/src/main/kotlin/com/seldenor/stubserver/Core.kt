@@ -39,7 +39,7 @@ fun Route.coreRoutes(store: Store, sockets: Sockets) {
     }
     patch("/companies/{id}") {
         val uid = call.uid(); val cid = id("id", call); val b = call.body()
-        val company = store.updateCompany(uid, cid, store.withIndustries(b["company"] as? JsonObject ?: obj()))
+        val company = store.updateCompany(uid, cid, store.withCompaniesHouse(store.withIndustries(b["company"] as? JsonObject ?: obj())))
         sockets.emitToCompany(cid, "updateCompany", company)
         call.ok(company)
     }

@@ -67,10 +67,9 @@ fun Route.documentRoutes(store: Store, sockets: Sockets) {
         fun flag(key: String) = q[key]?.toBooleanStrictOrNull()
         val status = set("status[]"); val excluded = set("excludeStatus[]"); val category = set("category[]"); val subcategory = set("subcategory[]")
         val expenseStatus = set("expenseStatus[]"); val ids = q.getAll("ids[]")?.mapNotNull { it.toLongOrNull() }
-        // statusErrorCode[] items arrive as the filter object's text: CompanyDocumentsSearchStatusErrorCode(status=FAILED, errorCode=null)
-        val statusErrors = q.getAll("statusErrorCode[]")?.map { s ->
-            listOf("status", "errorCode").map { k -> Regex("$k=(\\w+)").find(s)?.groupValues?.get(1)?.takeIf { it != "null" }?.let { enumKey(it) } }
-        }
+        // statusErrorCode[<i>][status] and statusErrorCode[<i>][errorCode]: one status and error code pair a filter item
+        val statusErrors = q.names().mapNotNull { Regex("statusErrorCode\\[(\\d+)]\\[\\w+]").matchEntire(it)?.groupValues?.get(1) }.distinct()
+            .map { i -> listOf("status", "errorCode").map { k -> q["statusErrorCode[$i][$k]"]?.let { enumKey(it) } } }.ifEmpty { null }
         val page = q["page"]?.toIntOrNull() ?: 1; val perPage = (q["perPage"]?.toIntOrNull() ?: 20).coerceIn(1, 100)
         call.ok(store.read {
             member(uid, cid)

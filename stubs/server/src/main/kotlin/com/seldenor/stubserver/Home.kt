@@ -61,6 +61,6 @@ fun Route.homeRoutes(store: Store) {
             "companyEvent" to obj("status" to eventStatus(e, today), "periodStart" to ts(e.str("periodStart")), "periodEnd" to ts(e.str("periodEnd")),
                 "submissionDate" to ts(e.str("submissionDate")), "description" to e["description"]),
             "steps" to eventSteps(e, today).map { it as JsonElement },
-            "alertText" to if (eventStatus(e, today) == "passed") "The submission date has passed" else null)))
+            "emptyText" to if (eventStatus(e, today) == "passed") "The submission date has passed" else null)))
     }
 }

@@ -114,3 +114,11 @@ fun Store.withIndustries(update: JsonObject): JsonObject = JsonObject(update.map
     else seed["industries"]?.jsonArray.orEmpty().map { it.jsonObject }.firstOrNull { it.long("id") == v.content.toLongOrNull() }
         ?: throw ApiError(HttpStatusCode.BadRequest, "Unknown industry ${v.content}")
 })
+
+/** A company update naming a Companies House company (the business-details ticket's pick) takes its number as the registration number. */
+fun Store.withCompaniesHouse(update: JsonObject): JsonObject {
+    val number = update.str("companiesHouseCompanyNumber") ?: return update
+    seed["companiesHouse"]?.jsonArray.orEmpty().map { it.jsonObject }.firstOrNull { it.str("company_number") == number }
+        ?: throw ApiError(HttpStatusCode.BadRequest, "Unknown Companies House company $number")
+    return JsonObject(update - "companiesHouseCompanyNumber" + obj("registrationNumber" to number))
+}

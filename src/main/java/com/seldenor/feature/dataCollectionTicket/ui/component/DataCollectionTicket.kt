@@ -13,6 +13,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -206,6 +207,6 @@ fun ResultContent(
             .padding(horizontal = 16.dp)
             .fillMaxWidth(),
     ) {
-
+        Text(text = stringResource(R.string.done))
     }
 }
