@@ -4,10 +4,12 @@ import android.app.Application
 import android.hardware.biometrics.BiometricManager
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.JavascriptInterface
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
@@ -24,6 +26,8 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.util.ReflectionHelpers
 import toothpick.Toothpick
 import toothpick.ktp.KTP
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 // The start command's host steps: what the device and the outside services send the app (network, background,
@@ -112,6 +116,27 @@ fun AppDriver.pageLoaded() {
         chrome?.onProgressChanged(w, 100)
         client?.onPageFinished(w, w.url)
     }
+    settle(1.0)
+}
+
+/**
+ * `page-follow`: the page on screen is loaded from its server (the user signs in there, as on a service's own page), and
+ * the address its answer redirects to (the service's callback) is handed to the web view's client as Android hands a
+ * page's navigation; a client that does not take it leaves the view to load it.
+ */
+fun AppDriver.pageFollow() {
+    val w = webViews().last()
+    val answer = (URL(w.url).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
+    val next = URL(URL(w.url), answer.getHeaderField("Location") ?: error("${w.url} answered ${answer.responseCode}, not a redirect")).toString()
+    val request = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(next)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = true
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+    if (shadowOf(w).webViewClient?.shouldOverrideUrlLoading(w, request) != true) w.loadUrl(next)
     settle(1.0)
 }
 

@@ -16,7 +16,7 @@ import java.io.File
  * The host's events (LinkSteps.kt): `link <url>`, `browse`, `branch key=value ...`, `share <path> ...`, `push key=value ...`,
  * `open-notification <n>`, `home`; after each step it also prints the outside URLs the app opened and its notifications.
  * The host's events (HostSteps.kt): `offline`, `online`, `pause <seconds>`, `restart`, `fingerprint`, `config <key> <value>`,
- * `page-loaded`, `js <message>`; after each step it also prints the texts of plain views and the page each web view loaded.
+ * `page-loaded`, `page-follow`, `js <message>`; after each step it also prints the texts of plain views and the page each web view loaded.
  * `allow`, `deny` answer the newest permission request; `pick <file>`, `cancel` the newest outside picker (printed after a step).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +56,7 @@ class StartDriver {
                 "fingerprint" -> app.fingerprint()
                 "config" -> rest.split(Regex("\\s+"), limit = 2).let { config(it[0], it.getOrElse(1) { "" }) }
                 "page-loaded" -> app.pageLoaded()
+                "page-follow" -> app.pageFollow()
                 "js" -> app.js(rest)
                 "allow" -> app.answerPermission(true)
                 "deny" -> app.answerPermission(false)

@@ -2,6 +2,7 @@ package com.seldenor.module.marketplaces
 
 import com.seldenor.AppDriver
 import com.seldenor.openMore
+import com.seldenor.pageFollow
 import com.seldenor.scrollTo
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -26,5 +27,12 @@ class MarketIntegrationsJobTest {
         d.waitFor("tan-trading")
         val texts = d.texts()
         assertTrue(texts.toString(), texts.any { it.contains("tan-trading") } && texts.any { it.contains("Amazon") })
+        // connecting: Amazon's page (Far East) sends the signed-in seller on to the app's callback; the store is activated
+        d.tap("Connect your Amazon store")
+        d.tap("Far East")
+        d.tap("Continue")
+        d.waitFor("Connect Amazon")
+        d.pageFollow()
+        assertTrue(d.texts().toString(), "Amazon FE" in d.waitFor("Amazon FE"))
     }
 }

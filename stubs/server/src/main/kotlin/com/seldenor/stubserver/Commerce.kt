@@ -6,6 +6,7 @@ package com.seldenor.stubserver
 
 import io.ktor.http.ContentType
 import io.ktor.server.application.ApplicationCall
+import io.ktor.server.response.respondRedirect
 import io.ktor.server.response.respondText
 import io.ktor.server.application.call
 import io.ktor.server.routing.Route
@@ -30,6 +31,7 @@ class Commerce(seed: JsonObject) {
     val links = HashMap<String, JsonObject>() // link token -> the link the app asked for
     val payLinks = HashMap<String, Pair<Long, List<Long>>>() // payment link token -> (user, quotation ids)
     val personalAccounts = LinkedHashMap<Long, JsonObject>() // a user's own bank accounts
+    val grants = HashMap<String, JsonObject>() // state of a connect page -> what it was opened for (type, company, region or shop) and the code it grants
     private var lastId = 5000L
     fun nextId() = ++lastId
 }
@@ -37,8 +39,22 @@ class Commerce(seed: JsonObject) {
 private fun JsonObject.list(key: String) = (this[key] as? JsonArray).orEmpty().map { it.jsonObject }
 fun <T> Commerce.sync(block: Commerce.() -> T): T = synchronized(this) { block() }
 
+/** A connect page's grant for [type], by the code the app hands on and the state (PayPal sends none back); used once. */
+fun Commerce.redeem(type: String, companyId: Long, code: String?, state: String?): JsonObject = sync {
+    val (s, g) = grants.entries.firstOrNull { it.value.str("code") == code && it.value.str("type") == type } ?: bad("Invalid code")
+    if (type != "paypal" && state != s || g.long("companyId")?.let { it != companyId } == true) bad("Invalid state")
+    grants.remove(s)!!
+}
+
 fun Route.commerceRoutes(store: Store, books: Books) {
     val commerce = Commerce(store.seed)
+    // A service's connect page (served here, on [host]): a new state names what it is opened for and the code it grants.
+    fun ApplicationCall.connectPage(type: String, companyId: Long?, path: String, extra: Pair<String, String>? = null, host: String = "127.0.0.1"): String {
+        val state = UUID.randomUUID().toString()
+        commerce.sync { grants[state] = obj("type" to type, "companyId" to companyId, "code" to UUID.randomUUID().toString(), *listOfNotNull(extra).toTypedArray()) }
+        return "http://$host:${request.local.localPort}/api/v2/$path?companyId=${companyId ?: ""}&state=$state" + (extra?.let { "&${it.first}=${it.second}" } ?: "")
+    }
+    fun ApplicationCall.grant(type: String?) = commerce.sync { q("state")?.let { s -> grants[s]?.takeIf { it.str("type") == type }?.let { s to it } } } ?: notFound("Connect page")
 
     // Fiscal years: from the company's incorporation date, one a year up to the one holding today.
     get("/roberto/companies/{companyId}/fiscal_years") {
@@ -91,12 +107,15 @@ fun Route.commerceRoutes(store: Store, books: Books) {
         val cid = call.memberOf(new.long("companyId") ?: bad("companyId is required"))
         val publicToken = new.str("publicToken")?.takeIf { it.isNotBlank() } ?: bad("publicToken is required")
         val uid = call.uid()
+        // Stripe and PayPal: the code their page granted; the connection holds the account it names, in the company's currency
+        val web = new.str("provider")?.takeIf { it != "plaid" }?.let { p -> commerce.redeem(p, cid, publicToken, new.str("state")).let { if (p == "paypal") "PayPal" else "Stripe" } }
+        val webAccount = web?.let { obj("id" to commerce.sync { nextId() }, "name" to it, "mask" to publicToken.takeLast(4), "currencyCode" to books.sync { currency[cid] }, "accountNumber" to publicToken) }
         call.ok(commerce.sync {
             // "public-<institution id>-...": the institution the user picked in the link
-            val institution = institutions.firstOrNull { publicToken.startsWith("public-${it.long("id")}-") } ?: bad("Invalid public token")
-            val existing = connections.values.firstOrNull { it.long("companyId") == cid && it.long("institutionId") == institution.long("id") }
+            val institution = web?.let { obj("name" to it) } ?: institutions.firstOrNull { publicToken.startsWith("public-${it.long("id")}-") } ?: bad("Invalid public token")
+            val existing = connections.values.firstOrNull { web == null && it.long("companyId") == cid && it.long("institutionId") == institution.long("id") }
             val id = existing?.long("id") ?: nextId()
-            val accounts = existing?.get("accounts") ?: JsonArray((institution["accounts"] as? JsonArray).orEmpty())
+            val accounts = existing?.get("accounts") ?: JsonArray(webAccount?.let(::listOf) ?: (institution["accounts"] as? JsonArray).orEmpty())
             connections[id] = obj("id" to id, "createdAt" to (existing?.str("createdAt") ?: now()), "updatedAt" to now(), "companyId" to cid,
                 "status" to "active", "provider" to (new.str("provider") ?: "plaid"), "institutionId" to institution.long("id"),
                 "institution" to JsonObject(institution - "accounts"), "consentExpirationAt" to now().let { LocalDate.now().plusDays(180).toString() + it.substring(10) },
@@ -108,7 +127,13 @@ fun Route.commerceRoutes(store: Store, books: Books) {
         val b = call.body()
         val cid = call.memberOf(b.long("companyId") ?: bad("companyId is required"))
         val provider = b.str("provider") ?: bad("provider is required")
-        call.ok(obj("authorizeUrl" to "http://127.0.0.1:${call.request.local.localPort}/bank/authorize?provider=$provider&companyId=$cid"))
+        call.ok(obj("authorizeUrl" to call.connectPage(provider, cid, "bank/authorize", "provider" to provider)))
+    }
+    // The provider's page: the signed-in user is sent on to its callback (PayPal names the merchant, with no state).
+    get("/bank/authorize") {
+        val (state, g) = call.grant(call.q("provider"))
+        call.respondRedirect("http://127.0.0.1:${call.request.local.localPort}" +
+            if (g.str("type") == "paypal") "/paypal-oauth-callback?merchantIdInPayPal=${g.str("code")}" else "/stripe-oauth-callback?code=${g.str("code")}&state=$state")
     }
     post("/bank/connections/{id}/refresh") {
         val id = call.pathId("id")
@@ -203,7 +228,9 @@ fun Route.commerceRoutes(store: Store, books: Books) {
         call.respondText("<html><body><h1>Payment</h1><ul>$rows</ul><p>Payments are not taken here.</p></body></html>", ContentType.Text.Html)
     }
 
-    // Marketplace stores: install answers the marketplace's sign-in page (served here); activate makes the store.
+    // Marketplace stores: install answers the marketplace's sign-in page (served here; Shopify's on the store's own host,
+    // localhost, not the app's site), which sends the signed-in user on to the service's callback with a code and the state;
+    // activate makes the store that page granted.
     get("/ecommerce/companies/{companyId}/stores") {
         val cid = call.memberOf(call.pathId("companyId"))
         val statuses = call.request.queryParameters.getAll("filter[statuses][]")
@@ -217,42 +244,53 @@ fun Route.commerceRoutes(store: Store, books: Books) {
         commerce.sync { stores.remove(id) }
         call.ok(obj())
     }
-    suspend fun ApplicationCall.signInPage(type: String, companyId: Long?, extra: String = "") =
-        ok(obj("url" to "http://127.0.0.1:${request.local.localPort}/api/v2/ecommerce/$type/signin?companyId=${companyId ?: ""}&state=${UUID.randomUUID()}$extra"))
+    suspend fun ApplicationCall.signInPage(type: String, companyId: Long?, extra: Pair<String, String>? = null, host: String = "127.0.0.1") =
+        ok(obj("url" to connectPage(type, companyId, "ecommerce/$type/signin", extra, host)))
     post("/ecommerce/amazon/install") {
         val b = call.body(); val cid = call.memberOf(b.long("companyId") ?: bad("companyId is required"))
         val region = b.str("region")?.takeIf { it.isNotBlank() } ?: bad("region is required")
-        call.signInPage("amazon", cid, "&region=$region")
+        call.signInPage("amazon", cid, "region" to region)
     }
     post("/ecommerce/ebay/install") { val b = call.body(); call.signInPage("ebay", call.memberOf(b.long("companyId") ?: bad("companyId is required"))) }
     post("/shopify/install") {
         call.uid()
         val shop = call.body().str("shop")?.trim()?.takeIf { Regex("[\\w-]+\\.myshopify\\.com").matches(it) } ?: bad("Invalid Shopify store address")
-        call.signInPage("shopify", null, "&shop=$shop")
+        call.signInPage("shopify", null, "shop" to shop, "localhost")
     }
     get("/ecommerce/{type}/signin") {
-        val p = call.request.queryParameters
-        call.respondText("<html><body><h1>Sign in to ${call.parameters["type"]}</h1><p>${p["shop"] ?: p["region"] ?: ""}</p></body></html>", ContentType.Text.Html)
+        val (state, g) = call.grant(call.parameters["type"])
+        val back = "http://127.0.0.1:${call.request.local.localPort}"
+        val code = g.str("code")
+        call.respondRedirect(when (g.str("type")) {
+            "amazon" -> "$back/ecommerce/amazon?spapi_oauth_code=$code&state=$state&selling_partner_id=A${g.long("companyId")}${g.str("region")!!.uppercase()}"
+            "ebay" -> "$back/ecommerce/ebay/activate?code=$code&state=$state"
+            else -> g.str("shop")!!.let { shop -> "$back/ecommerce/shopify/integration?code=$code&state=$state&shop=$shop&timestamp=${System.currentTimeMillis() / 1000}" +
+                "&host=" + java.util.Base64.getEncoder().withoutPadding().encodeToString("$shop/admin".toByteArray()) }
+        })
     }
-    suspend fun ApplicationCall.activate(type: String, cid: Long, name: String?) = ok(commerce.sync {
+    suspend fun ApplicationCall.activate(type: String, cid: Long, name: String?, displayName: String? = name) = ok(commerce.sync {
         val id = nextId()
-        stores[id] = obj("id" to id, "companyId" to cid, "type" to type, "name" to name, "displayName" to name, "status" to "active", "createdAt" to now(), "appType" to "accounting")
+        stores[id] = obj("id" to id, "companyId" to cid, "type" to type, "name" to name, "displayName" to displayName, "status" to "active", "createdAt" to now(), "appType" to "accounting")
         obj("store" to stores[id])
     })
     post("/ecommerce/amazon/activate") {
         val b = call.body(); val cid = call.memberOf(b.long("companyId") ?: bad("companyId is required"))
-        b.str("oauthCode")?.takeIf { it.isNotBlank() } ?: bad("oauthCode is required")
-        call.activate("amazon", cid, b.str("sellingPartnerId"))
+        val g = commerce.redeem("amazon", cid, b.str("oauthCode"), b.str("state"))
+        call.activate("amazon", cid, b.str("sellingPartnerId"), "Amazon ${g.str("region")!!.uppercase()}")
     }
     post("/ecommerce/ebay/activate") {
         val b = call.body(); val cid = call.memberOf(b.long("companyId") ?: bad("companyId is required"))
-        b.str("code")?.takeIf { it.isNotBlank() } ?: bad("code is required")
+        commerce.redeem("ebay", cid, b.str("code"), b.str("state"))
         call.activate("ebay", cid, "eBay")
     }
-    post("/shopify/initialize") { call.uid(); call.body().str("shop") ?: bad("shop is required"); call.ok(obj()) }
+    post("/shopify/initialize") {
+        call.uid(); val b = call.body()
+        commerce.sync { grants[b.str("state").orEmpty()] }?.takeIf { it.str("code") == b.str("code") && it.str("shop") == b.str("shop") } ?: bad("Invalid state")
+        call.ok(obj())
+    }
     post("/shopify/activate") {
         val b = call.body(); val cid = call.memberOf(b.long("companyId") ?: bad("companyId is required"))
-        val shop = b.str("shop") ?: bad("shop is required")
+        val shop = commerce.redeem("shopify", cid, b.str("code"), b.str("state")).str("shop")!!
         commerce.sync { val id = nextId(); stores[id] = obj("id" to id, "companyId" to cid, "type" to "shopify", "name" to shop, "displayName" to shop.substringBefore('.'), "status" to "active", "createdAt" to now(), "appType" to "accounting") }
         call.ok(obj("url" to ""))
     }

@@ -313,11 +313,11 @@ class MarketIntegrationsWidgetVM(
                         timestamp = params.timestamp,
                     )
                     marketInteractor.activateShopify(activationParams)
+                    loadIntegrations()
                 }
+            } else {
+                loadIntegrations()
             }
-            // Runs for every non-null result in its own coroutine, so it is not ordered after the
-            // activation call.
-            loadIntegrations()
         }
     }
 
