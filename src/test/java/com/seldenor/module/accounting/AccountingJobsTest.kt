@@ -1,9 +1,12 @@
 package com.seldenor.module.accounting
 
+import com.seldenor.AppDriver
 import com.seldenor.openFromMore
+import com.seldenor.pick
 import com.seldenor.serverRequests
 import com.seldenor.signedIn
 import com.seldenor.switchCompany
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +24,14 @@ import toothpick.Toothpick
 class AccountingJobsTest {
     @After
     fun closeScopes() = Toothpick.reset()
+
+    /** Picks two PDFs in the open file picker and waits until the server has both. */
+    private fun AppDriver.pickTwo(vararg names: String) {
+        val uploads = { serverRequests().count { it == "POST /api/v2/companies/3/documents -> 200" } }
+        val before = uploads()
+        pick(names.joinToString(" ") { File(activity.cacheDir, it).apply { writeText("%PDF-1.4") }.path })
+        waitFor { uploads() == before + 2 }
+    }
 
     @Test
     fun accountingEntryOpensTheServicesAccountingOrTheClientsOwn() {
@@ -78,6 +89,14 @@ class AccountingJobsTest {
         app.tap("SHOPEE SG 22190")
         val menu = app.texts()
         assertTrue(menu.toString(), "File" in menu && "No document" in menu)
+        // two files attached: the transaction shows them, and once uploaded it no longer lacks a document
+        app.tap("File")
+        app.pickTwo("shopee-receipt.pdf", "shopee-invoice.pdf")
+        assertTrue(app.texts().toString(), "shopee-receipt.pdf" in app.texts() && "shopee-invoice.pdf" in app.texts())
+        app.back()
+        app.tap("2 transactions without documents")
+        val after = app.waitFor("NETS TRANSFER 88120")
+        assertTrue(after.toString(), "SHOPEE SG 22190" !in after && "PAYNOW TAN AH KOW" in after)
     }
 
     @Test
@@ -89,5 +108,13 @@ class AccountingJobsTest {
         assertTrue(texts.toString(), "UOB • 4567 (SGD)" in texts && "Maybank • 7654 (SGD)" in texts && "UOB statement.pdf" in texts)
         // the failed documents are asked for by the plain status value, not a filter object's text
         assertTrue(serverRequests().toString(), serverRequests().any { "statusErrorCode%5B0%5D%5Bstatus%5D=Failed" in it })
+        // two statements uploaded for an account show under it, also when the list is opened again
+        app.tap("Maybank • 7654 (SGD)")
+        app.tap("File")
+        app.pickTwo("maybank-aug.pdf", "maybank-sep.pdf")
+        app.back()
+        app.tap("2 bank statements missing")
+        val again = app.waitFor("maybank-sep.pdf")
+        assertTrue(again.toString(), "maybank-aug.pdf" in again && "maybank-sep.pdf" in again && "3 documents" in again.joinToString())
     }
 }

@@ -28,14 +28,25 @@ fun Route.accountingRoutes(books: Books, store: Store) {
         d.messages[id] = obj("messageId" to id, "conversationId" to convId, "companyId" to al["companyId"], "senderId" to al["askedById"], "text" to al["question"],
             "createdAt" to at, "updatedAt" to at)
     } } }
+    // The files the client uploads for the books go into processing: a statement names its bank account (details), a
+    // supporting document its transactions (attributes.acTransactionIds), which then no longer lack a document.
+    fun uploaded(cid: Long): List<JsonObject> = store.read { d.documents.values.filter { it.long("companyId") == cid }.mapNotNull { doc ->
+        val account = (doc["details"] as? JsonObject)?.long("bankAccountId")
+        val txIds = ((doc["attributes"] as? JsonObject)?.get("acTransactionIds") as? JsonArray).orEmpty().mapNotNull { (it as? JsonPrimitive)?.content?.toLongOrNull() }
+        if (account != null) JsonObject(doc + obj("kind" to "financial", "bankAccountId" to account))
+        else if (txIds.isNotEmpty()) JsonObject(doc + obj("kind" to "material", "transactionIds" to txIds.map(::JsonPrimitive))) else null
+    } }
+    fun List<JsonObject>.attached(t: Tx) = any { doc -> (doc["transactionIds"] as? JsonArray).orEmpty().any { (it as? JsonPrimitive)?.content == t.id.toString() } }
     route("/roberto/companies/{companyId}") {
         get("/accounting_v3_summary") {
             val cid = call.memberOf(call.pathId("companyId"))
+            val up = uploaded(cid)
             call.ok(books.sync {
+                val docs = documents + up
                 obj("chasingBankAccountsCount" to chasing(cid, null, null).size,
-                    "processingFinancialDocumentsCount" to documents.count { it.long("companyId") == cid && it.str("kind") == "financial" },
-                    "processingMaterialDocumentsCount" to documents.count { it.long("companyId") == cid && it.str("kind") == "material" },
-                    "unreconciledTransactionsCount" to txs.count { it.companyId == cid && !it.reconciled },
+                    "processingFinancialDocumentsCount" to docs.count { it.long("companyId") == cid && it.str("kind") == "financial" },
+                    "processingMaterialDocumentsCount" to docs.count { it.long("companyId") == cid && it.str("kind") == "material" },
+                    "unreconciledTransactionsCount" to txs.count { it.companyId == cid && !it.reconciled && !up.attached(it) },
                     "errorDocumentsCount" to documents.count { it.long("companyId") == cid && it.str("errorCode") != null },
                     "clientEscalatedDocumentsCount" to askerLines.count { it.long("companyId") == cid })
             })
@@ -43,9 +54,10 @@ fun Route.accountingRoutes(books: Books, store: Store) {
         get("/chasing_bank_accounts") {
             val cid = call.memberOf(call.pathId("companyId"))
             val withDocs = call.request.queryParameters.getAll("include[]").orEmpty().contains("cr_documents")
+            val up = uploaded(cid)
             call.ok(books.sync {
                 obj("chasingBankAccounts" to chasing(cid, call.date("fromDate"), call.date("toDate")).map { ch ->
-                    if (withDocs) ch.put("crDocuments" to documents.filter { it.long("bankAccountId") == ch.long("id") }.map { docJson(it) }) else ch
+                    if (withDocs) ch.put("crDocuments" to (documents + up).filter { it.long("bankAccountId") == ch.long("id") }.map { docJson(it) }) else ch
                 })
             })
         }
@@ -62,12 +74,13 @@ fun Route.accountingRoutes(books: Books, store: Store) {
                 obj("bankAccountCoveredPeriod" to period)
             })
         }
-        get("/processing_financial_documents") { call.ok(books.sync { processing(call.memberOf(call.pathId("companyId")), "financial", call.q("perPage"), call.q("lastCrDocumentId")) }) }
-        get("/processing_material_documents") { call.ok(books.sync { processing(call.memberOf(call.pathId("companyId")), "material", call.q("perPage"), call.q("lastCrDocumentId")) }) }
+        get("/processing_financial_documents") { val cid = call.memberOf(call.pathId("companyId")); val up = uploaded(cid); call.ok(books.sync { processing(cid, "financial", call.q("perPage"), call.q("lastCrDocumentId"), up) }) }
+        get("/processing_material_documents") { val cid = call.memberOf(call.pathId("companyId")); val up = uploaded(cid); call.ok(books.sync { processing(cid, "material", call.q("perPage"), call.q("lastCrDocumentId"), up) }) }
         get("/unreconciled_transactions") {
             val cid = call.memberOf(call.pathId("companyId"))
+            val up = uploaded(cid)
             call.ok(books.sync {
-                val list = txsOf(cid, call.date("filter[dateFrom]"), call.date("filter[dateTo]")).filter { !it.reconciled }
+                val list = txsOf(cid, call.date("filter[dateFrom]"), call.date("filter[dateTo]")).filter { !it.reconciled && !up.attached(it) }
                     .sortedWith(compareByDescending<Tx> { it.date }.thenByDescending { it.id })
                 listPage(list, call.q("page")?.toLongOrNull(), call.q("perPage")?.toLongOrNull(), "unreconciledTransactions") {
                     obj("acDocument" to acDocument(it), "crDocuments" to JsonArray(emptyList()))
@@ -161,9 +174,9 @@ private fun Books.askerLineJson(al: JsonObject): JsonObject {
             "lastMessageAt" to ts(al.str("createdAt")), "lastMessageSenderName" to al.str("askedBy"), "isRead" to false, "unreadMessagesCount" to 1))
 }
 
-/** Documents in processing of one kind, newest first, [perPage] after the cursor [lastId]. */
-private fun Books.processing(cid: Long, kind: String, perPage: String?, lastId: String?): JsonObject {
-    val all = documents.filter { it.long("companyId") == cid && it.str("kind") == kind }.sortedByDescending { it.long("id") }
+/** Documents in processing of one kind (the books' and the [uploaded] ones), newest first, [perPage] after the cursor [lastId]. */
+private fun Books.processing(cid: Long, kind: String, perPage: String?, lastId: String?, uploaded: List<JsonObject>): JsonObject {
+    val all = (documents + uploaded).filter { it.long("companyId") == cid && it.str("kind") == kind }.sortedByDescending { it.long("id") }
     val after = lastId?.toLongOrNull()?.let { l -> all.filter { it.long("id")!! < l } } ?: all
     val page = after.take(perPage?.toIntOrNull()?.coerceAtLeast(1) ?: all.size)
     return obj("processingDocuments" to page.map { docJson(it) }, "totalCount" to all.size, "perPage" to perPage?.toLongOrNull(), "lastCrDocumentId" to page.lastOrNull()?.long("id"))

@@ -681,7 +681,7 @@ fun DocumentImage(
     state: DocumentImageUIState,
     size: Dp,
     padding: Dp = 0.dp,
-) = DocumentsListItemImage(modifier = Modifier.padding(padding), image = state, width = size)
+) = DocumentsListItemImage(modifier = Modifier.padding(padding), image = state, width = size, strokeWidth = 2.dp)
 
 /**
  * The menu of a document, shown at the tapped point while isShowPopUpMenu is true; a null action
