@@ -91,11 +91,13 @@ fun AppDriver.pick(paths: String) {
 }
 
 /**
- * What a phone has that Robolectric lacks, for a downloaded file to open: the public Downloads folder inside the external
- * storage (where the app's file provider finds it), and the apps the app looks for first: a PDF viewer and the share sheet.
+ * What a phone has that Robolectric lacks, for a downloaded file to open or a photo to be taken: the external storage mounted,
+ * its public folders (Downloads, Pictures) inside it (where the app's file provider finds them), and the apps the app looks
+ * for first: a PDF viewer and the share sheet.
  */
 fun setUpDevice() {
     ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
     val apps = shadowOf(ApplicationProvider.getApplicationContext<Application>().packageManager)
     listOf(ComponentName("org.example.pdf", "org.example.pdf.ViewActivity") to IntentFilter(Intent.ACTION_VIEW).apply { addDataType("application/pdf") },
         ComponentName("android", "com.android.internal.app.ChooserActivity") to IntentFilter(Intent.ACTION_CHOOSER)).forEach { (app, filter) ->

@@ -1,6 +1,11 @@
 package com.seldenor.feature.attachMenu
 
 import com.seldenor.AppDriver
+import com.seldenor.answerPermission
+import com.seldenor.cancel
+import com.seldenor.pick
+import com.seldenor.requests
+import com.seldenor.setUpDevice
 import com.seldenor.tapIcon
 import java.io.File
 import org.junit.After
@@ -12,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
-/** F2: the Files tab's attach menu; a scanned page is uploaded to the company's documents. */
+/** F2: the Files tab's attach menu; a scanned page and a camera's photo are uploaded to the company's documents. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AttachMenuJobTest {
@@ -24,7 +29,7 @@ class AttachMenuJobTest {
 
     @Test
     fun scannedPageIsUploadedFromTheAttachMenu() {
-        val d = AppDriver().start().signIn()
+        val d = AppDriver().start().signIn().also { setUpDevice() }
         d.waitFor { "More" in it }
         d.tap("Files")
         d.waitFor { "Engagement letter.pdf" in it }
@@ -38,5 +43,23 @@ class AttachMenuJobTest {
         while (uploads() == before && waited++ < 20) d.settle(0.5)
         assertEquals(before + 1, uploads())
         assertTrue(d.texts().toString(), "Scan" !in d.texts()) // the menu closed with its result
+        // the camera writes its photo where the app asked; a photo taken is uploaded and listed, a cancelled one is not
+        d.tapIcon(top = false)
+        d.answerPermission(true)
+        d.tap("Attach from camera")
+        assertTrue(d.requests().toString(), "picker asked: android.media.action.IMAGE_CAPTURE" in d.requests())
+        val photo = File(d.activity.cacheDir, "photo.jpg").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        d.pick(photo.path)
+        waited = 0
+        while (uploads() == before + 1 && waited++ < 20) d.settle(0.5)
+        assertEquals(before + 2, uploads())
+        assertTrue(d.texts().toString(), d.texts().any { it.startsWith("IMG_") && it.endsWith(".jpg") })
+        d.tapIcon(top = false)
+        d.tap("Attach from camera")
+        d.cancel()
+        d.settle(2.0)
+        assertEquals(before + 2, uploads())
     }
 }
