@@ -145,10 +145,12 @@ class AppDriver {
 
     private fun nodes(): List<SemanticsNode> = draw().let { roots() }.flatMap { all(it.semanticsOwner.rootSemanticsNode) }
 
-    private fun SemanticsNode.words(): List<String> =
+    /** A node's texts and content descriptions: a field's label and hint, not what is typed in it. */
+    private fun SemanticsNode.labels(): List<String> =
         config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) +
-            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
-            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun SemanticsNode.words(): List<String> = labels() + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
 
     /** Draws the window as a frame would: Compose lays out new content when the window draws. */
     private fun draw() {
@@ -166,25 +168,38 @@ class AppDriver {
         }
     }.filter { it.isNotBlank() }
 
-    /** Clicks the node with that text or content description (or the clickable node that holds it). */
+    /**
+     * Clicks the node with that text or content description (or the clickable node that holds it; only when no node
+     * has that text exactly, one whose text holds it as a word, then as a part of a word), as a finger does: a disabled
+     * control does nothing.
+     */
     fun tap(text: String) {
+        val clickable = { n: SemanticsNode -> n.config.getOrNull(SemanticsActions.OnClick) != null }
+        val word = Regex("\\b${Regex.escape(text)}\\b", RegexOption.IGNORE_CASE)
         val node = awaitNode { all ->
-            all.firstOrNull { n -> text in n.words() && n.config.getOrNull(SemanticsActions.OnClick) != null }
-                ?: all.firstOrNull { n -> n.words().any { it.contains(text, ignoreCase = true) } && n.config.getOrNull(SemanticsActions.OnClick) != null }
-                ?: all.firstOrNull { n -> text in n.words() }?.let { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+            all.firstOrNull { n -> text in n.words() && clickable(n) }
+                ?: all.filter { n -> text in n.words() }.firstNotNullOfOrNull { n -> generateSequence(n) { it.parent }.firstOrNull(clickable) }
+                ?: all.firstOrNull { n -> n.words().any { word.containsMatchIn(it) } && clickable(n) }
+                ?: all.firstOrNull { n -> n.words().any { it.contains(text, ignoreCase = true) } && clickable(n) }
         } ?: error("nothing to tap with text '$text' on screen: ${texts()}")
+        if (SemanticsProperties.Disabled in node.config) return println("'$text' is disabled: nothing happens")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 
-    /** Types [value] into the field whose label, hint or text holds [label]. */
+    /**
+     * Types [value] into the field labelled [label]: by its label or hint (one that is [label], then one that holds it),
+     * a label drawn beside it, or its current text only when that is [label] exactly (a typed value is no label).
+     */
     fun type(label: String, value: String) {
         val editable = { n: SemanticsNode -> n.config.getOrNull(SemanticsActions.SetText) != null }
         val node = awaitNode { all ->
-            all.firstOrNull { n -> editable(n) && n.words().any { it.contains(label, ignoreCase = true) } }
+            all.firstOrNull { n -> editable(n) && n.labels().any { it.equals(label, ignoreCase = true) } }
+                ?: all.firstOrNull { n -> editable(n) && n.labels().any { it.contains(label, ignoreCase = true) } }
                 // a label drawn beside the field: the first field after it
-                ?: all.indexOfFirst { n -> n.words().any { it.equals(label, ignoreCase = true) } }.takeIf { it >= 0 }
+                ?: all.indexOfFirst { n -> n.labels().any { it.equals(label, ignoreCase = true) } }.takeIf { it >= 0 }
                     ?.let { i -> all.drop(i).firstOrNull(editable) }
+                ?: all.firstOrNull { n -> editable(n) && n.config.getOrNull(SemanticsProperties.EditableText)?.text == label }
                 ?: viewField(label)
         } ?: error("no field '$label' on screen: ${texts()}")
         if (node is android.widget.EditText) return node.setText(value).also { settle() }

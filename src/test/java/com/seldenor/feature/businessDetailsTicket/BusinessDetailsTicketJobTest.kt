@@ -28,7 +28,8 @@ class BusinessDetailsTicketJobTest {
         d.tap("Submit"); d.settle(2.0)
         assertTrue(d.texts().toString(), "UTR and authentication code" in d.waitFor("UTR and authentication code"))
         assertTrue(serverRequests().toString(), "PATCH /api/v2/companies/2 -> 200" in serverRequests())
-        d.tap("Submit"); d.settle(1.0)          // the codes may follow later: the ticket ends with its result page
+        d.type("UTR number", "1234567890"); d.type("Authentication code", "123456") // Submit stays greyed until both are valid
+        d.tap("Submit"); d.settle(1.0)          // the ticket ends with its result page
         assertTrue(d.texts().toString(), "FINISH" in d.waitFor("FINISH"))
     }
 

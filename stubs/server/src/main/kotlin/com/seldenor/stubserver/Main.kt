@@ -3,7 +3,7 @@ package com.seldenor.stubserver
 
 import io.ktor.server.request.uri
 import io.ktor.server.request.httpMethod
-import io.ktor.server.application.ApplicationCallPipeline
+import io.ktor.server.response.ApplicationSendPipeline
 import com.corundumstudio.socketio.Configuration
 import com.corundumstudio.socketio.SocketIOServer
 import io.ktor.http.HttpStatusCode
@@ -78,7 +78,9 @@ fun main(args: Array<String>) {
     val http = embeddedServer(Netty, host = "127.0.0.1", port = port) {
         install(ContentNegotiation) { json() }
         install(WebSockets)
-        intercept(ApplicationCallPipeline.Monitoring) { // one line a request, for the start command's user
+        // one line a request, for the start command's user, once its answer is sent: an error that StatusPages answers
+        // (ApiError, 400) passes by a call pipeline's interceptor, and its answer is sent after it
+        sendPipeline.intercept(ApplicationSendPipeline.Engine) {
             proceed()
             println("[stub-server] ${call.request.httpMethod.value} ${call.request.uri} -> ${call.response.status()?.value}")
         }
