@@ -18,6 +18,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.seldenor.AppDriver
 import com.seldenor.openFromMore
 import com.seldenor.retryOnError
+import com.seldenor.scroll
 import com.seldenor.scrollTo
 import com.seldenor.serverRequests
 import com.seldenor.signedIn
@@ -48,6 +49,9 @@ class InvoicesJobsTest {
         app.tap("DRAFTS")
         val drafts = app.waitFor("INV-0003")
         assertTrue(drafts.toString(), "INV-0003" in drafts && "Acme Pte. Ltd." in drafts)
+        app.tap("PAID") // the paid invoice reads as paid (it read "Overdue by 1 month")
+        val paid = app.waitFor("INV-0001")
+        assertTrue(paid.toString(), paid.any { it.startsWith("Paid on") } && paid.none { it.startsWith("Overdue") })
     }
 
 
@@ -61,6 +65,25 @@ class InvoicesJobsTest {
         val texts = app.waitFor("Monthly bookkeeping")
         assertTrue(texts.toString(), "Monthly bookkeeping" in texts && "Payroll processing (employees)" in texts &&
             "Bank name: DBS Bank" in texts && "Delete" in texts)
+        // edit (the top bar's last icon): the form holds the draft's company and items; a changed price is saved and shown
+        app.clickables().filter { n -> n.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
+            n.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty() && n.boundsInRoot.top < 60f && !n.boundsInRoot.isEmpty }
+            .maxBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
+        val drafts = serverRequests().count { it.startsWith("POST /api/v2/invoicing/drafts ") }
+        app.waitFor("Edit invoice")
+        assertTrue(app.texts().toString(), "Acme Pte. Ltd." in app.scroll().texts())
+        app.scrollTo("Monthly bookkeeping").tap("Monthly bookkeeping")
+        app.type("Price", "950")
+        app.tap("Add")
+        app.tap("Skip")
+        app.tap("Save item")
+        val priced = { texts: List<String> -> texts.any { it.startsWith("1") && "×" in it && "950" in it } }
+        app.waitFor(10, priced)
+        app.back()
+        val details = app.waitFor(10) { it.contains("INV-0003") && priced(it) }
+        assertTrue(details.toString(), priced(details))
+        assertTrue(serverRequests().toString(), "PATCH /api/v2/invoicing/lineitems/4 -> 200" in serverRequests() &&
+            serverRequests().count { it.startsWith("POST /api/v2/invoicing/drafts ") } == drafts)
     }
 
     @Test
@@ -143,13 +166,14 @@ class InvoicesJobsTest {
         app.waitFor("Consulting (hours)")
         app.settle(2.0)
         shareSheet()
-        // the toolbar's icons (no text): share, then delete and edit (an unpaid invoice)
+        // the toolbar's icon (no text): share (delete and edit are a draft's)
         val toolbar = app.clickables().filter { n -> n.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
             n.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty() && !n.boundsInRoot.isEmpty && n.boundsInRoot.top < 60f }
         toolbar.minBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
         app.settle(2.0)
         val shared = app.outsideIntents.lastOrNull()?.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
         assertTrue(app.outsideIntents.toString() + toolbar.map { it.boundsInRoot } + app.texts(), shared?.action == Intent.ACTION_SEND && shared.type == "application/pdf")
+        assertTrue(serverRequests().toString(), serverRequests().any { it.startsWith("GET /api/v2/invoicing/sales/invoices/102 ") })
     }
 
     @Test

@@ -292,7 +292,8 @@ private fun Books.universalJson(inv: JsonObject): JsonObject {
         "issueDate" to inv.str("issueDate"), "dueDate" to inv.str("dueDate"), "supplyDate" to inv.str("supplyDate"), "paymentDate" to inv.str("paymentDate"),
         "currency" to inv.str("currency"), "amount" to t.included, "subTotal" to t.subTotal, "invoiceNumber" to inv.str("invoiceNumber"),
         "totalTaxes" to t.taxes.map { (rate, amount) -> obj("rate" to rate, "amount" to amount) }, "includeTaxIntoPrice" to inv.bool("includeTaxIntoPrice"),
-        "comment" to inv.str("comment"), "paymentStatus" to if (inv.str("status") == "paid") "completed" else null, "isEditable" to (inv.str("status") == "pending"),
+        "comment" to inv.str("comment"), "paymentStatus" to if (inv.str("status") == "paid") "completed" else null,
+        "acDocument" to if (inv.str("status") == "paid") obj("status" to "paid", "datePaid" to inv.str("paymentDate")) else null, "isEditable" to (inv.str("status") == "pending"),
         "recipient" to r?.let {
             obj("name" to it.str("name"), "vatNumber" to it.str("vatNumber"), "registrationNumber" to it.str("registrationNumber"), "address" to a?.let { ad ->
                 obj("addressLine1" to ad.str("street"), "addressLine2" to ad.str("streetNumber"), "city" to ad.str("city"), "postalCode" to ad.str("postcode"), "country" to ad.str("countryCode"))

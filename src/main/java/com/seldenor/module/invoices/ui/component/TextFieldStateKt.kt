@@ -230,5 +230,5 @@ fun SmartInputItem.toTextFieldState(onValueChange: (id: String, updated: String)
         prefix = inputDecoration.startText,
         suffix = inputDecoration.endText,
         onValueChange = { onValueChange(this.id, it) }
-    ).apply { setValue(value) }
+    ).apply { setValue(this@toTextFieldState.value) }
 }

@@ -1,8 +1,8 @@
 package com.seldenor.module.invoices.ui.model.viewState
 
 /**
- * Whether the invoice on the details screen is still unpaid (a draft or awaiting payment), which
- * offers delete and edit in the top bar.
+ * Whether the invoice on the details screen is an unsent draft (UNPAID), which offers delete and
+ * edit in the top bar.
  */
 enum class InvoiceDetailsScreenState {
     UNPAID,

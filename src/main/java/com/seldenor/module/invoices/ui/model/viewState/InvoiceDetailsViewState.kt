@@ -27,10 +27,11 @@ data class InvoiceDetailsViewState(
     val isShareAvailable: Boolean,
 ) {
     /**
-     * Drafts and awaiting invoices are unpaid: they can be deleted and edited from the top bar.
+     * A draft can be deleted and edited from the top bar: the edit form reads it from the draft bus,
+     * where only a draft's details put it.
      */
     val invoiceDetailsScreenState: InvoiceDetailsScreenState
-        get() = if (status == InvoiceStatus.AWAITING || status == InvoiceStatus.DRAFT) {
+        get() = if (status == InvoiceStatus.DRAFT) {
             InvoiceDetailsScreenState.UNPAID
         } else {
             InvoiceDetailsScreenState.PAID
