@@ -25,9 +25,13 @@ class HistoricalDataTicketJobTest {
         d.waitFor("Did you have an accountant?")
         d.tap("I had an accountant"); d.tap("CONTINUE")
         d.waitFor("Previous accountant's contact details")
-        // the typed contact shows in its fields and SUBMIT sends it with the company
-        d.type("Accountant's name", "Jane Roe"); d.type("Their phone number", "447700900123"); d.type("Email", "jane.roe@example.com")
-        assertTrue(d.texts().toString(), "jane.roe@example.com" in d.texts())
+        // an address with no domain leaves SUBMIT disabled: the form stays
+        d.type("Accountant's name", "Priya Raman"); d.type("Their phone number", "447911123456"); d.type("Email", "priya.raman@")
+        d.tap("SUBMIT")
+        assertTrue(d.texts().toString(), "Previous accountant's contact details" in d.texts())
+        // the typed contact (a domain of several labels) shows in its fields and SUBMIT sends it with the company
+        d.type("Email", "priya@ramanbooks.co.uk")
+        assertTrue(d.texts().toString(), "priya@ramanbooks.co.uk" in d.texts())
         d.tap("SUBMIT")
         val texts = d.waitFor("We are collecting your historical data")
         assertTrue(texts.toString(), "FINISH" in texts && "PATCH /api/v2/companies/2 -> 200" in serverRequests())

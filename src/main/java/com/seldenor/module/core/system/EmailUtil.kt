@@ -6,7 +6,7 @@ object EmailUtil {
     /**
      * Needs the "mailto:" prefix plus one more character before the address.
      */
-    private val EMAIL_PATTERN = Regex("(mailto:.([a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}()\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25}))")
+    private val EMAIL_PATTERN = Regex("(mailto:.([a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+))")
 
     fun matchesEmail(string: String?): Boolean {
         // The whole string must match, so surrounding text fails.
