@@ -1,8 +1,10 @@
 package com.seldenor.feature.reports
 
+import com.seldenor.serverRequests
 import com.seldenor.signedIn
 import com.seldenor.switchCompany
 import com.seldenor.tapIcon
+import com.seldenor.touch
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,5 +47,18 @@ class ReportsJobsTest {
         app.type("Search", "Harbour")
         val found = app.waitFor("Blue Harbour Cafe")
         assertTrue(found.toString(), "Blue Harbour Cafe" in found)
+    }
+
+    @Test
+    fun balanceSheetIsExportedFromTheToolbarsShareIcon() {
+        val app = signedIn()
+        app.tap("Reports")
+        app.waitFor(30) { "BALANCE SHEET" in it }
+        app.tap("BALANCE SHEET")
+        app.waitFor("Assets")
+        app.touch(296f, 28f) // the toolbar's share icon (no text)
+        app.settle(2.0)
+        assertTrue(serverRequests().toString(), serverRequests().any { Regex("GET /api/v2/accounting/companies/1/reports/balance_sheet/excel\\?\\S* -> 200").matches(it) })
+        assertTrue(app.outsideIntents.toString(), app.outsideIntents.any { it.dataString.orEmpty().matches(Regex("content://.*/balance_sheet_\\w+\\.xlsx")) })
     }
 }

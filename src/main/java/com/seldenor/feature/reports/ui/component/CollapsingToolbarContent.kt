@@ -11,7 +11,7 @@ import com.seldenor.module.uikit.ui.component.appbar.CustomToolbar
 import com.seldenor.module.uikit.ui.component.appbar.CustomToolbarScrollBehavior
 import com.seldenor.module.uikit.ui.component.appbar.ToolbarActionIcon
 
-private sealed interface CollapsingToolbarContent {
+internal sealed interface CollapsingToolbarContent {
     @Composable
     operator fun invoke()
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.seldenor.module.uikit.ui.component.UIAction
 import com.seldenor.module.uikit.ui.component.button.ChatFabWithAction
 
-private sealed interface FabContent {
+internal sealed interface FabContent {
     @Composable
     operator fun invoke()
 

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -35,6 +36,7 @@ import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.ProvideTextStyle
+import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -44,10 +46,12 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -85,6 +89,7 @@ import com.seldenor.module.uikit.ui.component.OnResumeEvent
 import com.seldenor.module.uikit.ui.component.SeldenorDatePickerDialog
 import com.seldenor.module.uikit.ui.component.SeldenorDateRangePickerDialog
 import com.seldenor.module.uikit.ui.component.UIAction
+import com.seldenor.module.uikit.ui.component.appbar.rememberToolbarScrollBehavior
 import com.seldenor.module.uikit.ui.component.dashboard.DashboardDefaults
 import com.seldenor.module.uikit.ui.component.dashboard.DateDropDown
 import com.seldenor.module.uikit.ui.component.dashboard.ExpensesWidget
@@ -130,24 +135,32 @@ fun reportsTabsContent() {
         }
     }
     AppTheme {
-        ModalBottomSheetLayout(
-            sheetContent = {
-                BackHandler(bottomSheetState.isVisible) { hideBottomSheet(scope, bottomSheetState) }
-                with(BottomSheetContent.Instance(scope, bottomSheetState, pagerState, tabsState)) { invoke() }
-            },
-            sheetState = bottomSheetState,
-            sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp, bottomStart = 0.dp, bottomEnd = 0.dp),
-            sheetBackgroundColor = MaterialTheme.colors.background,
-            content = {
-                // Until the company's pages arrive (no tabs yet), the skeleton of the overview stands in for them.
-                if (state.pages.isEmpty()) ComposableSingletonsReports.`paddedContentLambda-1`() else ReportsBodyContent(
-                    modifier = Modifier.fillMaxSize(),
-                    pagerState = pagerState,
-                    viewState = state,
-                    bottomSheetState = bottomSheetState
-                )
-            }
-        )
+        val scrollBehavior = rememberToolbarScrollBehavior()
+        Scaffold(
+            modifier = Modifier.statusBarsPadding().nestedScroll(scrollBehavior.nestedScrollConnection),
+            topBar = { CollapsingToolbarContent.Instance(scrollBehavior, rememberUpdatedState(true), tabsState, handleAction)() },
+            floatingActionButton = { FabContent.Instance(handleAction)() }
+        ) { paddingValues ->
+            ModalBottomSheetLayout(
+                modifier = Modifier.padding(paddingValues),
+                sheetContent = {
+                    BackHandler(bottomSheetState.isVisible) { hideBottomSheet(scope, bottomSheetState) }
+                    with(BottomSheetContent.Instance(scope, bottomSheetState, pagerState, tabsState)) { invoke() }
+                },
+                sheetState = bottomSheetState,
+                sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp, bottomStart = 0.dp, bottomEnd = 0.dp),
+                sheetBackgroundColor = MaterialTheme.colors.background,
+                content = {
+                    // Until the company's pages arrive (no tabs yet), the skeleton of the overview stands in for them.
+                    if (state.pages.isEmpty()) ComposableSingletonsReports.`paddedContentLambda-1`() else ReportsBodyContent(
+                        modifier = Modifier.fillMaxSize(),
+                        pagerState = pagerState,
+                        viewState = state,
+                        bottomSheetState = bottomSheetState
+                    )
+                }
+            )
+        }
         // Placed outside the sheet layout so picker dialogs do not depend on the sheet's state.
         DatePickerBuilder()
     }
