@@ -44,6 +44,8 @@ class DataCollectionTicketJobTest {
         assertTrue(d.texts().toString(), "Done" in d.waitFor("We are preparing your documents"))   // the last step's button
         d.tap("Done")
         assertTrue(d.texts().toString(), "To-do" in d.waitFor { "We are preparing your documents" !in it })
+        d.settle(3.0) // the sent payloads (/send_payload ...) are no messages: no card shows one as its last
+        assertTrue(d.texts().toString(), d.texts().none { "/send_payload" in it })
     }
 
     /** D1 shareholders: "Add more" refuses an empty form, adds two people typed in it; one swiped away is deleted. */

@@ -220,11 +220,17 @@ fun Route.chatRoutes(store: Store, sockets: Sockets) {
     post("/conversations/{id}/messages") {
         val uid = call.uid(); val id = call.idParam("id")
         val m = call.body()["message"] as? JsonObject ?: throw ApiError(HttpStatusCode.BadRequest, "message is required")
-        val (message, reopened) = store.read {
-            d.post(d.conversation(uid, id), uid, m.str("text"), m.long("documentId"), m["data"] as? JsonObject, m.long("replyToId"), m.str("type"))
+        // A bot payload ("/send_payload <name>") goes to the service: answered, not a message of the conversation.
+        if (m.str("text")?.startsWith("/send_payload ") == true) {
+            store.read { d.conversation(uid, id) }
+            call.ok(obj())
+        } else {
+            val (message, reopened) = store.read {
+                d.post(d.conversation(uid, id), uid, m.str("text"), m.long("documentId"), m["data"] as? JsonObject, m.long("replyToId"), m.str("type"))
+            }
+            d.announce(sockets, message, reopened)
+            call.ok(store.read { obj("message" to d.historyMessage(message)) })
         }
-        d.announce(sockets, message, reopened)
-        call.ok(store.read { obj("message" to d.historyMessage(message)) })
     }
     get("/conversations/{id}/messages/{messageId}/history") {
         val uid = call.uid(); val id = call.idParam("id"); val messageId = call.idParam("messageId")
