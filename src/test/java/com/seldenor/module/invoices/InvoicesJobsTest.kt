@@ -65,6 +65,8 @@ class InvoicesJobsTest {
         val texts = app.waitFor("Monthly bookkeeping")
         assertTrue(texts.toString(), "Monthly bookkeeping" in texts && "Payroll processing (employees)" in texts &&
             "Bank name: DBS Bank" in texts && "Delete" in texts)
+        // prices without GST: Total is the subtotal plus its GST (amounts read "S$" and a no-break space)
+        assertTrue(texts.toString(), texts.containsAll(listOf("1,035", "93.15", "1,128.15").map { "S$\u00a0$it" }))
         // edit (the top bar's last icon): the form holds the draft's company and items; a changed price is saved and shown
         app.clickables().filter { n -> n.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
             n.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty() && n.boundsInRoot.top < 60f && !n.boundsInRoot.isEmpty }
@@ -81,7 +83,7 @@ class InvoicesJobsTest {
         app.waitFor(10, priced)
         app.back()
         val details = app.waitFor(10) { it.contains("INV-0003") && priced(it) }
-        assertTrue(details.toString(), priced(details))
+        assertTrue(details.toString(), priced(details) && "S$\u00a01,182.65" in details) // S$ 1,085 + S$ 97.65 GST
         assertTrue(serverRequests().toString(), "PATCH /api/v2/invoicing/lineitems/4 -> 200" in serverRequests() &&
             serverRequests().count { it.startsWith("POST /api/v2/invoicing/drafts ") } == drafts)
     }

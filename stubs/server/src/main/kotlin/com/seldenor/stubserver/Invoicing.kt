@@ -274,12 +274,14 @@ private fun Books.totals(inv: JsonObject): Totals {
 
 private fun methodJson(m: JsonObject) = JsonObject(m.filterKeys { it in setOf("id", "bankName", "accountNumber", "swift", "payPal", "uen", "fps", "sortCode") })
 
-/** A draft as InDraft. */
+/** A draft as InDraft, its totals both ways (the app shows the pair its "prices include tax" switch picks): the tax on top of
+ *  the prices (amountExcludedTax, amountExcludedFromPrice) and inside them (amountIncludedTax, amountIncludedIntoPrice). */
 private fun Books.draftJson(d: JsonObject): JsonObject {
-    val t = totals(d)
-    val taxKey = if (d.bool("includeTaxIntoPrice") == true) "amountIncludedIntoPrice" else "amountExcludedFromPrice"
-    return JsonObject(d - "status" - "templateInvoiceId" + obj("subTotal" to t.subTotal, "amountExcludedTax" to t.excluded, "amountIncludedTax" to t.included,
-        "totalTaxes" to t.taxes.map { (rate, amount) -> obj("rate" to rate, taxKey to amount) }, "lineItems" to lines(d.long("id")!!).map(::lineJson),
+    val onTop = totals(d.put("includeTaxIntoPrice" to false))
+    val inside = totals(d.put("includeTaxIntoPrice" to true))
+    return JsonObject(d - "status" - "templateInvoiceId" + obj("subTotal" to onTop.subTotal, "amountExcludedTax" to onTop.included, "amountIncludedTax" to inside.included,
+        "totalTaxes" to onTop.taxes.zip(inside.taxes).map { (a, b) -> obj("rate" to a.first, "amountExcludedFromPrice" to a.second, "amountIncludedIntoPrice" to b.second) },
+        "lineItems" to lines(d.long("id")!!).map(::lineJson),
         "paymentMethod" to paymentMethods[d.long("paymentMethodId")]?.let(::methodJson)))
 }
 
