@@ -1,6 +1,8 @@
 package com.seldenor.module.fileStorage
 
 import com.seldenor.AppDriver
+import com.seldenor.answerPermission
+import com.seldenor.setUpDevice
 import com.seldenor.tapIcon
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -10,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
-/** F1: the Files tab lists the company's documents, and its search narrows them. */
+/** F1: the Files tab lists the company's documents, and its search narrows them; a PDF opens and goes to another app. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FilesJobTest {
@@ -28,5 +30,19 @@ class FilesJobTest {
         d.type("Search files", "engagement")
         val found = d.waitFor { "Certificate of incorporation.pdf" !in it }
         assertTrue(found.toString(), "Engagement letter.pdf" in found && "Certificate of incorporation.pdf" !in found)
+    }
+
+    @Test
+    fun pdfOpensInAnotherAppFromTheViewer() {
+        val d = AppDriver().start().signIn().also { setUpDevice() }
+        d.waitFor { "More" in it }
+        d.tap("Files")
+        d.waitFor("Certificate of incorporation.pdf")
+        d.tap("Certificate of incorporation.pdf")
+        d.answerPermission(allow = true)
+        d.waitFor("OPEN IN ANOTHER APP") // no pages are rendered on this host: the viewer's fallback
+        d.tap("OPEN IN ANOTHER APP")
+        val opened = d.outsideIntents.last().dataString.orEmpty()
+        assertTrue(opened, opened.startsWith("content://") && opened.endsWith(".pdf"))
     }
 }
