@@ -545,8 +545,8 @@ class MessageListViewModel(
   }
 
   fun openDocument(messageEntity: MessageEntity) {
-    // Falls back to the message text when there is no document name.
-    router.navigateTo(router.screens.documentScreen(messageEntity.document?.name ?: messageEntity.text))
+    // Falls back to the message text when there is no document.
+    router.navigateTo(router.screens.documentScreen(messageEntity.document?.id ?: messageEntity.text))
   }
 
   fun openImage(messageEntity: MessageEntity) {
