@@ -550,9 +550,9 @@ class MessageListViewModel(
   }
 
   fun openImage(messageEntity: MessageEntity) {
-    // The return inside let exits openImage when no document screen exists for the name. Without a
-    // document name nothing opens.
-    messageEntity.document?.name?.let {
+    // The return inside let exits openImage when no document screen exists for the id. Without a
+    // document nothing opens.
+    messageEntity.document?.id?.let {
       router.navigateTo(
         router.screens.documentScreen(it) ?: return
       )
