@@ -1,6 +1,10 @@
 package com.seldenor.module.ticketChat
 
 import com.seldenor.AppDriver
+import com.seldenor.answerPermission
+import com.seldenor.pick
+import com.seldenor.serverRequests
+import com.seldenor.setUpDevice
 import com.seldenor.touch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 import java.io.File
 
-/** C2: a resolved ticket's chat shows its history with the reopen footer; a message reopens it (#43). */
+/** C2: a resolved ticket's chat shows its history with the reopen footer; a message reopens it (#43); a file sent opens (#50). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TicketChatJobTest {
@@ -45,5 +49,26 @@ class TicketChatJobTest {
         d.back()
         val chats = d.waitFor { "Bank statement for March" in it && "April's statement follows." in it }
         assertTrue(chats.toString(), "April's statement follows." in chats)
+    }
+
+    @Test
+    fun aFileSentInATicketChatOpens() {
+        val d = AppDriver().start().signIn().also { setUpDevice() }
+        d.waitFor { "More" in it }
+        d.tap("Chats")
+        d.waitFor { "GST registration question" in it }
+        d.tap("GST registration question")
+        d.waitFor { "Do we need to register for GST this year?" in it }
+        d.answerPermission(true) // notifications
+        d.touch(300f, 450f) // the input's attach icon (no text)
+        d.answerPermission(true) // camera
+        d.tap("File")
+        d.pick(File(d.activity.cacheDir, "receipt.pdf").apply { writeText("%PDF-1.4") }.path)
+        d.waitFor("receipt.pdf")
+        // the message's document is found by its id and its file downloaded into the viewer
+        d.tap("receipt.pdf")
+        d.answerPermission(true) // storage
+        val viewer = d.waitFor("OPEN IN ANOTHER APP")
+        assertTrue(viewer.toString(), "OPEN IN ANOTHER APP" in viewer && serverRequests().any { Regex("GET /api/v2/files/\\w+/receipt.pdf -> 200").matches(it) })
     }
 }
