@@ -3,6 +3,7 @@ package com.seldenor.module.historicalDataTicket
 import com.seldenor.AppDriver
 import com.seldenor.openTicket
 import com.seldenor.serverRequests
+import com.seldenor.switchCompany
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,8 +21,10 @@ class HistoricalDataTicketJobTest {
 
     @Test
     fun historicalDataTicketOfAGbCompanyAsksAboutItsAccountant() {
-        // a new GB ticket starts with the question; the answer leads to the accountant's contact form, which is sent
-        val d = AppDriver().start().signIn().openTicket(2, 18)
+        // a new GB ticket starts with the question; the answer leads to the accountant's contact form, which is sent.
+        // Opened from Tan Design's To-do card, as a user does once its home has loaded
+        val d = AppDriver().start().signIn().switchCompany("Tan Design Ltd")
+        d.waitFor("Questions about your past records"); d.tap("Questions about your past records")
         d.waitFor("Did you have an accountant?")
         d.tap("I had an accountant"); d.tap("CONTINUE")
         d.waitFor("Previous accountant's contact details")
