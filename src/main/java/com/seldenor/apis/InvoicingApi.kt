@@ -119,7 +119,7 @@ open class InvoicingApi(private val basePath: kotlin.String, private val httpCli
         // the path becomes "/invoicing/sales/invoices/42".
         val localVariableConfig = RequestConfig(
             method = RequestMethod.GET,
-            path = "/invoicing/{system}/invoices/{id}".replace("{"+"system"+"}", system.toString()).replace("{"+"id"+"}", id.toString()),
+            path = "/invoicing/{system}/invoices/{id}".replace("{"+"system"+"}", requireNotNull(system) { "system is required" }).replace("{"+"id"+"}", id.toString()),
             headers = localVariableHeaders,
             query = localVariableQuery,
             requiresAuthentication = false,
