@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 
 class FilesInteractorImpl @Inject constructor(
@@ -45,7 +46,15 @@ class FilesInteractorImpl @Inject constructor(
         // Each table is read before it is deleted, because the emitted entity is built from that
         // row.
         return service.observeDocumentDeletes()
-            .map { id -> service.getDocumentTable(id).also { service.deleteDocumentTable(id) } }
+            .mapNotNull { id ->
+                try {
+                    service.getDocumentTable(id).also { service.deleteDocumentTable(id) }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    null
+                }
+            }
             .catch { }
             .map { table -> documentToEntityMapper.mapTableToEntity(table) }
     }
@@ -53,7 +62,10 @@ class FilesInteractorImpl @Inject constructor(
     override fun observeAllDocuments(): Flow<DocumentEntity> {
         return service.observeDocumentUpdates()
             .map { doc -> doc.toDocumentTable() }
-            .onEach { table -> syncDocuments(table.companyId, listOf(table)) }
+            .onEach { table ->
+                val local = service.getCompanyDocuments(table.companyId).filter { it.id == table.id }
+                service.saveDocumentTables(mergeDocuments(local, listOf(table)))
+            }
             .map { table -> documentToEntityMapper.mapTableToEntity(table) }
     }
 
