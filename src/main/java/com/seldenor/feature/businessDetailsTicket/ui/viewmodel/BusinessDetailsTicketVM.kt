@@ -166,7 +166,7 @@ class BusinessDetailsTicketVM(
             ticket = interactor.submitTicketStage()
         }
 
-        documents += interactor.loadFiles()
+        loadDocuments()
 
         updateStepsData()
     }
