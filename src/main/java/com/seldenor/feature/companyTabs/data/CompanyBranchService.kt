@@ -26,7 +26,7 @@ class CompanyBranchService(
      */
     val branchData: Map<String, Map<String, String>> by lazy {
         JsonHelper.json().decodeFromString<Map<String, Map<String, String>>>(
-            context.assets.open("BranchDependentData.json").bufferedReader().readText(),
+            context.assets.open("BranchDependentData.json").bufferedReader().use { it.readText() },
         )
     }
 
