@@ -43,6 +43,8 @@ class CompanyVM(
      * page name for chat.
      */
     private var currentTab: CompanyTab = CompanyTab.Profile
+    /** Counts started loads; only the most recent one may publish its mapped state. */
+    private var loadGeneration = 0
 
     init {
         // Reload the company data every time the company flow emits
@@ -71,6 +73,7 @@ class CompanyVM(
     }
 
     private fun loadCompany() {
+        val generation = ++loadGeneration
         launchWithErrorHandler {
             // Each load, whether from a company emission or a retry, first drops back to Loading
             // so earlier company data is not shown while fetching.
@@ -86,7 +89,9 @@ class CompanyVM(
                 CompanyInfoData(info, shares, users),
             )
 
-            setViewState(state)
+            if (generation == loadGeneration) {
+                setViewState(state)
+            }
         }
     }
 
