@@ -20,7 +20,7 @@ internal class CurrencyDS(
     private fun readCurrencies(): List<CurrencyDto> {
         val jsonString = context.assets.open("Currencies.json")
             .bufferedReader()
-            .readText()
+            .use { it.readText() }
         return Json.decodeFromString<List<CurrencyDto>>(jsonString)
     }
 }
