@@ -1,6 +1,7 @@
 package com.seldenor.feature.dashboard.domain
 
 import com.seldenor.module.core.data.model.DataState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -18,6 +19,8 @@ abstract class DataStateInteractor<Params : Any, Type> {
             val result = loadAnalytics(input)
 
             state.value = DataState.Success(result)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             state.value = DataState.Error(error)
         }
