@@ -138,13 +138,14 @@ object DashboardDateHelper {
             granularity = granularity,
             comparisonPeriodType = comparisonPeriodType
         )
-        val prevDateFrom = minusUnits(granularity, loopCount, dateFrom)
-        val prevDateTo = minusUnits(granularity, loopCount, dateTo)
-        // Shifts both ends back, then one more day. Period/DAY over 1–10 Jan: 9 units back gives
-        // 23 Dec–1 Jan, minus a day gives 22–31 Dec, the 10 days just before dateFrom.
+        val shift = if (comparisonPeriodType == ComparisonPeriodType.Period) loopCount + 1 else loopCount
+        val prevDateFrom = minusUnits(granularity, shift, dateFrom)
+        val prevDateTo = minusUnits(granularity, shift, dateTo)
+        // Shifts both ends back; for Period by the whole units between them plus one. Period/DAY
+        // over 1–10 Jan: 10 units back gives 22–31 Dec, the 10 days just before dateFrom.
         return Period(
-            prevDateFrom.minusDays(1),
-            adjustToMonthEnd(prevDateTo, dateTo, granularity).minusDays(1)
+            prevDateFrom,
+            adjustToMonthEnd(prevDateTo, dateTo, granularity)
         )
     }
 
@@ -166,12 +167,12 @@ object DashboardDateHelper {
                 to = dateTo
             )
         } else {
-            // Counts the units in one year after dateFrom: 365 or 366 for DAY, 52 for WEEK (364
+            // Counts the units in the year before dateFrom: 365 or 366 for DAY, 52 for WEEK (364
             // days) and 12 for MONTH.
             countUnitsBetween(
                 granularity = granularity,
-                from = dateFrom,
-                to = dateFrom.plusYears(1)
+                from = dateFrom.minusYears(1),
+                to = dateFrom
             )
         }
     }
