@@ -42,6 +42,7 @@ internal class DownloadFlow(
             collector.emit(DownloadFileResult.Progress(0))
         } else {
             collector.emit(DownloadFileResult.Fail(RuntimeException("failed load document")))
+            return
         }
 
         service.trackDownloadProgress(
