@@ -22,7 +22,7 @@ private val presentationExtensions = arrayOf("ppt", "pptx")
  * Matching ignores case, so "PDF" and "pdf" get the same icon. An unknown or empty extension gets
  * the generic "other" icon.
  */
-fun getFileIconRes(ext: String): Int = when (ext.lowercase(Locale.getDefault())) {
+fun getFileIconRes(ext: String): Int = when (ext.lowercase(Locale.ROOT)) {
     in imageExtensions -> R.drawable.seldenor_ic_doc_cell_file_image
     in videoExtensions -> R.drawable.seldenor_ic_doc_cell_file_video
     in audioExtensions -> R.drawable.seldenor_ic_doc_cell_file_audio
