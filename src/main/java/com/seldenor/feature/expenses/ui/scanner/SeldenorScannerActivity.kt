@@ -73,6 +73,12 @@ class SeldenorScannerActivity : ScanActivity() {
         finish()
     }
 
+    override fun onDestroy() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroy()
+    }
+
     override fun onSuccess(scannerResults: ScannerResults) {
         // Callers read the cropped image file from the "FILE_IMAGE" extra. The activity finishes
         // right after setting the result.
