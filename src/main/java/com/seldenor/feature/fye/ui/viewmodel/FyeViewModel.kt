@@ -89,13 +89,16 @@ class FyeViewModel(
             ) {
                 // The end date is saved before the step is marked completed and the ticket moves
                 // on.
-                companyInfoRepository.updateEndDate(company.companyId, readyState.date)
-                dataCollectionTicketInteractor.markStepCompleted(DataCollectionTicketStepType.Fye)
-                dataCollectionTicketInteractor.jumpToNextStep()
-                // The state may have changed while these calls were suspended, so Ready is checked
-                // again.
-                if (currentViewState is FyeViewState.Ready) {
-                    setViewState((currentViewState as FyeViewState.Ready).copy(isSaving = false))
+                try {
+                    companyInfoRepository.updateEndDate(company.companyId, readyState.date)
+                    dataCollectionTicketInteractor.markStepCompleted(DataCollectionTicketStepType.Fye)
+                    dataCollectionTicketInteractor.jumpToNextStep()
+                } finally {
+                    // The state may have changed while these calls were suspended, so Ready is checked
+                    // again.
+                    if (currentViewState is FyeViewState.Ready) {
+                        setViewState((currentViewState as FyeViewState.Ready).copy(isSaving = false))
+                    }
                 }
             }
 
