@@ -28,7 +28,7 @@ import com.seldenor.module.user.data.model.UserMapper
 import com.seldenor.module.user.domain.LogoutInteractor
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.drop
@@ -149,6 +149,12 @@ internal class AccountInteractorImpl @Inject constructor(
                 // onLoginCompleted dropped the companies, their collectors and the stored session: start them
                 // again and load the new session's user and companies
                 .also { companyInteractor.init() }
+                .also {
+                    subscribeOnUserObserver()
+                    subscribeToConnectingOrConnected()
+                    subscribeToConnectedEvent()
+                    observeConnectAction()
+                }
                 .also { refresh() }
                 .also { authStateBus.publish(AuthState.ReLogin) }
         }
@@ -202,9 +208,9 @@ internal class AccountInteractorImpl @Inject constructor(
     override suspend fun logout() {
         withContext(Dispatchers.IO) {
             unsetSubscribes()
-            // This async job is never awaited, so disconnect and local cleanup go ahead without
+            // This launched job is not waited for, so disconnect and local cleanup go ahead without
             // waiting for the server logout; its errors go to coroutineErrorHandler.
-            logOutScope.async(coroutineErrorHandler()) { userService.logout() }
+            logOutScope.launch(coroutineErrorHandler()) { userService.logout() }
             disconnect()
             destroySessionData()
         }
