@@ -63,6 +63,7 @@ class IndustrySearchVM(
 
     fun updateSearchWidgetState(newValue: SearchWidgetState) {
         searchWidgetState.value = newValue
+        refreshResults()
     }
 
     override fun handleAction(action: UIAction) {
