@@ -30,10 +30,12 @@ import com.seldenor.feature.industry.ui.model.IndustryUiItem
 import com.seldenor.feature.industry.ui.model.IndustryViewState
 import com.seldenor.feature.industry.ui.viewmodel.IndustrySearchVM
 import com.seldenor.feature.industry.ui.viewmodel.IndustryViewModel
+import com.seldenor.module.core.ui.viewmodel.collectMessage
 import com.seldenor.module.dataCollectionTicket.R
 import com.seldenor.module.uikit.ui.component.AppTheme
 import com.seldenor.module.uikit.ui.component.CommonAction
 import com.seldenor.module.uikit.ui.component.FullScreenProgressIndicator
+import com.seldenor.module.uikit.ui.component.ScaffoldMessage
 import com.seldenor.module.uikit.ui.component.SearchListContent
 import com.seldenor.module.uikit.ui.component.ContinueButton
 import com.seldenor.module.uikit.ui.component.TicketConstants
@@ -109,6 +111,7 @@ fun IndustriesContent() {
 
         else -> {}
     }
+    ScaffoldMessage(message = vm.collectMessage().value, onAction = onAction)
 }
 
 @Composable

@@ -101,9 +101,11 @@ internal class IndustryViewModel(
     }
 
     /**
-     * Clearing the saving flag lets Continue be pressed again after a failed update or step jump.
+     * Shows the message. Clearing the saving flag lets Continue be pressed again after a failed
+     * update or step jump.
      */
     override fun dispatchError(error: ErrorEntity) {
+        showSnackbar(error.message)
         setSavingState(isSaving = false)
     }
 
