@@ -276,8 +276,8 @@ private fun LazyGridScope.integrationWidgetContent(
     }
 
     // This is the offset for the index tags of the integration items. With 3 connected items it is
-    // 4, so the first tag is 4. With none, it is 1.
-    val itemsSize = if (state.connectedItems.isNotEmpty()) state.connectedItems.size + 1 else 1
+    // 5, so the first tag is 5. With none, it is 1.
+    val itemsSize = if (state.connectedItems.isNotEmpty()) state.connectedItems.size + 2 else 1
     itemsIndexed(items = state.integrationItems) { index, ui ->
         val isEven = index % 2 == 0
         // Every item before these spans the full row, so index 0 always starts in the left column.
