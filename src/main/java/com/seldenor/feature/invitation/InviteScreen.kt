@@ -22,7 +22,9 @@ object InviteScreen {
     }
 
     class PickContactContract : ActivityResultContract<Unit, Contact?>() {
-        private var appContext: Context? = null
+        companion object {
+            private var appContext: Context? = null
+        }
 
         override fun createIntent(context: Context, input: Unit): Intent {
             appContext = context.applicationContext
@@ -34,8 +36,8 @@ object InviteScreen {
             // A cancelled pick or a result without a URI yields null.
             val uri = intent?.takeIf { resultCode == Activity.RESULT_OK }?.data
                 ?: return null
-            // parseResult gets no Context, so it relies on createIntent having run on this same
-            // instance; otherwise the result is dropped as null.
+            // parseResult gets no Context, so it relies on createIntent having run earlier in this
+            // process; otherwise the result is dropped as null.
             val context = appContext ?: return null
             val contentResolver = context.contentResolver
 
