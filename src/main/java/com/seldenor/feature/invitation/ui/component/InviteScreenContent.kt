@@ -285,8 +285,8 @@ private fun InviteOption(
     hint: String,
     onCheckedChange: (Boolean) -> Unit
 ) {
-    // Local check state, re-initialised from the parameter when the title changes
-    var checked by remember(title) { mutableStateOf(checked) }
+    // Local check state, re-initialised from the parameter when the title or checked value changes
+    var checked by remember(title, checked) { mutableStateOf(checked) }
     Box(
         modifier = modifier
             .fillMaxWidth()
@@ -322,8 +322,7 @@ private fun InviteOption(
                 )
             }
             // The local state is updated before the callback, so the box redraws at once. Because
-            // that state is keyed on title, a new checked argument with the same title does not
-            // replace it.
+            // that state is keyed on title and checked, a new checked argument replaces it.
             Checkbox(
                 modifier = Modifier.testTag("InviteScreen:inviteOptionCheckbox"),
                 checked = checked,
