@@ -76,6 +76,8 @@ internal class InviteVM(
             this@InviteVM.busy = false
 
             fillContact(contact)
+        } else {
+            this@InviteVM.busy = false
         }
     }
 
