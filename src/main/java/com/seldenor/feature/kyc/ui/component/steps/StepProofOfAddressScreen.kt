@@ -219,7 +219,8 @@ private fun showGeneralForm(
         },
         modifier = Modifier
             .fillMaxSize()
-            .testTag("proofOfAddressRoot"),
+            .testTag("proofOfAddressRoot")
+            .then(modifier),
         sheetState = bottomSheetState,
         sheetShape = RoundedCornerShape(
             topStart = 16.dp,
