@@ -113,13 +113,14 @@ class LegacyKycTicketVM(
     }
 
     private fun updateProofOfAddressState() {
-        // Builds a fresh ProofOfAddress from the document list only, so any field not passed here
-        // takes its constructor default. In any other state, changes just update the stored list
+        // Copies the current ProofOfAddress with the new document list and loading cleared. In
+        // any other state, changes just update the stored list
         // and show up once this screen is reached.
         val state = currentViewState as? LegacyKycTicketState.ProofOfAddress ?: return
         setViewState(
-            LegacyKycTicketState.ProofOfAddress(
+            state.copy(
                 files = uiMapper.mapDocuments(documents),
+                isLoading = false,
             )
         )
     }
@@ -160,7 +161,10 @@ class LegacyKycTicketVM(
     }
 
     private fun dispatchStartCheckError(error: ErrorEntity) {
-        val state = currentViewState as? LegacyKycTicketState.SelectType ?: return
+        val state = currentViewState as? LegacyKycTicketState.SelectType
+            ?: LegacyKycTicketState.SelectType(uiMapper.items)
+                .takeIf { currentViewState is LegacyKycTicketState.Loading }
+            ?: return
         setViewState(state.copy(error = error.message))
     }
 
@@ -207,7 +211,7 @@ class LegacyKycTicketVM(
         backSide: String?,
         face: String?,
     ) {
-        // Failures here go to dispatchStartCheckError, which only writes to a SelectType state.
+        // Failures here go to dispatchStartCheckError, which shows them on a SelectType state.
         launchWithContext(createErrorHandler(errorHandler.wrapAction(::dispatchStartCheckError))) {
             kycInteractor.submitDocuments(
                 userId = sdkToken?.ixsafenUserId.orEmpty(),
