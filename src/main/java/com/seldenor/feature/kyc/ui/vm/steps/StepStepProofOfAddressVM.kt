@@ -80,7 +80,7 @@ internal class StepStepProofOfAddressVM(
         }
 
         launchWithErrorHandler {
-            // Events from this flow go through addOrReplace, so they can add entries to the list.
+            // Events from this flow remove the matching entries from the list.
             interactor.onDeleteDocument()
                 .collect(::dispatchDeletedDocument)
         }
@@ -200,7 +200,7 @@ internal class StepStepProofOfAddressVM(
             .docs
             .toMutableList()
 
-        allDocEntities.addOrReplace(docEntity, documentComparator)
+        allDocEntities.removeAll { it.id == docEntity.id }
 
         dataState = dataState.copy(docs = allDocEntities)
 
