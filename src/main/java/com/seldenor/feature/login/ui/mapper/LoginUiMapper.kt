@@ -130,7 +130,7 @@ class LoginUiMapper @Inject constructor(
     }
 
     /**
-     * Replaces every ASCII "-" with U+2010; other characters are untouched.
+     * Replaces every ASCII "-" with U+2011; other characters are untouched.
      */
-    private fun toNonBreakingHyphen(value: String) = value.replace("-", "\u2010")
+    private fun toNonBreakingHyphen(value: String) = value.replace("-", "\u2011")
 }
