@@ -40,7 +40,7 @@ internal class LoginViewModel @Inject constructor(
     DefaultLifecycleObserver {
     /**
      * -1 means no countdown has run yet, so Resend stays inactive until a code was sent and the
-     * countdown reached 0.
+     * countdown reached 0 or was stopped.
      */
     private var resendSeconds: Int = -1
     private var loading: Boolean = false
@@ -175,7 +175,7 @@ internal class LoginViewModel @Inject constructor(
                 }
             }
 
-            else -> super.handleAction(uiAction)
+            else -> noOp()
         }
     }
 
@@ -239,6 +239,7 @@ internal class LoginViewModel @Inject constructor(
 
     private fun stopTimer() {
         timerJob?.cancel()
+        if (resendSeconds > 0) resendSeconds = 0
     }
 
     private fun resendCode() {
