@@ -106,7 +106,7 @@ class SeldenorMessagingService : FirebaseMessagingService() {
     private fun createChannel(notificationManager: NotificationManager?) {
         val audioAttributes = AudioAttributes.Builder()
             .setUsage(AudioAttributes.USAGE_NOTIFICATION)
-            .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
+            .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
             .build()
         val channelTitle = getString(R.string.app_name)
         val channelDescription = getString(R.string.app_name)
