@@ -150,7 +150,7 @@ object ReportsDatePickerUtils {
      */
     fun buildPeriodParams(fiscalYearEnd: LocalDate): PeriodParams {
         val atEndOfMonth = fiscalYearEnd.atEndOfMonth()
-        val newPeriodEnd = atEndOfMonth.minus(1, DateTimeUnit.YEAR)
+        val newPeriodEnd = atEndOfMonth.minus(1, DateTimeUnit.YEAR).atEndOfMonth()
         val newPeriodStart = periodStart(newPeriodEnd)
         val todayStartEpoch = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
             .atStartOfDayIn(TimeZone.currentSystemDefault()).toEpochMilliseconds()
@@ -161,7 +161,7 @@ object ReportsDatePickerUtils {
         // previous 1 Jul Y-2 to 30 Jun Y-1.
         val fiscalDelta = todayStartEpoch - fiscalYearEndEpoch
         return if (fiscalDelta < 0) {
-            val olderPeriodEnd = newPeriodEnd.minus(1, DateTimeUnit.YEAR)
+            val olderPeriodEnd = newPeriodEnd.minus(1, DateTimeUnit.YEAR).atEndOfMonth()
 
             PeriodParams(
                 Period(
@@ -181,8 +181,8 @@ object ReportsDatePickerUtils {
                     end = newPeriodEnd.atEndOfDay()
                 ),
                 Period(
-                    start = periodStart(newPeriodEnd.plus(1, DateTimeUnit.YEAR)),
-                    end = newPeriodEnd.plus(1, DateTimeUnit.YEAR).atEndOfDay()
+                    start = periodStart(newPeriodEnd.plus(1, DateTimeUnit.YEAR).atEndOfMonth()),
+                    end = newPeriodEnd.plus(1, DateTimeUnit.YEAR).atEndOfMonth().atEndOfDay()
                 )
             )
         }
