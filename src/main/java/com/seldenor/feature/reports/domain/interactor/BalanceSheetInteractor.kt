@@ -30,7 +30,7 @@ class BalanceSheetInteractor(
             return ReportsDatePickerUtils.optionsForCompany(comp, key)
     }
     override fun getReportParams(): Map<String, String> = mapOf(
-            "dateTo" to (selectedDate?.date.toString()),
+            "dateTo" to (selectedDate?.date?.toString().orEmpty()),
             "periodType" to "month",
             "nextFiscalYearEnd" to (company?.nextFiscalYearEnd
                 .orEmpty()),
