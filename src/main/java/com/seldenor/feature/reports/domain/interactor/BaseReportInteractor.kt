@@ -8,6 +8,7 @@ import com.seldenor.feature.reports.ui.model.ReportUi
 import com.seldenor.models.CompanyWithLinks
 import com.seldenor.module.core.data.model.DataState
 import com.seldenor.module.datepicker.BaseDatePickerParams
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -57,12 +58,14 @@ abstract class BaseReportInteractor<DateType : SelectDateType, DatePickerType : 
         // Without a company no fetch is attempted and the state is left unchanged.
         if (company == null) return
         loadingState.value = DataState.Loading()
-        // Any failure while fetching or mapping is stored as an Error state instead of being
-        // thrown.
+        // Any failure other than cancellation while fetching or mapping is stored as an Error
+        // state instead of being thrown.
         loadingState.value = try {
             val result = fetchReport()
             val data = mapper.buildItems(result)
             DataState.Success(data)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             DataState.Error(e)
         }
