@@ -34,7 +34,7 @@ abstract class ReportUiMapper<T>(val currencySymbol: String) {
     fun MutableList<ReportUi>.addBigHeader(reportLine: AcSummaryReportLine) {
         val headerTitle = reportLine.name ?: ""
         val headerAmount = AmountFormatter.formatAmount(
-            reportLine.totals?.firstOrNull().toString(),
+            reportLine.totals?.firstOrNull()?.toString(),
             currencySymbol
         )
         add(
@@ -51,7 +51,7 @@ abstract class ReportUiMapper<T>(val currencySymbol: String) {
     fun MutableList<ReportUi>.addValueItem(reportItem: JsonObject) {
         val sublineTitle = reportItem["name"].toUnquotedString()
         val sublineValue = AmountFormatter.formatAmount(
-            (reportItem["values"] as? JsonArray)?.firstOrNull().toString(),
+            (reportItem["values"] as? JsonArray)?.firstOrNull()?.toString(),
             currencySymbol
         )
         add(
@@ -114,7 +114,7 @@ abstract class ReportUiMapper<T>(val currencySymbol: String) {
         add(ReportUi.Space(height = 8))
         val itemTitle = reportLine.name ?: ""
         val itemAmount = AmountFormatter.formatAmount(
-            reportLine.propertyValues?.firstOrNull().toString(),
+            reportLine.propertyValues?.firstOrNull()?.toString(),
             currencySymbol
         )
         add(
