@@ -48,8 +48,10 @@ class ExcelRepository @Inject constructor(
                 async(Dispatchers.IO) {
                     // FileOutputStream truncates the file, so a reused file is overwritten rather
                     // than appended to.
-                    SentryFileOutputStream.Factory.create(FileOutputStream(file), file).use {
-                        body.byteStream().copyTo(it)
+                    body.use { responseBody ->
+                        SentryFileOutputStream.Factory.create(FileOutputStream(file), file).use {
+                            responseBody.byteStream().copyTo(it)
+                        }
                     }
                 }
             // The file is returned only after the copy finishes and the stream is closed.
