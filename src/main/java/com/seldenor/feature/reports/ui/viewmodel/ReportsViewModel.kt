@@ -138,6 +138,7 @@ abstract class ReportsViewModel<SelectDateTag : SelectDateType, DatePickerParams
                 getViewState<ReportsViewState.Data>()?.let {
                     assignViewState(it.copy(downloadFile = false))
                 }
+                throw t
             }
         }
     }
