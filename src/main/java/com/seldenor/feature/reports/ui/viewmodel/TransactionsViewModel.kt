@@ -20,6 +20,7 @@ import com.seldenor.module.uikit.ui.component.UIAction
 import com.seldenor.module.uikit.ui.component.appbar.SearchWidgetState
 import com.seldenor.module.uikit.ui.component.transactions.TransactionUi
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -60,6 +61,7 @@ class TransactionsViewModel @Inject constructor(
             // searchText holds the resolved functional currency, which every formatAmount call
             // below uses.
             searchText = currencyResolver.resolve(company.functionalCurrency)
+            buildViewState()
         }
         launchWithErrorHandler {
             loadNextPage()
@@ -111,6 +113,7 @@ class TransactionsViewModel @Inject constructor(
 
                 totalAmount = result.totalFunctionalAmount!!
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 pagieState = pagieState.copy(loading = false, error = errorHandler?.toErrorEntity(e))
             }
             buildViewState()
