@@ -17,7 +17,9 @@ object CountryCodesUtil {
     fun getCountryCodesMap(): Map<Int, List<String>> =
         phoneNumberUtil.supportedCallingCodes
             .sorted()
-            .associateWith { code -> phoneNumberUtil.getRegionCodesForCountryCode(code).toList() }
+            .associateWith { code ->
+                phoneNumberUtil.getRegionCodesForCountryCode(code).filter { it in phoneNumberUtil.supportedRegions }
+            }
             .filterValues { it.isNotEmpty() }
 
     /**
