@@ -36,7 +36,7 @@ class CountryService @Inject constructor() {
         // Insert a header entry before each new first letter; the bound is re-read as headers are added
         var currentFirstLetter = ""
         var index = 0
-        while (index < result.size - 1) {
+        while (index < result.size) {
             val iFirstLetter = result[index].description[0].toString()
             if (iFirstLetter != currentFirstLetter) {
                 currentFirstLetter = iFirstLetter
