@@ -58,7 +58,7 @@ class LocalJsonCountriesDataStore @Inject constructor(
     private fun parseCountriesJson(): List<SimpleCountryDto> {
         val jsonData = context.assets.open("countries.json")
             .bufferedReader()
-            .readText()
+            .use { it.readText() }
 
         val json = JsonHelper.json
         val parent = json.decodeFromString(
