@@ -39,6 +39,7 @@ class SettingsVM constructor(
 ) :  ViewStateVM<SettingsUiState>(router) {
 
     private var phoneNumber = user.phoneNumber.orEmpty()
+    private var refreshJob: Job? = null
     private val initialState = SettingsUiState()
     init {
         observeCompanyPermissions()
@@ -48,8 +49,11 @@ class SettingsVM constructor(
     private fun observeCompanyPermissions() {
         launchWithErrorHandler {
             // Each emission starts a separate rebuild through refreshItems(); the returned Job is
-            // not kept, so earlier rebuilds are not cancelled.
-            featurePermissionsInteractor.observeFeatures().collect { refreshItems() }
+            // kept, and the earlier rebuild is cancelled first.
+            featurePermissionsInteractor.observeFeatures().collect {
+                refreshJob?.cancel()
+                refreshJob = refreshItems()
+            }
         }
     }
 
@@ -66,7 +70,7 @@ class SettingsVM constructor(
         when (action) {
             is CommonAction.ItemSelected -> navigateToItem(action.item as SettingsType)
             CommonAction.OnResume -> trackPageView()
-            else -> super.handleAction(action)
+            else -> {}
         }
     }
 
