@@ -49,6 +49,7 @@ import com.seldenor.module.uikit.ui.component.AppTheme
 import com.seldenor.module.uikit.ui.component.CommonAction
 import com.seldenor.module.uikit.ui.component.LoadingIndicator
 import com.seldenor.module.uikit.ui.component.SeldenorSwipeToDelete
+import com.seldenor.module.uikit.ui.component.SnackbarHostContent
 import com.seldenor.module.uikit.ui.component.StepperTitle
 import com.seldenor.module.uikit.ui.component.UIAction
 import com.seldenor.module.uikit.ui.component.WizardTicketHeader
@@ -234,7 +235,7 @@ fun ShareholdersContent(
             StepperTitle(stringResource(id = R.string.shareholders_title))
             ShareholdersUi(state.isSaving, state.ui, viewModel::onAction)
         }
-        is ShareholdersViewState.LoadingError -> Unit
+        is ShareholdersViewState.LoadingError -> SnackbarHostContent(scaffoldState.snackbarHostState)
         else -> Unit
     }
 }
