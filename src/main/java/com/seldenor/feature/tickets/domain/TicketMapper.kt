@@ -109,8 +109,8 @@ class TicketMapper @Inject constructor(
         companyId = item.companyId ?: 0
         name = item.name
         conversation = item.conversation?.let(conversationMapper::toTable)
-        createdAt = ConverterUtil.parseDate(item.createdAt, "yyyy-MM-dd")
-        updatedAt = ConverterUtil.parseDate(item.updatedAt, "yyyy-MM-dd")
+        createdAt = ConverterUtil.parseDate(item.createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        updatedAt = ConverterUtil.parseDate(item.updatedAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         lastMessage = item.lastMessage?.toMessageTable()
         // Same fallback as the entity path: the last message's update time, else its creation
         // time.
