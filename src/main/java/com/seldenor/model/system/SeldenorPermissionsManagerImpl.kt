@@ -48,7 +48,8 @@ class SeldenorPermissionsManagerImpl(
 
     /** Whether files may be saved to shared storage, asking first when needed. */
     override suspend fun getPermissionStatus(): Boolean =
-        requestPermissions(permissionTag, Manifest.permission.WRITE_EXTERNAL_STORAGE)[permissionTag] == true
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ||
+            requestPermissions(permissionTag, Manifest.permission.WRITE_EXTERNAL_STORAGE)[permissionTag] == true
 
     override fun release() {
         // Holds no pending request: each request suspends its caller until answered.

@@ -3,7 +3,6 @@ package com.seldenor.module.downloader
 import android.content.Intent
 import android.os.Environment
 import com.seldenor.AppDriver
-import com.seldenor.answerPermission
 import com.seldenor.setUpDevice
 import com.seldenor.tapIcon
 import org.junit.After
@@ -29,7 +28,6 @@ class DownloaderJobTest {
         d.tap("Files")
         d.waitFor("Certificate of incorporation.pdf")
         d.tap("Certificate of incorporation.pdf")
-        d.answerPermission(allow = true) // saving files, asked before a download
         val viewer = d.waitFor { "Engagement letter.pdf" !in it && "Certificate of incorporation.pdf" in it }
         val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
         assertTrue(viewer.toString(), "Certificate of incorporation.pdf" in viewer && "Files" !in viewer)

@@ -1,7 +1,6 @@
 package com.seldenor.module.fileStorage
 
 import com.seldenor.AppDriver
-import com.seldenor.answerPermission
 import com.seldenor.setUpDevice
 import com.seldenor.tapIcon
 import org.junit.After
@@ -39,7 +38,6 @@ class FilesJobTest {
         d.tap("Files")
         d.waitFor("Certificate of incorporation.pdf")
         d.tap("Certificate of incorporation.pdf")
-        d.answerPermission(allow = true)
         d.waitFor("OPEN IN ANOTHER APP") // no pages are rendered on this host: the viewer's fallback
         d.tap("OPEN IN ANOTHER APP")
         val opened = d.outsideIntents.last().dataString.orEmpty()

@@ -67,7 +67,6 @@ class TicketChatJobTest {
         d.waitFor("receipt.pdf")
         // the message's document is found by its id and its file downloaded into the viewer
         d.tap("receipt.pdf")
-        d.answerPermission(true) // storage
         val viewer = d.waitFor("OPEN IN ANOTHER APP")
         assertTrue(viewer.toString(), "OPEN IN ANOTHER APP" in viewer && serverRequests().any { Regex("GET /api/v2/files/\\w+/receipt.pdf -> 200").matches(it) })
     }
