@@ -230,7 +230,7 @@ class Migration : RealmMigration {
     private fun migrateSenderFromUserId(realm: DynamicRealm, obj: DynamicRealmObject) {
         val senderIdString = obj.getString("senderUserID")
         if (senderIdString != null && TextUtils.isDigitsOnly(senderIdString)) {
-            val senderId = senderIdString.toInt()
+            val senderId = senderIdString.toIntOrNull() ?: return
             // please check and avoid to create message sender with the same id
             if (realm.where(getTableName(MessageSenderTable::class))
                     .equalTo("id", senderId)
@@ -244,8 +244,11 @@ class Migration : RealmMigration {
                 // id.
                 messageSender.setString("avatar", obj.getString("senderAvatarUrl"))
                 messageSender.setString("nickname", obj.getString("senderNickName"))
-                obj.setObject("sender", messageSender)
             }
+            obj.setObject(
+                "sender",
+                realm.where(getTableName(MessageSenderTable::class)).equalTo("id", senderId).findFirst()
+            )
         }
     }
 
