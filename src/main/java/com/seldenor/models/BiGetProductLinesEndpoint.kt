@@ -8,6 +8,6 @@ import kotlinx.serialization.json.JsonObject
  */
 @Serializable
 data class BiGetProductLinesEndpoint(
-    val request: JsonObject? = null,
+    @kotlin.jvm.Transient val request: JsonObject? = null,
     val response: BiProductLineListResponse? = null
 ) : java.io.Serializable
