@@ -27,7 +27,7 @@ data class Document(
     val statusDescription: String? = null,
     val signStatus: DocumentSignStatus? = null,
     val recipients: List<DocumentRecipient>? = null,
-    val details: JsonObject? = null,
+    @Transient val details: JsonObject? = null,
     val attributes: DocumentAttributes? = null,
     val uploader: UserBasicInfo? = null,
     val owner: UserBasicInfo? = null,
@@ -46,7 +46,7 @@ data class Document(
     val children: List<DocumentBasic>? = null,
     val uploadingMethod: DocumentUploadingMethod? = null,
     val conversationIds: List<Long>? = null,
-    val clientEscalations: JsonObject? = null,
+    @Transient val clientEscalations: JsonObject? = null,
     val isFavorite: Boolean? = null,
     val period: DocumentPeriod? = null
 ) : java.io.Serializable
