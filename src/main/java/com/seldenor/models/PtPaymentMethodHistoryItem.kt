@@ -49,5 +49,6 @@ public data class PtPaymentMethodHistoryItem(
     /**
      * Additional data for the history item
      */
+    @Transient
     public val `data`: JsonObject? = null,
 ) : java.io.Serializable
