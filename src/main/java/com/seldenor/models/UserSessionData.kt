@@ -13,6 +13,7 @@ data class UserSessionData (
     val isValid: Boolean? = null,
     val metadata: SessionMetadata? = null,
     val userId: Long? = null,
+    @kotlin.jvm.Transient
     val permission: JsonObject? = null,
     val userPermissions: List<String>?= null
 ): java.io.Serializable
