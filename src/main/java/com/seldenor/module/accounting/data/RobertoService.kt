@@ -156,7 +156,7 @@ class RobertoService(
         acDocumentId: Long,
     ): TransactionEntity? {
         return withContext(Dispatchers.Default) {
-            transactionCache.find { it.acDocumentId == acDocumentId }
+            synchronized(transactionCache) { transactionCache.find { it.acDocumentId == acDocumentId } }
                 ?: error("Transaction with acDocumentId=$acDocumentId not found")
         }
     }
