@@ -58,14 +58,14 @@ class TransactionToEntityMapper(
         transactions.map(::mapTransaction)
 
     /**
-     * IN forces a non-negative amount and OUT negates the stored value, so 25 becomes -25. Other
+     * IN forces a non-negative amount and OUT forces a non-positive one, so 25 becomes -25. Other
      * movements keep the stored sign. A null amount gives null.
      */
     fun AcDocument.resolveSignedAmount(): BigDecimal? =
         amount?.toBigDecimal()?.let { value ->
             when (movement) {
                 AcMovementType.IN -> value.abs()
-                AcMovementType.OUT -> value.negate()
+                AcMovementType.OUT -> value.abs().negate()
                 else -> value
             }
         }
