@@ -123,10 +123,13 @@ class AskerLineInteractor(
         }.mapNotNull { message ->
             message.document?.copy()
         }.onEach { newDocument ->
-            val documents = askerLine.documents.toMutableList()
-            documents.addOrReplace(newDocument, documentEntityComparator)
-            val updatedAskerLine = askerLine.copy(documents = documents)
-            publishAskerLine(updatedAskerLine)
+            synchronized(lastAskerLineMap) {
+                val currentAskerLine = lastAskerLineMap[askerLineId] ?: askerLine
+                val documents = currentAskerLine.documents.toMutableList()
+                documents.addOrReplace(newDocument, documentEntityComparator)
+                val updatedAskerLine = currentAskerLine.copy(documents = documents)
+                publishAskerLine(updatedAskerLine)
+            }
         }
     }
 
@@ -245,12 +248,14 @@ class AskerLineInteractor(
     private fun addDocumentEntity(askerLineId: Long, document: DocumentTable, progressValue: Int) {
         // When the asker line is not cached, nothing is published, but the upload and the service
         // call still run.
-        val askerLine = lastAskerLineMap[askerLineId] ?: return
-        val documents = askerLine.documents.toMutableList()
-        val documentEntity = documentToEntityMapper.mapTableToEntity(document).copy(uploadProgress = progressValue)
-        documents.addOrReplace(documentEntity, documentEntityComparator)
-        val updatedAskerLine = askerLine.copy(documents = documents)
-        publishAskerLine(updatedAskerLine)
+        synchronized(lastAskerLineMap) {
+            val askerLine = lastAskerLineMap[askerLineId] ?: return
+            val documents = askerLine.documents.toMutableList()
+            val documentEntity = documentToEntityMapper.mapTableToEntity(document).copy(uploadProgress = progressValue)
+            documents.addOrReplace(documentEntity, documentEntityComparator)
+            val updatedAskerLine = askerLine.copy(documents = documents)
+            publishAskerLine(updatedAskerLine)
+        }
     }
 
     private suspend fun handleUploadFail(askerLineId: Long, document: DocumentTable, result: UploadFileResult.Fail) {
