@@ -80,7 +80,7 @@ class AskerLineMapper @Inject constructor(
         t.id = dto.id ?: 0L
         t.contact = dto.contact?.let { toContactTable(it) }
         t.currency = dto.currency ?: ""
-        t.amount = dto.amount.toString()
+        t.amount = dto.amount?.toString() ?: BigDecimal.ZERO.toString()
         t.date = ConverterUtil.parseDate(dto.date) ?: Date()
         t.movement = dto.movement?.value ?: ""
 
