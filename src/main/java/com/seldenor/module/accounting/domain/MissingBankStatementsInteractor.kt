@@ -81,7 +81,8 @@ class MissingBankStatementsInteractor(
      * IllegalStateException if the id is still absent.
      */
     suspend fun findChasingBankAccount(id: Long) =
-        chasingBankAccountList.firstOrNull { it.id == id } ?: fetchChasingBankAccounts()
+        synchronized(chasingBankAccountList) { chasingBankAccountList.firstOrNull { it.id == id } }
+            ?: fetchChasingBankAccounts()
             .firstOrNull { it.id == id }
             ?: error("Chasing bank account with id $id not found")
 
