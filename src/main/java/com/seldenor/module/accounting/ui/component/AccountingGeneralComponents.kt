@@ -1,5 +1,6 @@
 package com.seldenor.module.accounting.ui.component
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
@@ -62,8 +63,10 @@ fun AccountingListLoadingScaffold(
         modifier = modifier.systemBarsPadding(),
         topBar = AppBar("", isCentered = true),
     ) { paddingValues ->
-        AccountingListLoading(
-            data = data
-        )
+        Box(modifier = Modifier.padding(paddingValues)) {
+            AccountingListLoading(
+                data = data
+            )
+        }
     }
 }
