@@ -10,6 +10,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -54,6 +55,9 @@ private fun AskerLineDetailsSuccess(
     // The page count is read lazily from the lambda, so it tracks state.tabs if a new Success
     // state arrives.
     val pagerState = rememberPagerState { state.tabs.size }
+    LaunchedEffect(pagerState.currentPage) {
+        state.tabs.getOrNull(pagerState.currentPage)?.let { onAction(NonSeldenorAccountingAction.AskerLineDetailsTabOpen(it)) }
+    }
     Scaffold(
         modifier = Modifier
             .fillMaxSize()
@@ -76,9 +80,9 @@ private fun AskerLineDetailsSuccess(
                 .padding(padding),
             beyondViewportPageCount = state.tabs.size
         ) { index ->
-            val tab = state.tabs[index].apply { onAction(NonSeldenorAccountingAction.AskerLineDetailsTabOpen(this)) }
-            // The tab-open action above is sent each time a page composes, not only when it
-            // becomes current. Because beyondBoundsPageCount equals the tab count, every page
+            val tab = state.tabs[index]
+            // The tab-open action is sent from the effect above only when a page becomes
+            // current. Because beyondBoundsPageCount equals the tab count, every page
             // stays composed.
             when (tab) {
                 AskerLineDetailsTab.Chat -> AskerLineChatComponent(conversationId = state.conversationId, ticketId = state.ticketId)
