@@ -22,6 +22,7 @@ import com.seldenor.module.errorHandler.domain.ErrorEntity
 import com.seldenor.module.navigation.AppRouter
 import com.seldenor.module.uikit.ui.component.CommonAction
 import com.seldenor.module.uikit.ui.component.UIAction
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -271,7 +272,8 @@ class RepostMissingDocumentVM(
                 .map { query ->
                     when {
                         query.length < 2 -> emptyList<AcDocumentContactEntity>()
-                        else -> interactor.loadDocumentsByName(query)
+                        else -> runCatching { interactor.loadDocumentsByName(query) }
+                            .getOrElse { if (it is CancellationException) throw it else emptyList() }
                     }
                 }.catch { emit(emptyList<AcDocumentContactEntity>()) }
                 .collect {
@@ -339,7 +341,7 @@ class RepostMissingDocumentVM(
             when (val state = currentViewState) {
                 is ReportMissingDocumentState.SmartInput -> {
                     if (input != null) {
-                        setViewState(state.copy(input = input))
+                        setViewState(state.copy(input = input.copy(button = state.input.button)))
                     }
                 }
                 else -> Unit
