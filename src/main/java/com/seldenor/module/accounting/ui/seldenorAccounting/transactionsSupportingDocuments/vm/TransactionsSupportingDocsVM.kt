@@ -418,9 +418,9 @@ internal class TransactionsSupportingDocsVM(
             val state = currentState
             val currentItems = if (state is TransactionsSupportingDocsState.Success) state.data else null
 
-            // The offset is the number of rows in the current Success state, or 0 in any other
-            // state. With 30 rows shown, the next request starts at 30.
-            val entities = accountingInteractor.loadPage((currentItems.orEmpty()).size)
+            // The offset is the number of loaded transactions. With 30 transactions loaded, the
+            // next request starts at 30.
+            val entities = accountingInteractor.loadPage(currentTransactionList.size)
 
             // The same rule applies as for the first page. A page of 30 may be followed by
             // another, while a page of 12 ends the list.
