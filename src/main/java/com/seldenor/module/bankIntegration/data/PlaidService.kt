@@ -29,13 +29,11 @@ class PlaidService(
     }
 
     /**
-     * Reassigned on each startLink, and read by onLinkResult to unregister the same launcher.
+     * Reassigned on each startLink; each registration unregisters its own launcher on its result.
      */
     lateinit var linkAccountToPlaid: ActivityResultLauncher<LinkTokenConfiguration>
 
     private fun onLinkResult(result: LinkResult) {
-        // Unregistering first means each registration serves only one launch.
-        linkAccountToPlaid.unregister()
         bus.publish(result)
     }
 
@@ -48,13 +46,17 @@ class PlaidService(
             this.token = token
         }
 
-        linkAccountToPlaid = registry
+        lateinit var launcher: ActivityResultLauncher<LinkTokenConfiguration>
+        launcher = registry
             .register(
                 newRequestKey(),
                 OpenPlaidLink(),
             ) {
+                // Unregistering first means each registration serves only one launch.
+                launcher.unregister()
                 onLinkResult(result = it)
             }
+        linkAccountToPlaid = launcher
 
         linkAccountToPlaid.launch(configuration)
     }
