@@ -126,7 +126,7 @@ class BankIntegrationsUiMapper(
             }
 
             this.status == BkConnectionStatus.ACTIVE -> {
-                if (this.localStatus == BankConnectionLocalStatus.EXPIRES_SOON) {
+                if (this.localStatus in listOf(BankConnectionLocalStatus.EXPIRED, BankConnectionLocalStatus.EXPIRES_SOON)) {
                     // The reconnect text becomes a link drawn in the subtitle colour, so it
                     // matches the status colour.
                     resources.getFormattedString(R.string.bank_integration_status_expires_soon, lastSyncDate).toLinkedText(
