@@ -78,10 +78,15 @@ class BankIntegrationsWidgetVM(
 
     override fun dispatchError(error: ErrorEntity) {
         showSnackbar(error.message)
-        // Whatever was in progress is over: the list is read again from the server.
+        // Whatever was in progress is over: the list is read again from the server, unless reading it failed.
         connectingType = null
         reconnectingId = null
-        loadIntegrations()
+        if (isConnectedLoading) {
+            isConnectedLoading = false
+            refreshViewState()
+        } else {
+            loadIntegrations()
+        }
     }
 
     private fun loadIntegrations() = launchWithErrorHandler {
