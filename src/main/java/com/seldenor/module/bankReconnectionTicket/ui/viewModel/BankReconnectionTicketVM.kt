@@ -33,6 +33,7 @@ internal class BankReconnectionTicketVM(
 ) : ViewStateVM<ReconnectionTicketState>(router) {
 
     private val connections = mutableListOf<BankConnectionEntity>()
+    private var connectionsLoaded = false
 
     init {
         setViewState(ReconnectionTicketState.Ready())
@@ -48,6 +49,7 @@ internal class BankReconnectionTicketVM(
                 // The whole list is swapped, so connections missing from the new emission stop
                 // counting towards completion.
                 connections.replaceContents(it)
+                connectionsLoaded = true
                 finishIfResolved()
             }
         }
@@ -72,7 +74,7 @@ internal class BankReconnectionTicketVM(
         // Only replaces an entry with the same id. An entity not already in the list is dropped,
         // not added.
         connections.replaceAll { if (it.id != entity.id) it else entity }
-        finishIfResolved()
+        if (connectionsLoaded) finishIfResolved()
     }
 
     private suspend fun createTicket() {
