@@ -31,17 +31,18 @@ class BankSearchInteractor(
         return accountingApi.getBanks(CountryCode.fromValue(country)).banks.orEmpty()
             .apply {
                 // searchBanks only sees banks cached by a completed fetch.
-                bankList.replaceContents(this)
+                synchronized(bankList) { bankList.replaceContents(this) }
             }
     }
 
     // Banks whose name starts with the query come first, then those that only contain it
     suspend fun searchBanks(query: String): List<AcContact> = withContext(Dispatchers.Default) {
-        // A blank query returns the cached list object itself, unfiltered.
-        if (query.isBlank()) return@withContext bankList
+        // A blank query returns a copy of the cached list, unfiltered.
+        val banks = synchronized(bankList) { bankList.toList() }
+        if (query.isBlank()) return@withContext banks
         // Banks with a null name are dropped. For "ba", "Bank A" lands in startWith and "Abacus"
         // in contains.
-        val (startWith, contains) = bankList.asSequence()
+        val (startWith, contains) = banks.asSequence()
             .filter { it.name?.contains(query, ignoreCase = true) == true }
             .partition { it.name?.startsWith(query, ignoreCase = true) == true }
         val filtered = startWith.plus(contains.filter { !startWith.contains(it) })
