@@ -67,10 +67,13 @@ class BankSearchVM(
         (viewState as? BankSearchState.Content)?.also {
             launchWithErrorHandler {
                 val items = interactor.searchBanks(searchText)
-                // Results are copied onto the Content captured when the search started.
-                viewState = it.copy(
-                    items = mapper.toUiItems(items)
-                )
+                if (searchText != this@BankSearchVM.searchText.value) return@launchWithErrorHandler
+                // Results are copied onto the current Content when the search finishes.
+                (viewState as? BankSearchState.Content)?.also { current ->
+                    viewState = current.copy(
+                        items = mapper.toUiItems(items)
+                    )
+                }
             }
         }
     }
