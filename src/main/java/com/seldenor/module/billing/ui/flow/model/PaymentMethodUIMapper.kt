@@ -65,7 +65,7 @@ public class PaymentMethodUIMapper(
             PtPaymentMethodType.CARD ->
                 resources.getFormattedString(
                     R.string.payment_method_expires,
-                    this.expiryDate?.parseDate()?.formatDate("MM/YY").orEmpty(),
+                    this.expiryDate?.parseDate()?.formatDate("MM/yy").orEmpty(),
                 )
 
             PtPaymentMethodType.DIRECT_DEBIT ->
