@@ -61,8 +61,8 @@ open class ChatInteractorImpl(
         }
     }
 
-    override suspend fun getMessageById(id: Long): MessageEntity =
-        loadMessageById(id)
+    override suspend fun getMessageById(id: Long): MessageEntity? =
+        getCachedMessages().firstOrNull { it.id == id }
 
     override fun observeMessages(): Flow<Int> =
         messageInteractor.unreadCountForConversation(conversationId)
