@@ -387,21 +387,19 @@ private fun LazyListState.findStickyHeader(messages: List<MessageUI>): MessageUI
             // The row's top edge must lie below the top padding, and its key must pass
             // isMessageKey.
             layoutInfo.viewportEndOffset - offset - this.size >= layoutInfo.afterContentPadding &&
-                key.isMessageKey()
+                messages.any { m -> m.messageId() == key }
         }
     }
 
     val firstItem = layoutInfo.visibleItemsInfo.lastOrNull()?.key
     val isFullMessage = currentHeader?.let {
-        currentTop >= it.offset && firstItem.isMessageKey()
+        currentTop >= it.offset && messages.any { m -> m.messageId() == firstItem }
     } ?: false
 
     val index = if (isFullMessage) {
-        // A list entry matches the key either as the entry itself or through a message's
-        // generalInfo.
+        // A list entry matches the key through its generalInfo id.
         val headerOffset = messages.indexOfFirst {
-            it == currentHeader?.key ||
-                (it as? MessageUI.Message)?.generalInfo == currentHeader?.key
+            it.messageId() == currentHeader?.key
         }
         val next = messages.findIndexed { index, item ->
             index >= headerOffset + 1 &&
@@ -416,11 +414,14 @@ private fun Any?.isMessageKey(): Boolean {
     return this is MessageUI || this is MessageUI.GeneralMessageData
 }
 
+private fun MessageUI.messageId(): Any? =
+    (this as? MessageUI.Message)?.generalInfo?.id ?: (this as? MessageUI.Unsupported)?.generalInfo?.id
+
 /**
  * Gap between the top edge and the topmost visible date separator, or 0 if none is visible.
  */
 private fun LazyListState.remainingTopToLastHeader(): Int {
-    val lastHeader = layoutInfo.visibleItemsInfo.lastOrNull { it.key is MessageUI.DateSeparator }
+    val lastHeader = layoutInfo.visibleItemsInfo.lastOrNull { it.contentType == ListItemType.DateSeparator }
     val result = when (lastHeader) {
         null -> 0
         else -> {
@@ -462,7 +463,7 @@ internal fun LazyListState.headerAlpha(key: Any?, messages: List<MessageUI>, sti
     // messages must hold at least one DateSeparator, because last throws otherwise.
     val lastSeparator = messages.last { it is MessageUI.DateSeparator }
     // The last separator in the list stays fully visible while there is no floating header.
-    if (key == lastSeparator && stickyHeader == null) return 1f
+    if (key == (lastSeparator as MessageUI.DateSeparator).date && stickyHeader == null) return 1f
 
     val header = layoutInfo.visibleItemsInfo.lastOrNull {
         it.key == key
