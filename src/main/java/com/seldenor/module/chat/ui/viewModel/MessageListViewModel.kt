@@ -495,12 +495,12 @@ class MessageListViewModel(
   }
 
   /**
-   * True exactly when the paginator's loadingPrev flag is set. It gates scrolling, saving and
+   * True exactly when the paginator's loadingNext flag is set. It gates scrolling, saving and
    * first-visible tracking.
    */
   val isListActive: Boolean
     get() {
-      return loadingPrev
+      return loadingNext
     }
 
   fun loadUpFrom(pivotMessage: MessageEntity?) {
