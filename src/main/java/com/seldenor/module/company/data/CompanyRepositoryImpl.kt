@@ -32,7 +32,7 @@ class CompanyRepositoryImpl @Inject constructor(
     override suspend fun deleteCompany(companyId: Long) = withContext(Dispatchers.IO) {
         // Cache and prefs are written under the same lock the reader takes, so a reader never sees
         // only one of them updated.
-        synchronized(this) {
+        synchronized(this@CompanyRepositoryImpl) {
             cachedCompanyId = companyId
             prefs.selectedCompanyId = companyId
         }
@@ -49,7 +49,7 @@ class CompanyRepositoryImpl @Inject constructor(
     }
 
     override suspend fun clearCompanies() = withContext(Dispatchers.IO) {
-        synchronized(this) {
+        synchronized(this@CompanyRepositoryImpl) {
             // Prefer the in-memory id; only when it is NO_DATA read prefs, and the prefs value is
             // not cached back.
             return@withContext cachedCompanyId.takeIf { it != NO_DATA }
