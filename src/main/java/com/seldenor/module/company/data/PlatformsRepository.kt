@@ -5,6 +5,7 @@ import com.seldenor.models.AcDocumentSystemTagsFilter
 import com.seldenor.module.errorHandler.domain.ErrorEntityException
 import javax.inject.Inject
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
 
 class PlatformsRepository @Inject constructor(
     private val api: AccountingApi
@@ -14,8 +15,8 @@ class PlatformsRepository @Inject constructor(
      */
     suspend fun getPlatforms(companyId: Long): Collection<String> {
         return try {
-            // A missing "platform" key or a non-array value gives an empty list. Elements keep
-            // their JSON text, so strings retain quotes.
+            // A missing "platform" key or a non-array value gives an empty list. Primitive
+            // elements give their plain content; other elements keep their JSON text.
             api.getDocumentSystemTags(
                 id = companyId,
                 filter = AcDocumentSystemTagsFilter(listOf("platform"))
@@ -23,7 +24,7 @@ class PlatformsRepository @Inject constructor(
                 .distinctSystemTags
                 ?.get("platform")
                 ?.let { platforms -> platforms as? JsonArray }
-                ?.map { it.toString() }
+                ?.map { (it as? JsonPrimitive)?.content ?: it.toString() }
                 .orEmpty()
         } catch (exception: ErrorEntityException) {
             // Any API error yields no platforms
