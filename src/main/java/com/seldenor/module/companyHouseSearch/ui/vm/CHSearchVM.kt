@@ -12,6 +12,7 @@ import com.seldenor.module.errorHandler.domain.ErrorEntity
 import com.seldenor.module.navigation.AppRouter
 import com.seldenor.module.uikit.ui.component.CommonAction
 import com.seldenor.module.uikit.ui.component.UIAction
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -89,9 +90,14 @@ internal class CHSearchVM(
         } else {
             searchJob = launchWithErrorHandler {
                 setLoading(true)
-                val companies: List<CoCompaniesHouseCompany> = interactor.searchCompanies(query)
-                setViewState(mapper.toState(companies, query))
-                setLoading(false)
+                try {
+                    val companies: List<CoCompaniesHouseCompany> = interactor.searchCompanies(query)
+                    setViewState(mapper.toState(companies, query))
+                    setLoading(false)
+                } catch (e: Exception) {
+                    if (e !is CancellationException) setLoading(false)
+                    throw e
+                }
             }
         }
     }
