@@ -15,6 +15,7 @@ import com.seldenor.module.db.realmFlow
 import io.realm.kotlin.deleteFromRealm
 import io.realm.kotlin.toFlow
 import javax.inject.Inject
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -117,19 +118,23 @@ class CompanyUserRepositoryImpl @Inject constructor(
     override fun observeCompanyUsers(companyId: Long): Flow<List<CompanyUserTable>> {
         realmFlow {}
         return flow {
-            val realm = RealmWrapper.getRealm()
-            // The query is built on the Realm dispatcher because Realm results belong to the
-            // thread that opened them. Each emitted list is copied out there too.
-            val results = withContext(RealmWrapper.dispatcher()) {
-                realm.where(CompanyUserTable::class.java)
-                    .equalTo("companyId", companyId.toString()).findAllAsync().toFlow()
+            val realm = withContext(RealmWrapper.dispatcher()) { RealmWrapper.getRealm() }
+            try {
+                // The query is built on the Realm dispatcher because Realm results belong to the
+                // thread that opened them. Each emitted list is copied out there too.
+                val results = withContext(RealmWrapper.dispatcher()) {
+                    realm.where(CompanyUserTable::class.java)
+                        .equalTo("companyId", companyId.toString()).findAllAsync().toFlow()
+                }
+                // Detach the managed results from Realm before handing them downstream
+                emitAll(
+                    results.flowOn(RealmWrapper.dispatcher())
+                        .map { realm.copyFromRealm(it) }
+                        .flowOn(RealmWrapper.dispatcher())
+                )
+            } finally {
+                withContext(NonCancellable + RealmWrapper.dispatcher()) { realm.close() }
             }
-            // Detach the managed results from Realm before handing them downstream
-            emitAll(
-                results.flowOn(RealmWrapper.dispatcher())
-                    .map { realm.copyFromRealm(it) }
-                    .flowOn(RealmWrapper.dispatcher())
-            )
         }
     }
 
