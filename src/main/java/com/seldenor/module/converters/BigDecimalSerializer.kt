@@ -27,9 +27,9 @@ object BigDecimalSerializer : KSerializer<BigDecimal> {
     }
 
     override fun serialize(encoder: Encoder, value: BigDecimal) {
-        // The value is written as a JSON number through Double, so it is limited to double
-        // precision.
-        val jsonPrimitive = JsonPrimitive(value.toDouble())
+        // The value is written as a JSON number from the decimal itself, keeping its exact
+        // digits.
+        val jsonPrimitive = JsonPrimitive(value)
         val jsonEncoder = encoder as JsonEncoder
 
         return jsonEncoder.encodeJsonElement(jsonPrimitive)
