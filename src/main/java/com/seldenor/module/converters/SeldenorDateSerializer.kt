@@ -42,7 +42,7 @@ abstract class SeldenorDateSerializer(pattern: String) : KSerializer<Date> {
     override fun deserialize(decoder: Decoder): Date {
         val string = decoder.decodeString()
         return try {
-            dateFormat.parse(string)
+            synchronized(dateFormat) { dateFormat.parse(string) }
         } catch (e: ParseException) {
             // The new exception includes the input text and keeps the original error offset.
             throw ParseException("Can't parse date: `$string` ${e.message}", e.errorOffset)
@@ -50,7 +50,7 @@ abstract class SeldenorDateSerializer(pattern: String) : KSerializer<Date> {
     }
 
     override fun serialize(encoder: Encoder, value: Date) {
-        val string = dateFormat.format(value)
+        val string = synchronized(dateFormat) { dateFormat.format(value) }
         return encoder.encodeString(string)
     }
 }
