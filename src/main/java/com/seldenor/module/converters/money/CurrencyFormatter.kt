@@ -37,7 +37,7 @@ object CurrencyFormatter {
         // A customSign replaces the computed sign. signum() is 0 for zero, so only amounts above
         // zero get positivePrefix.
         val sign = customSign ?: if(amount.signum() > 0)
-            positivePrefix else negativePrefix
+            positivePrefix else if (amount.signum() < 0) negativePrefix else ""
 
         val formatter = createDecimalFormat(
             minimumFractionDigits = minimumFractionDigits,
