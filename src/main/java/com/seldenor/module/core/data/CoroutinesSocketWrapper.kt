@@ -156,11 +156,13 @@ class CoroutinesSocketWrapper(okHttpClient: OkHttpClient, endpointConfig: Endpoi
      */
     internal suspend inline fun <reified T : Any> once(event: String): T {
         return suspendCancellableCoroutine { continuation ->
-            val listener = Emitter.Listener { args ->
+            lateinit var listener: Emitter.Listener
+            listener = Emitter.Listener { args ->
                 val raw = args.firstOrNull()
                 val value: T = if (raw is T) raw else JsonHelper.json.decodeFromString(serializer<T>(), raw.toString())
                 debug("event: $event value: $raw")
                 if (continuation.isActive && connectionFlag.get()) {
+                    socket.off(event, listener)
                     continuation.resume(value) { }
                 }
                 acknowledge(args)
@@ -168,7 +170,7 @@ class CoroutinesSocketWrapper(okHttpClient: OkHttpClient, endpointConfig: Endpoi
             continuation.invokeOnCancellation {
                 socket.off(event, listener)
             }
-            socket.once(event, listener)
+            socket.on(event, listener)
         }
     }
 
