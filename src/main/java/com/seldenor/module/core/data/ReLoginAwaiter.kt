@@ -30,6 +30,7 @@ internal suspend fun CoroutineScope.awaitReLogin(
                     if (continuation.isActive) {
                         // A reply arriving while connectionFlag is false does not resume the call.
                         if (wrapper.connectionFlag.get()) {
+                            wrapper.socket.off(eventName, this)
                             continuation.resume(authResponse) { }
                         }
                     }
@@ -44,6 +45,7 @@ internal suspend fun CoroutineScope.awaitReLogin(
                     this@awaitReLogin.debug("event: $eventName value: $value")
                     if (continuation.isActive) {
                         if (wrapper.connectionFlag.get()) {
+                            wrapper.socket.off(eventName, this)
                             continuation.resume(response) { }
                         }
                     }
@@ -55,6 +57,6 @@ internal suspend fun CoroutineScope.awaitReLogin(
     continuation.invokeOnCancellation {
         wrapper.socket.off(eventName, listener)
     }
-    // once removes the listener after its first delivery, so later events are not seen.
-    wrapper.socket.once(eventName, listener)
+    // The listener stays attached until a reply resumes the call or the call is cancelled.
+    wrapper.socket.on(eventName, listener)
 }
