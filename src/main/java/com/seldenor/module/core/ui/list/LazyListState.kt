@@ -19,7 +19,7 @@ fun rememberForeverLazyListState(
     initialFirstVisibleItemScrollOffset: Int = 0,
 ): LazyListState {
     // Saved instance state wins; the map is read only when nothing was restored.
-    val foreverListState = rememberSaveable(saver = LazyListState.Saver) {
+    val foreverListState = rememberSaveable(key, saver = LazyListState.Saver) {
         val position =
             // Use the stored position only if it was saved under the same name
             foreverStates[key].takeIf { it?.name == name }
