@@ -94,7 +94,10 @@ internal fun CurrentFlowScreen(screenName: String) {
     navigator.saveableState(screenName) {
         // The hidden placeholder of the bottom sheet is not a real screen and is not tracked
         if (screen.key != "cafe.adriel.voyager.navigator.bottomSheet.HiddenBottomSheetScreen") {
-            scopeLocal.current?.getInstance(Analytics::class.java, null)?.trackScreen(screen.key)
+            val analytics = scopeLocal.current?.getInstance(Analytics::class.java, null)
+            LaunchedEffect(screen.key) {
+                analytics?.trackScreen(screen.key)
+            }
         }
         screen.Content()
     }
@@ -123,7 +126,7 @@ internal fun RouterHandler(flowRouter: AppRouter) {
     // the key "null".
     LaunchedEffect(scopeName) {
         flowRouter.observeCommands().collect { command ->
-            if (command !is Command.ShowOver) {
+            if (command !is Command.ShowOver && command !is Command.Back) {
                 bottomSheetNavigator.hideIfVisible()
             }
             // This check runs before the command-type checks, so any command whose screen is an
