@@ -42,7 +42,10 @@ fun SeldenorCurrentTab() {
     // The shown tab's saveable state is stored under this fixed key.
     tabNavigator.saveableState("currentTab") {
         // Reports the shown tab when analytics is available in the scope
-        scopeLocal.current?.getInstance(Analytics::class.java, null)?.trackScreen(currentTab.key)
+        val analytics = scopeLocal.current?.getInstance(Analytics::class.java, null)
+        LaunchedEffect(currentTab.key) {
+            analytics?.trackScreen(currentTab.key)
+        }
         currentTab.Content()
     }
 }
