@@ -15,11 +15,13 @@ fun <T> Flow<T>.mergeWith(vararg other: Flow<T>): Flow<T> = (listOf(this) + othe
  * Emits an item, then drops further items until the given interval has passed.
  */
 fun <T> Flow<T>.throttle(interval: Long): Flow<T> {
-    // Starts already completed so the first item is emitted at once.
-    var job: Job = Job().apply { complete() }
-    // Cancels a pending delay so coroutineScope does not wait out the interval after upstream
-    // ends.
-    val completing = onCompletion { job.cancel() }
-    // While the delay job is active, arriving items are dropped, not queued.
-    return flow { coroutineScope { completing.collect { if (job.isActive) return@collect else emit(it); job = launch { delay(interval) } } } }
+    return flow {
+        // Starts already completed so the first item is emitted at once.
+        var job: Job = Job().apply { complete() }
+        // Cancels a pending delay so coroutineScope does not wait out the interval after upstream
+        // ends.
+        val completing = this@throttle.onCompletion { job.cancel() }
+        // While the delay job is active, arriving items are dropped, not queued.
+        coroutineScope { completing.collect { if (job.isActive) return@collect else emit(it); job = launch { delay(interval) } } }
+    }
 }
