@@ -50,8 +50,9 @@ class SelectCurrencyViewModel(
     }
 
     private fun updateSearchWidgetState(newValue: SearchWidgetState) {
-        // The list is not rebuilt here, so the filter's change shows on the next refresh.
+        // Store the state before refreshing, because the filter reads searchWidgetState.value.
         searchWidgetState.value = newValue
+        refreshCurrencies()
     }
 
     override fun createInitialState(): List<SelectUi<CurrencyEntity>> = emptyList()
