@@ -53,7 +53,7 @@ suspend fun <T> withRealm(block: (Realm) -> T): T {
                 // cancelled scope.
                 launch(NonCancellable) { realm.closeRealmIfOpen() }
             }
-            val result = block(realm)
+            val result = try { block(realm) } finally { realm.closeRealmIfOpen() }
             // The close callback runs only when cancellation wins over delivering the result.
             it.resume(result) { realm.closeRealmIfOpen() }
         }
