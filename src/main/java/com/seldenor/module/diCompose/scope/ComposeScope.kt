@@ -79,7 +79,7 @@ fun rememberScope(
             isAlreadyOpen -> getOrCreateScope(parentScope?.name, scopeName)
             else -> {
                 val scope = getOrCreateScope(parentScope?.name, scopeName)
-                installModules(parentScope!!, scope)
+                installModules(parentScope ?: scope, scope)
                 scope
             }
         }
@@ -90,7 +90,7 @@ fun rememberScope(
     }
     // Install modules from the composable block.
     if (!isAlreadyOpen) {
-        installModulesComposable(parentScope!!, loader.scope)
+        installModulesComposable(parentScope ?: loader.scope, loader.scope)
     }
 
     return loader.scope
