@@ -153,11 +153,11 @@ abstract class ProcessingDocumentInteractor(
      * earlier added through addTraceable.
      */
     private fun DocumentEntity.isTraceable(): Boolean = isProcessingDocument() ||
-        allTraceableDocuments.findEquivalent(this, documentComparator) != null
+        synchronized(allTraceableDocuments) { allTraceableDocuments.findEquivalent(this, documentComparator) } != null
 
     private fun addTraceable(document: DocumentEntity) {
         traceablePage.update { it.addToPage(document) }
-        allTraceableDocuments.addOrReplace(document, documentComparator)
+        synchronized(allTraceableDocuments) { allTraceableDocuments.addOrReplace(document, documentComparator) }
     }
 
     private suspend fun fetchDocuments(
@@ -193,15 +193,15 @@ abstract class ProcessingDocumentInteractor(
             }
 
             else -> {
-                // The total is snapshotted before removal because removeFromPage lowers it only
-                // when an equivalent entry was actually removed. Comparing totals afterwards tells
+                // The total is compared inside the update because removeFromPage lowers it only
+                // when an equivalent entry was actually removed. A changed total tells
                 // whether the document had been on the traced page.
-                val before = traceablePage.value
                 filteredPage.update { it.removeFromPage(document) }
-                traceablePage.update { it.removeFromPage(document) }
-                val after = traceablePage.value
+                var trace = false
+                traceablePage.update { page ->
+                    page.removeFromPage(document).also { trace = it.totalCount != page.totalCount }
+                }
                 // a document that left the traced page goes to the documents page
-                val trace = after.totalCount != before.totalCount
                 if (trace) {
                     documentsPage.update { it.addToPage(document) }
                 }
