@@ -152,30 +152,29 @@ internal class FeaturePermissionsInteractorImpl(
 
         // The cache is checked again after waiting, because the bulk load that just finished may
         // have filled this entry; only a miss costs a single request.
-        val features = permissionsCache[companyId] ?: fetchAndCache(companyId)
+        val features = permissionsCache[companyId] ?: fetchAndCache(companyId).orEmpty()
         return CompanyFeaturesPermissions(companyId, features)
     }
 
     private suspend fun fetchAndCache(companyId: Long) = fetchCompanyFeatures(companyId)
-        .also { permissionsCache.put(companyId, it) }
+        ?.also { permissionsCache.put(companyId, it) }
 
-    private suspend fun fetchCompanyFeatures(companyId: Long): List<CompanyAvailableFeatures> {
+    private suspend fun fetchCompanyFeatures(companyId: Long): List<CompanyAvailableFeatures>? {
         return try {
             coreApi.getItemById(itemId = companyId).features.orEmpty()
         } catch (error: CancellationException) {
             throw error
         } catch (error: Throwable) {
             error.logRequestError(error)
-            // A failed request yields no features, and fetchAndCache stores this empty list until
-            // the entry is evicted or refreshed.
-            emptyList()
+            // A failed request yields null, so fetchAndCache leaves the cached entry untouched.
+            null
         }
     }
 
     private suspend fun updatePermissionsIfCurrent(companyId: Long) {
-        val features = fetchAndCache(companyId)
-        // The cache is always updated, but the state is published only if the company is still the
-        // current one.
+        val features = fetchAndCache(companyId) ?: return
+        // The cache is updated on success, but the state is published only if the company is still
+        // the current one.
         if (companyInteractor.getCurrentCompanyId() == companyId) {
             permissionsState.value = CompanyFeaturesPermissions(companyId, features)
         }
