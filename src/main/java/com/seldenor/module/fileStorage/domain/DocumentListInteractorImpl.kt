@@ -148,8 +148,10 @@ class DocumentListInteractorImpl(
             if (!uploadingDocuments.containsKey(it.localId))
                 uploadingDocuments[it.localId] = it.copy(isFake = true)
         }
-        return uploadingDocuments.filter {
-            it.value.companyId == companyId
+        return synchronized(uploadingDocuments) {
+            uploadingDocuments.filter {
+                it.value.companyId == companyId
+            }
         }.let { docsMap ->
             docs.map {
                 // The tracked entry is used only if it belongs to companyId. Otherwise a fake copy
@@ -320,7 +322,7 @@ class DocumentListInteractorImpl(
         savedFakeDoc.details?.let { details ->
             document.details = details
         }
-        val emittedDocument = filesInteractor.updateLocalDocument(document)
+        val emittedDocument = filesInteractor.updateLocalDocument(savedFakeDoc)
         emitUpdatedDocument(documentMapper.mapTableToEntity(emittedDocument).copy(isFake = true))
     }
 
