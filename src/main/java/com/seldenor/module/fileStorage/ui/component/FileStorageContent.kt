@@ -194,7 +194,7 @@ private fun FileStorageEmpty(
         }
     } else {
         EmptyState(
-            modifier = Modifier.fillMaxSize(),
+            modifier = modifier.fillMaxSize(),
             data = EmptyStateData(
                 icon = com.seldenor.module.uikit.R.drawable.ic_empty_storage,
                 title = stringResource(R.string.storage_empty_title),
