@@ -22,7 +22,7 @@ import com.seldenor.module.navigation.AppRouter
 import com.seldenor.module.uikit.ui.component.CommonAction
 import com.seldenor.module.uikit.ui.component.UIAction
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import toothpick.InjectConstructor
 
@@ -41,6 +41,7 @@ class HistoricalDataTicketGBVM(
     override fun createInitialState(): Loading = loadingState
 
     private var lookupResult = ""
+    private var phoneLookupJob: Job? = null
 
     init {
         loadTicket()
@@ -167,10 +168,11 @@ class HistoricalDataTicketGBVM(
             setViewState(newState)
 
             // Re-resolve the country code whenever the phone field changes
-            runBlocking {
-                if (action.tag == AccountantContactTag.Phone) {
+            if (action.tag == AccountantContactTag.Phone) {
+                phoneLookupJob?.cancel()
+                phoneLookupJob = launchWithErrorHandler {
                     lookupResult = interactor.findCountryByPhone(action.text)
-                    setViewState(mapper.updatePhoneFlags(newState, lookupResult))
+                    getViewState<AccountantContact>()?.let { setViewState(mapper.updatePhoneFlags(it, lookupResult)) }
                 }
             }
         }
