@@ -80,7 +80,7 @@ class HistoricalDataTicketUIMapper(
         isCompact = true,
         title = name,
         description = if (isUploaded) resources.getString(R.string.documentUploadStatusUploaded) else "",
-        descriptionIsError = isUploaded,
+        descriptionIsError = false,
         image = DocumentImageUIState(
             data = preview.url,
             isShowProgress = uploadProgress > 0,
