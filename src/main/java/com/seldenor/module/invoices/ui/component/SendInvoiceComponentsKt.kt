@@ -23,6 +23,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -111,7 +112,7 @@ fun InvoiceHeader(
         )
     }
     // The 24 dp gap is added only together with the preview. The skeleton gets no leading gap.
-    imageUrl?.let {
+    imageUrl?.takeIf { it.isNotBlank() }?.let {
         Spacer(modifier = Modifier.width(24.dp))
         InvoicePreview(it, onPreviewClick = onPreviewClick)
     }
@@ -306,13 +307,16 @@ fun SendInvoiceComponent(
             // Dismiss and action are both reported through onAction. This code never clears
             // errorMessage itself.
             state.errorMessage?.let {
-                scope.launchSnackbar(
-                    message = it,
-                    actionLabel = (stringResource(R.string.snackbar_action)),
-                    snackbarHostState = scaffoldState.snackbarHostState,
-                    onDismissed = SendInvoiceAction.SnackBarDismissedAction.toThunk(onAction),
-                    onActionPerformed = SendInvoiceAction.SnackBarActionPerformedAction.toThunk(onAction),
-                )
+                val actionLabel = stringResource(R.string.snackbar_action)
+                LaunchedEffect(it) {
+                    scope.launchSnackbar(
+                        message = it,
+                        actionLabel = (actionLabel),
+                        snackbarHostState = scaffoldState.snackbarHostState,
+                        onDismissed = SendInvoiceAction.SnackBarDismissedAction.toThunk(onAction),
+                        onActionPerformed = SendInvoiceAction.SnackBarActionPerformedAction.toThunk(onAction),
+                    )
+                }
             }
         }
     }
