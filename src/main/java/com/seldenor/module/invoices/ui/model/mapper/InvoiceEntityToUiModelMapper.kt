@@ -96,15 +96,17 @@ class InvoiceEntityToUiModelMapper(
     ): List<DocumentUIListItem> = buildList {
         // Starts as null so the first dated item always opens a section.
         var month: Month? = null
+        var year: Int? = null
         // Entries with a null sort date compare lower than dated ones, so the descending sort puts
         // them at the end.
         invoices.sortedByDescending(::pickSortDate).forEach { invoice ->
             val invoiceDate = pickSortDate(invoice)?.toLocalDate(ZoneId.systemDefault())
             // The header check must run before this item is added and before month is updated.
             // Otherwise the section title would land after the first item of its month.
-            buildMonthSection(invoiceDate, month)?.let(::add)
+            buildMonthSection(invoiceDate, month.takeIf { invoiceDate == null || invoiceDate.year == year })?.let(::add)
             add(universalInvoiceToUIMapper.toListItem(invoice, onItemClick))
             month = invoiceDate?.month
+            year = invoiceDate?.year
         }
     }
 
@@ -241,14 +243,16 @@ class InvoiceEntityToUiModelMapper(
         onItemClick: (InvoiceDraftEntity) -> Unit,
     ): List<DocumentUIListItem> = buildList {
         var month: Month? = null
+        var year: Int? = null
 
         // Drafts with a null createdAt sort last and take part in the month grouping as undated
         // entries.
         drafts.sortedByDescending { it.createdAt }.forEach { draft ->
             val draftDate = draft.createdAt?.toLocalDate(ZoneId.systemDefault())
-            buildMonthSection(draftDate, month)?.let(::add)
+            buildMonthSection(draftDate, month.takeIf { draftDate == null || draftDate.year == year })?.let(::add)
             add(toDraftListItem(draft, onItemClick))
             month = draftDate?.month
+            year = draftDate?.year
         }
     }
 
