@@ -11,6 +11,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -79,17 +80,20 @@ fun AddPaymentMethodScreenContent() {
                     state = state,
                     onAction = vm::onAction
                 )
-                // This is called during composition, so every recomposition of this branch with a
-                // non-null message calls it again. Dismissing the snackbar or pressing its action
+                // This is keyed on the message, so recompositions of this branch with the same
+                // message do not show it again. Dismissing the snackbar or pressing its action
                 // reports back to the view model.
                 state.errorMessage?.let { errorMessage ->
-                    scope.launchSnackbar(
-                        message = errorMessage,
-                        actionLabel = stringResource(id = UikitR.string.ok),
-                        snackbarHostState = scaffoldState.snackbarHostState,
-                        onDismissed = SnackBarDismissedAction.toThunk(vm::onAction),
-                        onActionPerformed = SnackBarActionPerformedAction.toThunk(vm::onAction)
-                    )
+                    val okLabel = stringResource(id = UikitR.string.ok)
+                    LaunchedEffect(errorMessage) {
+                        scope.launchSnackbar(
+                            message = errorMessage,
+                            actionLabel = okLabel,
+                            snackbarHostState = scaffoldState.snackbarHostState,
+                            onDismissed = SnackBarDismissedAction.toThunk(vm::onAction),
+                            onActionPerformed = SnackBarActionPerformedAction.toThunk(vm::onAction)
+                        )
+                    }
                 }
             } else {
                 SmartInputScreen(item = selectedItem, onAction = vm::onAction)
