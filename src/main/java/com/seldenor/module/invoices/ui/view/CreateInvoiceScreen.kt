@@ -1,6 +1,7 @@
 package com.seldenor.module.invoices.ui.view
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import com.seldenor.module.di.extention.installModule
 import com.seldenor.module.diCompose.scope.DIScope
 import com.seldenor.module.diCompose.scope.DIScopeTags
@@ -169,9 +170,10 @@ fun CreateInvoiceScreen(
                 onAction = onAction,
                 listState = listState
             )
-            // The toast is shown from composition for as long as toastText is set.
+            // The toast is shown once for each toastText value.
             currentViewState.toastText?.let { text ->
-                LocalContext.current.showToast(text)
+                val context = LocalContext.current
+                LaunchedEffect(text) { context.showToast(text) }
             }
         }
     }
@@ -242,8 +244,8 @@ fun CreateInvoiceForm(
             }
 
             viewState.scrollPosition?.let { position ->
-                coroutineScope.launch {
-                    // scrollPosition is applied from composition. ScrollPerformedAction is sent
+                LaunchedEffect(position) {
+                    // scrollPosition is applied once per position. ScrollPerformedAction is sent
                     // only after scrollToItem finishes, so the view model can clear the position.
                     listState.scrollToItem(position)
                     onAction(CreateInvoiceAction.ScrolledToPositionAction)
@@ -425,9 +427,9 @@ fun SmartInputScreen(
             )
 
             if (viewState.needShowCalendar) {
-                // Called during composition whenever needShowCalendar is true. This sets the
+                // Called once when needShowCalendar becomes true. This sets the
                 // parent's selected field, which opens the date picker over this screen.
-                onTextFieldSelected(state)
+                LaunchedEffect(Unit) { onTextFieldSelected(state) }
             }
         }
     )

@@ -721,7 +721,7 @@ class CreateInvoiceVM(
         issueDate.maxDate = selected.selectedDate
     }
 
-    private fun onCancelDatePicker() = stateFlow.update { it.hideLoading() }
+    private fun onCancelDatePicker() = stateFlow.update { it.hideLoading().copy(needShowCalendar = false) }
 
     /**
      * Each call cancels the previous lookup, so only the latest query can publish suggestions. A
