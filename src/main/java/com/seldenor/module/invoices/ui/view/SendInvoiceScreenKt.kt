@@ -1,6 +1,7 @@
 package com.seldenor.module.invoices.ui.view
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
@@ -30,9 +31,10 @@ internal fun SendInvoiceScreenContent() {
                 state = viewState,
                 onAction = vm::onAction
             )
-            // Runs during composition in the form branch only, so no toast appears while a smart
+            // Shown once per toast text in the form branch only, so no toast appears while a smart
             // input is open.
-            viewState.toastText?.let { LocalContext.current.showToast(it) }
+            val context = LocalContext.current
+            viewState.toastText?.let { text -> LaunchedEffect(text) { context.showToast(text) } }
         }
     }
 }
