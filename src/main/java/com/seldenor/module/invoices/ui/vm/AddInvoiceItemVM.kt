@@ -379,6 +379,7 @@ class AddInvoiceItemVM(
 
     // clears the selected input
     private fun showIdleState() {
+        job?.cancel()
         viewStateFlow.value = viewStateFlow.value.clearSelection()
     }
 
