@@ -303,10 +303,10 @@ class CreateInvoiceVM(
                 }
                 // Exactly one method ends up selected, the tapped one.
                 val methods = stateFlow.value.form.paymentMethods.map { it.copy(isSelected = action.method.id == it.id) }
-                autoSaveDraft()
                 stateFlow.update {
                     it.setPaymentMethods(methods)
                 }
+                autoSaveDraft()
             }
             CreateInvoiceAction.AddPaymentMethod -> this.addPaymentMethod()
             is CreateInvoiceAction.ConfirmDeletePaymentMethodAction -> {
@@ -700,12 +700,12 @@ class CreateInvoiceVM(
         val item = oldState.form.findInvoiceDetailsItemById(action.id)
         if (item.type != FormItemType.DATE_TIME) return
         item.value = item.selectedDateString
-        // Issue date becomes the earliest allowed due date, and due date becomes the latest
-        // allowed issue date, so the picker cannot place the due date before the issue date.
-        if (item.id == "ISSUE_DATE") syncDueDate(item)
-        if (item.id == "DUE_DATE") syncIssueDate(item)
         val updatedItem = item.copy(selectedDate = action.selectedDate)
         updatedItem.value = updatedItem.selectedDateString
+        // Issue date becomes the earliest allowed due date, and due date becomes the latest
+        // allowed issue date, so the picker cannot place the due date before the issue date.
+        if (updatedItem.id == "ISSUE_DATE") syncDueDate(updatedItem)
+        if (updatedItem.id == "DUE_DATE") syncIssueDate(updatedItem)
         stateFlow.update { it.selectInvoiceDetailsItem(updatedItem) }
     }
 
