@@ -307,6 +307,7 @@ internal class InvoiceDetailsVM(
     }
 
     private fun observeDraftUpdates() {
+        draftJob?.cancel()
         draftJob = invoiceDraftStateBus.observe()
             .onEach(::onDraftUpdate)
             .launchIn(viewModelScope)
