@@ -171,7 +171,7 @@ internal class InvoicesVM(
                             canCreateDraftInvoice = clearCreateDraftInvoice,
                             canCreateInvoice = canAccess,
                             summary = summary
-                        )
+                        ).let { idle -> selectedTabBus.value?.let { idle.copy(selectedTab = it) } ?: idle }
                     )
                 }
             }
@@ -374,6 +374,7 @@ internal class InvoicesVM(
         }
 
         launchWithErrorHandler {
+            try {
             val paymentMethods = paymentMethodRepository.fetchPaymentMethods()
             // With no payment methods, the user is sent to add one first, marked as the first
             // flow, instead of the invoice editor.
@@ -394,8 +395,10 @@ internal class InvoicesVM(
             // Draft state is cleared after navigating, so the new flow does not pick up a draft
             // left in the bus from an earlier detail screen.
             invoiceDraftStateBus.clear()
+            } finally {
             if (viewStateValue is InvoicesViewState) {
                 assignViewState((viewStateValue as InvoicesViewState) withLoading false)
+            }
             }
         }
     }
