@@ -32,7 +32,7 @@ class MainInteractor(
             val badgeValue = messageItem.badgeText
             // Only numeric TEXT badges count: "3" adds 3, while "9+" or a non-text badge adds 0.
             if (messageItem.badgeType == CrFeedItemBadgeType.TEXT && badgeValue != null && TextUtils.isDigitsOnly(badgeValue)) {
-                messageItem.badgeText?.toInt().orElse(0)
+                messageItem.badgeText?.toIntOrNull().orElse(0)
             } else {
                 0
             }
