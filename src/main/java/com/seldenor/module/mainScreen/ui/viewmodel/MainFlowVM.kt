@@ -148,7 +148,7 @@ class MainFlowVM @Inject constructor(
                         with(navigate.companyId) {
                             // Screens open only after the current-company stream reports the
                             // target id first, so they are not shown under the previous company.
-                            companyInteractor.deleteCompany(this)
+                            companyInteractor.fetchCompany(this)
                             awaitNewCompanyChanges(this)
                         }
                         navigateToScreens(navigate.screens)
