@@ -270,7 +270,8 @@ class ManualBankUIMapper(
     }
 
     /**
-     * Only the id is replaced by the stored account's id; all other input state is kept.
+     * Only the id, the click actions and the picker group id are replaced by the stored account's
+     * id; all other input state is kept.
      */
     fun replaceAccount(
         content: Content,
@@ -280,8 +281,22 @@ class ManualBankUIMapper(
         return content.copy(
             accounts = content.accounts.map {
                 if (it.id == account.id) {
+                    val newId = newAccount.id.toString()
                     it.copy(
-                        id = newAccount.id.toString()
+                        id = newId,
+                        currencyField = it.currencyField.copy(
+                            onClickAction = ManualBankAction.OnFieldClick(
+                                groupId = newId,
+                                field = Field.CURRENCY
+                            )
+                        ),
+                        openDateField = it.openDateField.copy(
+                            onClickAction = ManualBankAction.OnFieldClick(
+                                groupId = newId,
+                                field = Field.OPEN_DATE
+                            )
+                        ),
+                        datePickerParams = it.datePickerParams.copy(groupId = newId)
                     )
                 } else {
                     it
