@@ -169,10 +169,12 @@ class ManualBanksVM(
     }
 
     private fun refreshScreen() = launchWithErrorHandler {
-        // Currencies are fetched only when there are existing accounts to show. addAll appends to
-        // what is already held.
+        // Currencies are fetched only when there are existing accounts to show. The held list is
+        // replaced by the fetched one.
         if (existingBankAccounts.isNotEmpty()) {
-            currenciesList.addAll(currencyRepository.getAllCurrencies())
+            val currencies = currencyRepository.getAllCurrencies()
+            currenciesList.clear()
+            currenciesList.addAll(currencies)
         }
         // This is null while the screen is still loading, so the first build starts only from
         // params.
@@ -260,13 +262,12 @@ class ManualBanksVM(
     }
 
     private fun toNewBankAccount(editData: BankAccountInput): AcBankAccountNew {
-        // Throws NullPointerException when no open date, no currency or no contact is set, because
-        // canSubmit does not check these.
-        val formattedDate = editData.datePickerParams.datePicker.date!!.formatDate("yyyy-MM-dd")
+        // A missing open date, currency or contact is sent as null.
+        val formattedDate = editData.datePickerParams.datePicker.date?.formatDate("yyyy-MM-dd")
         return AcBankAccountNew(
             beneficiaryName = selectedContact?.name,
-            selectedContact!!.id,
-            code = editData.currencyEntity!!.code,
+            selectedContact?.id,
+            code = editData.currencyEntity?.code,
             name = editData.accountName.value,
             openedAt = formattedDate,
             type = AcBankAccountType.BANK,
@@ -275,13 +276,13 @@ class ManualBanksVM(
     }
 
     private fun toBankAccountUpdate(editData: BankAccountInput): AcBankAccountUpdate {
-        // Same preconditions as toNewBankAccount: open date, currency and contact must all be set.
-        val formattedDate = editData.datePickerParams.datePicker.date!!.formatDate("yyyy-MM-dd")
+        // As in toNewBankAccount, a missing open date, currency or contact is sent as null.
+        val formattedDate = editData.datePickerParams.datePicker.date?.formatDate("yyyy-MM-dd")
         return AcBankAccountUpdate(
             name = editData.accountName.value,
             bankAccountNumber = editData.accountNumber.value,
-            bankContactId = selectedContact!!.id,
-            currencyCode = editData.currencyEntity!!.code,
+            bankContactId = selectedContact?.id,
+            currencyCode = editData.currencyEntity?.code,
             openDate = formattedDate,
         )
     }
