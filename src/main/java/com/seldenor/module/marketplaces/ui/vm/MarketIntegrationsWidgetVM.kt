@@ -52,6 +52,7 @@ class MarketIntegrationsWidgetVM(
 
     private var bottomSheetVisible = false
     private var selectedStore: EcStore? = null
+    private var refreshGeneration = 0
 
     init {
         loadIntegrations()
@@ -106,8 +107,13 @@ class MarketIntegrationsWidgetVM(
      * reflects the fields as they are when that coroutine runs.
      */
     private fun refreshViewState() {
+        val generation = ++refreshGeneration
         launchWithErrorHandler {
-            setViewState(awaitViewState())
+            val state = awaitViewState()
+            // Only the most recently requested state is applied.
+            if (generation == refreshGeneration) {
+                setViewState(state)
+            }
         }
     }
 
@@ -154,6 +160,9 @@ class MarketIntegrationsWidgetVM(
         if (selectedStore != null) {
             selectedStore = null
             loadIntegrations()
+        } else if (isLoading) {
+            isLoading = false
+            refreshViewState()
         }
     }
 
@@ -262,7 +271,12 @@ class MarketIntegrationsWidgetVM(
         // first. openScreenForItem then sets the same flag again.
         setItemLoading(item)
         launchWithErrorHandler {
-            val url = marketInteractor.loadSettings()
+            val url = try {
+                marketInteractor.loadSettings()
+            } catch (e: Exception) {
+                resetItemStateOf(item)
+                throw e
+            }
             openScreenForItem(
                 item = item,
                 screen = router.screens.webViewScreen(
