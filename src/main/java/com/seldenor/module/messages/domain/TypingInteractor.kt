@@ -76,10 +76,12 @@ class TypingInteractor @Inject constructor(
         // timer ends.
         timerJob?.cancel(CancellationException("Stop typing timer"))
         // Duration 5 gives delay(5_000), a hide 5 seconds after the last show.
-        timerJob = timerJob(typing.duration * 1_000) {
+        var job: Job? = null
+        job = timerJob(typing.duration * 1_000) {
             hideTyping()
-            timerJob = null
+            if (timerJob === job) timerJob = null
         }
+        timerJob = job
     }
 
     private fun timerJob(duration: Long, finishAction: () -> Unit): Job {
