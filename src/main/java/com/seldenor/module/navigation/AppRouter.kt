@@ -97,7 +97,7 @@ class AppRouter(
 
     @OptIn(DelicateCoroutinesApi::class)
     fun send(command: Command) {
-        GlobalScope.launch(Dispatchers.Default) { commands.emit(command) }
+        GlobalScope.launch(Dispatchers.Unconfined) { commands.emit(command) }
     }
 
     fun observeCommands(): SharedFlow<Command> = commands.asSharedFlow()
