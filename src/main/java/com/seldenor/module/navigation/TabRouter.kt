@@ -1,6 +1,7 @@
 package com.seldenor.module.navigation
 
 import com.seldenor.module.navigation.screens.SeldenorTab
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -23,9 +24,9 @@ class TabRouter {
     }
 
     fun dispatch(command: TabCommand) {
-        // Each command runs in its own coroutine, so quick successive dispatches may emit out of
-        // order.
-        GlobalScope.launch(Dispatchers.Default) {
+        // Each command starts emitting on the caller's thread, so quick successive dispatches
+        // emit in call order.
+        GlobalScope.launch(Dispatchers.Default, start = CoroutineStart.UNDISPATCHED) {
             commandFlow.emit(command)
         }
     }
