@@ -84,13 +84,13 @@ object Paginator {
 
         @Suppress("UNCHECKED_CAST")
         fun dispatch(action: Action) {
-            val newState = synchronized(this) {
+            val (newState, targets) = synchronized(this) {
                 val next = reduce(state, action)
                 if (next == state) return
                 state = next
-                next
+                next to listeners.toList()
             }
-            listeners.toList().forEach { it(newState) }
+            targets.forEach { it(newState) }
         }
 
         @Suppress("UNCHECKED_CAST")
