@@ -10,8 +10,9 @@ class PaymentWidgetInteractor(
 ) {
 
     /**
-     * Sends a one-id list; a missing url becomes an empty string, not null.
+     * Sends a one-id list; a missing url is raised as an error.
      */
     suspend fun createPaymentLink(quotationId: Long): String =
-        salesApi.postPaymentLink(SaCreatePaymentLinkRequestBody(listOf(quotationId))).paymentLink.orEmpty()
+        salesApi.postPaymentLink(SaCreatePaymentLinkRequestBody(listOf(quotationId))).paymentLink
+            ?.takeIf { it.isNotEmpty() } ?: error("Payment link is missing")
 }
