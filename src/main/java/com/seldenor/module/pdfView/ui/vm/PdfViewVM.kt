@@ -26,7 +26,7 @@ class PdfViewVM(
 ) : ViewStateVM<PdfViewState>(router) {
 
     /**
-     * Null until loadPath runs. While it is null, share and open-in-another-app do nothing.
+     * Null until a file is loaded. While it is null, share and open-in-another-app do nothing.
      */
     private var currentFile: File? = null
     private val loadingState: PdfViewState.Loading = PdfViewState.Loading
@@ -50,7 +50,7 @@ class PdfViewVM(
      */
     private fun loadDocument(params: PdfViewParams.Document) = launchWithErrorHandler {
         val document = filesInteractor.restoreDocument(params.documentId)
-        showFile(file = File(document.file.localPath), title = document.title)
+        showFile(file = File(document.file.localPath).also { currentFile = it }, title = document.title)
     }
 
     private fun loadPath(params: PdfViewParams.Path) {
