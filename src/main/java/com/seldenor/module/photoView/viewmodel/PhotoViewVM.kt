@@ -132,20 +132,21 @@ class PhotoViewVM(
     }
 
     private fun applyDocument(document: DocumentEntity) {
-        // A blank local path counts as no file, so the image keeps loading and the toolbar stays
-        // empty.
+        // A blank local path counts as no file, so any file already shown is kept; with neither,
+        // the image keeps loading and the toolbar stays empty.
         val file = document.localFile.localPath.takeIf { it.isNotBlank() }
             ?.let { path -> File(path) }
 
         updateViewState {
+            val shownFile = file ?: it.image.file
             it.copy(
                 image = it.image.copy(
                     model = document.remoteFile.url,
-                    file = file,
-                    isLoading = file == null,
+                    file = shownFile,
+                    isLoading = shownFile == null,
                 ),
                 title = document.name,
-                actions = buildToolbarActions(file != null),
+                actions = buildToolbarActions(shownFile != null),
             )
         }
     }
