@@ -20,9 +20,9 @@ class NotificationManagerWrapper(val context: Context) {
         if (!this.areNotificationsEnabled()) return false
         // true when no channel has been switched off by the user
         val importanceGranted = this.notificationChannels.none { it.importance == NotificationManagerCompat.IMPORTANCE_NONE }
-        // Grouped as (no channel off && API < 33) || permission granted; on API 33+ only the grant
-        // decides.
-        return importanceGranted && Build.VERSION.SDK_INT < 33 ||
-            context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+        // Grouped as no channel off && (API < 33 || permission granted); on API 33+ the grant is also
+        // required.
+        return importanceGranted && (Build.VERSION.SDK_INT < 33 ||
+            context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED)
     }
 }
