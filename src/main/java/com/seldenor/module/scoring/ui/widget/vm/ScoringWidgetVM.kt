@@ -42,6 +42,7 @@ class ScoringWidgetVM(
     private var ratingEnabled = false
     private var scoringHidden = false
     private var rating = 0
+    private var ratingInProgress = false
 
     init {
         launchWithErrorHandler {
@@ -172,10 +173,11 @@ class ScoringWidgetVM(
 
     private fun submitRating(action: ScoringWidgetAction.Rating) {
         val state = currentViewState
-        if (state is ScoringUIState.Stars) {
+        if (state is ScoringUIState.Stars && !ratingInProgress) {
             // The rating is stored before launching so the internal review texts can pick their
             // wording from it. Zero means no rating has been chosen yet.
             rating = action.rating
+            ratingInProgress = true
             launchWithErrorHandler {
                 setViewState(state.copy(stars = action.rating))
                 // The rating request starts before the 500 ms pause, so it runs while the chosen
@@ -188,7 +190,7 @@ class ScoringWidgetVM(
                 setViewState(ScoringUIState.Loading(resources.getString(R.string.i), true))
                 delay(500)
                 showReview(reviewUrl)
-            }
+            }.invokeOnCompletion { ratingInProgress = false }
         }
         // This event is sent even when the view is not Stars and the rating was ignored.
         analytics.sendEvent("ticket_rating_submit_clicked") {
