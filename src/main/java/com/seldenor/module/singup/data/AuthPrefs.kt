@@ -76,7 +76,7 @@ class AuthPrefs @Inject constructor(val context: Context): SeldenorPrefs(context
         }
     }
 
-    fun clearCachedToken() {
+    @Synchronized fun clearCachedToken() {
         cachedToken = ""
     }
 
