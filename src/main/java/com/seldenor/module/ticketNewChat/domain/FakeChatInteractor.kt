@@ -506,7 +506,7 @@ class FakeChatInteractor @Inject constructor(
             observeMessageReceivedJob?.cancel()
             observeMessageReceivedJob = null
 
-            unreadCountCache.reversed().forEach { event ->
+            unreadCountCache.toList().forEach { event ->
                 if (event.conversationId == realConversationId?.toLong()) {
                     // A missing unread count is sent as 0.
                     messageUpdateUnreadFlow.emit(event.unreadCount.orElse(0L).toInt())
@@ -533,11 +533,16 @@ class FakeChatInteractor @Inject constructor(
                         localSuggestionMessage?.let { messageFlow.emit(it) }
                     }
                 }
-                val suggestions = suggestionsInteractor.fetchTopics(
-                    companyInteractor.getCurrentCompanyId(),
-                    questionText,
-                    topicsGroup
-                )
+                val suggestions = try {
+                    suggestionsInteractor.fetchTopics(
+                        companyInteractor.getCurrentCompanyId(),
+                        questionText,
+                        topicsGroup
+                    )
+                } catch (e: Exception) {
+                    hasSuggestionsInFlight.decrementAndGet()
+                    throw e
+                }
                 val countRequestsInFlight = hasSuggestionsInFlight.decrementAndGet()
                 val currentSuggestionMessage = localSuggestionMessage
                 if (currentSuggestionMessage != null) {
