@@ -143,6 +143,7 @@ fun SeldenorDateRangePickerDialog(
                                 dateRangePickerState.selectedStartDateMillis,
                                 dateRangePickerState.selectedEndDateMillis
                             )
+                            onDismiss()
                         },
                         content = { Text(text = "Ok", style = SeldenorTheme.typography.bodyLarge) }
                     )
