@@ -101,7 +101,7 @@ fun ScaffoldMessage(message: SnackbarMessage?, padding: Dp = 0.dp, onAction: (UI
         modifier = modifier,
         message = message?.message,
         duration = message?.duration ?: SnackbarDuration.Short,
-        actionLabel = message?.actionLabel,
+        actionLabel = message?.actionLabel?.takeIf { it.isNotEmpty() },
         onShow = null,
         onDismissed = CommonAction.SnackBarDismissed.toThunk(onAction),
     )
