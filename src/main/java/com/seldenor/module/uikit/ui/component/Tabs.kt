@@ -1,6 +1,7 @@
 package com.seldenor.module.uikit.ui.component
 
 import androidx.compose.foundation.layout.height
+import androidx.compose.material.Badge
 import androidx.compose.material.BadgedBox
 import androidx.compose.material.Tab
 import androidx.compose.material.Text
@@ -66,7 +67,7 @@ fun SeldenorTab(
         content = {
             if (hasBadge) {
                 @Suppress("DEPRECATION")
-                BadgedBox(badge = { }) {
+                BadgedBox(badge = { Badge() }) {
                     // The text is uppercased before sizing, so the fit is measured on the
                     // displayed text.
                     AutoSizeText(
