@@ -189,7 +189,7 @@ fun CustomToolbar(
                     }
                 }
             },
-            modifier = modifier.heightIn(min = ToolbarHeight),
+            modifier = Modifier.heightIn(min = ToolbarHeight),
             measurePolicy = ToolbarMeasurePolicy(
                 statusBarPadding = statusBarTopPadding,
                 titleScale = scaleXY,
