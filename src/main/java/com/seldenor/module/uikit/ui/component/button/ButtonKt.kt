@@ -60,6 +60,7 @@ fun SeldenorButton(
         border = stroke,
         materialColors = colors,
         values = values,
+        progress = ButtonBoxProgressLambda,
         isProgress = state.isProgress,
     ) {
         // The remember keys are the only fields the label reads. A new state with the same text
