@@ -30,7 +30,7 @@ fun BarChart(
 		val spacingPx = with(LocalDensity.current) { 2.dp.toPx() }
 
 		val chartData = updateChart(ui, spacingPx, maxHeightPx)
-		Canvas(modifier = modifier.fillMaxSize()) {
+		Canvas(modifier = Modifier.fillMaxSize()) {
 			val canvas = drawContext.canvas
 			val unitWidth = this.size.width / chartData.heights.size
 			// Gap between bars is a tenth of each bar slot
