@@ -74,10 +74,10 @@ fun LegendaItem(ui: ChartLegendaUiItem, selected: Boolean = false, modifier: Mod
 @Composable
 private fun RowScope.LegendaColumn(list: List<ChartLegendaUiItem>, item: ChartLegendaUiItem?) {
     // Both columns take weight 0.5, so they split the row width equally whatever their contents.
-    Crossfade(list, Modifier.weight(0.5F)) {
+    Crossfade(list, Modifier.weight(0.5F)) { shown ->
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             // A null item selects nothing, since the list holds no nulls.
-            list.forEach { LegendaItem(ui = it, selected = item == it, modifier = Modifier.padding(top = 8.dp)) }
+            shown.forEach { LegendaItem(ui = it, selected = item == it, modifier = Modifier.padding(top = 8.dp)) }
         }
     }
 }
