@@ -65,7 +65,7 @@ fun PieChart(
             modifier = Modifier
                 .width(Dp(size.toFloat()))
                 .height(Dp(size.toFloat()))
-                .pointerInput(true) {
+                .pointerInput(items, onItemClick) {
                     detectTapGestures(
                         onTap = { offset ->
                             val angle = pointAngle(size.toFloat(), size.toFloat(), offset.x, offset.y)
@@ -178,8 +178,8 @@ private fun rememberPieChartTransitionData(items: List<ChartUiItem>, selectedInd
         SnapshotStateList<Color>().apply { addAll(colors) }
     }
     // The lists are created once per transition. This refills them after composition whenever the
-    // angles change, and the canvas redraws because it reads these snapshot lists.
-    LaunchedEffect(angles) {
+    // angles or colours change, and the canvas redraws because it reads these snapshot lists.
+    LaunchedEffect(angles, colors) {
         animatedStates.clear()
         animatedStates.addAll(animatedValues)
         colorStates.clear()
