@@ -195,9 +195,9 @@ private fun chatTextFieldColors(state: ChatInputUI): TextFieldColors =
         errorIndicatorColor = Color.Unspecified,
         focusedIndicatorColor = Color.Unspecified,
         unfocusedIndicatorColor = Color.Unspecified,
-        trailingIconColor = getSendColor(state),
-        disabledTrailingIconColor = getSendColor(state),
-        leadingIconColor = MaterialTheme.colors.primary
+        trailingIconColor = MaterialTheme.colors.primary,
+        disabledLeadingIconColor = getSendColor(state),
+        leadingIconColor = getSendColor(state)
     )
 
 // Primary when send is visible and enabled, dimmed when visible but disabled, unspecified when hidden.
