@@ -3,6 +3,7 @@
 package com.seldenor.module.uikit.ui.component.chat
 
 import androidx.compose.material.DismissState
+import androidx.compose.material.DismissValue
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
@@ -16,8 +17,16 @@ class OffsetLambda(private val dismissState: DismissState) : (Density) -> IntOff
     // Moves the reply icon horizontally along with the swipe progress
     override fun invoke(density: Density): IntOffset {
         return with(density) {
+            // At rest the progress is 1 from Default to Default, so only the share of the swipe
+            // towards start moves the icon.
+            val progress = dismissState.progress
+            val fraction = when {
+                progress.to == DismissValue.DismissedToStart -> progress.fraction
+                progress.from == DismissValue.DismissedToStart -> 1f - progress.fraction
+                else -> 0f
+            }
             // Only x depends on progress; the y offset is always 0.
-            IntOffset(-(clamp(dismissState.progress.fraction, 0, 100.dp.toPx()) - 75.dp.toPx()).toInt(), 0)
+            IntOffset(-(clamp(fraction * 100.dp.toPx(), 0, 100.dp.toPx()) - 75.dp.toPx()).toInt(), 0)
         }
     }
 }
