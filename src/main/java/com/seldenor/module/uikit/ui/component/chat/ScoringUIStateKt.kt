@@ -92,7 +92,7 @@ fun Scoring(
 
                     is ScoringUIState.Result -> ScoringResult(state)
 
-                    is ScoringUIState.Error -> ScoringError(state)
+                    is ScoringUIState.Error -> ScoringError(state, onNegative)
 
                     is ScoringUIState.PublicReview -> ScoringPublicReview(state, onNegative, remember(onAction, state) { ScoringPublicReviewCallback(onAction, state) })
 
@@ -248,7 +248,7 @@ private fun ScoringStar(modifier: Modifier = Modifier, checked: Boolean) {
 }
 
 @Composable
-private fun ScoringError(state: ScoringUIState.Error) {
+private fun ScoringError(state: ScoringUIState.Error, onNegative: () -> Unit) {
     Column(
         Modifier.fillMaxSize(),
         horizontalAlignment = Alignment.CenterHorizontally
@@ -262,7 +262,7 @@ private fun ScoringError(state: ScoringUIState.Error) {
             textAlign = TextAlign.Center,
         )
         Spacer(modifier = Modifier.height(8.dp))
-        TextButton(onClick = {}) {
+        TextButton(onClick = onNegative) {
             Text(state.button)
         }
     }
