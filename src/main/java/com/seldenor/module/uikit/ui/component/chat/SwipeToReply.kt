@@ -53,6 +53,7 @@ fun MessageSwipeableToReply(
         // The collector calls the newest callback through this state instead of the one captured
         // when the effect started.
         val latestReplyAction by rememberUpdatedState(onReplyAction)
+        val latestMessage by rememberUpdatedState(message)
         val hapticFeedback = LocalHapticFeedback.current
         // Every state change is rejected, so the row slides back after each swipe instead of being
         // dismissed.
@@ -81,7 +82,7 @@ fun MessageSwipeableToReply(
                     // Because of distinctUntilChanged, holding the row at full swipe fires only
                     // once. The fraction must drop below 1 before the next reply fires.
                     hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
-                    latestReplyAction(message)
+                    latestReplyAction(latestMessage)
                 }
         }
         // Only EndToStart is enabled, which matches the DismissedToStart filter above.
