@@ -24,7 +24,7 @@ data class SalesUi(
 
     override fun withLoading(loading: Boolean) = copy(
         sales = sales.withLoading(loading),
-        labels = ChartLabels.empty,
+        labels = if (loading) ChartLabels.empty else labels,
         legenda = legenda.applyLoadingState(loading),
         now = now.withLoading(loading),
         previous = previous.withLoading(loading),
