@@ -23,7 +23,7 @@ data class TexticUiModel(
     /**
      * Diff is reset to None so the init check holds while loading.
      */
-    override fun withLoading(loading: Boolean): TexticUiModel = copy(loading = true, diff = DiffUiModel.None, error = false)
+    override fun withLoading(loading: Boolean): TexticUiModel = copy(loading = loading, diff = if (loading) DiffUiModel.None else diff, error = false)
 
     init {
         // The diff is expected to be hidden exactly while loading
