@@ -42,7 +42,7 @@ fun dropdown(
     enterAnimation: EnterAnimation = EnterAnimation.FadeIn,
     exitAnimation: ExitAnimation = ExitAnimation.FadeOut,
     easing: Easing = Easing.FastOutLinearInEasing,
-    delay: Int = 500,
+    delay: Int = 0,
     exitDuration: Int = 500,
     onItemSelected: (id: Any?) -> Unit,
     onDismiss: () -> Unit
@@ -64,7 +64,7 @@ fun dropdown(
             targetState = currentItem,
             transitionSpec = {
                 contentTransform(
-                    AnimationProp(delay, exitDuration, 0, easing),
+                    AnimationProp(exitDuration, exitDuration, delay, easing),
                     enterAnimation,
                     exitAnimation
                 )
