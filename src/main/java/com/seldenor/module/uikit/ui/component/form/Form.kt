@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -40,10 +41,12 @@ fun SeldenorTextFieldsForm(
 fun TextFieldFormItem(textState: TextFieldState, onItemClick: (String) -> Unit) {
     // Remembered so the same source and its focus state survive recomposition.
     val interactionSource = remember { MutableInteractionSource() }
-    // This runs on every recomposition while focused, so onItemClick can fire several times for
-    // one stateId.
-    if (interactionSource.collectIsFocusedAsState().value) {
-        onItemClick(textState.stateId)
+    // onItemClick fires once each time the field gains focus.
+    val isFocused = interactionSource.collectIsFocusedAsState().value
+    LaunchedEffect(isFocused) {
+        if (isFocused) {
+            onItemClick(textState.stateId)
+        }
     }
     SeldenorTextField(
         textState,
