@@ -47,9 +47,9 @@ sealed class BankCardUIStyle(
             )
         }
 
-        // Keyed only on the style, so the first palette built for a style is returned on later
-        // recompositions, even if the theme colours change.
-        return remember(this) { colors }
+        // Keyed on the style and the built palette, so a change of theme colours yields the
+        // new palette on later recompositions.
+        return remember(this, colors) { colors }
     }
 
     @Immutable
