@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Card
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -43,7 +44,7 @@ fun PdfViewer(
     errorContent: @Composable (Throwable) -> Unit = {},
     onPageChanged: (Boolean, Int?, Int?) -> Unit = { _, _, _ -> },
 ) = PdfViewer(
-    pdfStream = pdf.inputStream(),
+    pdfStream = remember(pdf) { pdf.inputStream() },
     modifier = modifier,
     color = color,
     verticalArrangement = verticalArrangement,
@@ -61,10 +62,14 @@ fun PdfViewer(
     onLoadStateChanged: (Boolean, Int?, Int?) -> Unit = { _, _, _ -> },
 ) {
     val context = LocalContext.current
-    val images = remember { mutableStateListOf<String>() }
-    val error = remember { mutableStateOf<Throwable?>(null) }
+    val images = remember(pdfStream) { mutableStateListOf<String>() }
+    val error = remember(pdfStream) { mutableStateOf<Throwable?>(null) }
 
-    LaunchedEffect(true) {
+    DisposableEffect(pdfStream) {
+        onDispose { images.forEach { File(it).delete() } }
+    }
+
+    LaunchedEffect(pdfStream) {
         // Skips rendering again while pages are already loaded.
         if (images.isNotEmpty()) return@LaunchedEffect
         val result = renderPages(context, pdfStream, onLoadStateChanged)
@@ -75,8 +80,8 @@ fun PdfViewer(
     error.value?.also { errorContent(it) } ?: run {
         val listState = rememberLazyListState()
 
-        // The placeholder has the same size as the rendered pages, so each item takes its final
-        // height before its PNG loads. ALPHA_8 keeps it at one byte per pixel.
+        // The placeholder has the size of an A4-proportioned rendered page, so such items take their
+        // final height before their PNG loads. ALPHA_8 keeps it at one byte per pixel.
         val placeholder = remember {
             BitmapDrawable(
                 context.resources,
@@ -142,6 +147,8 @@ private suspend fun renderPages(
 ): Result<List<String>> = withContext(Dispatchers.IO) {
     // The stream is closed on both success and failure.
     pdfStream.use { template ->
+        var renderer: PdfRenderer? = null
+        var openDescriptor: ParcelFileDescriptor? = null
         try {
             // Callback order is (true, null, null) at start, then (true, index, count) per page,
             // then (false, null, count) when done, or (false, null, null) on failure. It runs on
@@ -159,7 +166,10 @@ private suspend fun renderPages(
             // PdfRenderer needs a seekable descriptor, which is why the stream is first copied
             // into a file.
             val descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-            val rendered = PdfRenderer(descriptor)
+                .also { openDescriptor = it }
+            // The open descriptor keeps the data readable once the copy is deleted.
+            file.delete()
+            val rendered = PdfRenderer(descriptor).also { renderer = it }
             buildList(capacity = rendered.pageCount) {
                 for (index in 0 until rendered.pageCount) {
                     onLoadStateChanged(true, index, rendered.pageCount)
@@ -167,22 +177,25 @@ private suspend fun renderPages(
                         .apply { mkdirs() }
                         .apply(File::deleteOnExit)
                     val currentPage = rendered.openPage(index)
-                    // Every page is rendered at a fixed 1860x2631 whatever its own size, at 4
-                    // bytes per pixel: 1860 * 2631 * 4 = 19,574,640 bytes (about 19.6 MB) per
-                    // bitmap.
-                    val bitmap = Bitmap.createBitmap(
-                        1860, 2631, Bitmap.Config.ARGB_8888
-                    )
-                    // With no clip and no transform, the page is scaled to fill the whole bitmap.
-                    currentPage.render(
-                        bitmap,
-                        null,
-                        null,
-                        PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY
-                    )
-                    // The renderer allows only one open page at a time, so each page is closed
-                    // before the next openPage call.
-                    currentPage.close()
+                    // Every page is rendered 1860 pixels wide, with a height that keeps the page's
+                    // own proportions, at 4 bytes per pixel.
+                    val bitmap = try {
+                        Bitmap.createBitmap(
+                            1860, 1860 * currentPage.height / currentPage.width, Bitmap.Config.ARGB_8888
+                        ).also {
+                            // With no clip and no transform, the page is scaled to fill the whole bitmap.
+                            currentPage.render(
+                                it,
+                                null,
+                                null,
+                                PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY
+                            )
+                        }
+                    } finally {
+                        // The renderer allows only one open page at a time, so each page is closed
+                        // before the next openPage call.
+                        currentPage.close()
+                    }
                     val out = FileOutputStream(png)
                     out.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                     add(png.absolutePath)
@@ -194,6 +207,7 @@ private suspend fun renderPages(
                 }
                 .let(Result.Companion::success)
         } catch (throwable: Exception) {
+            renderer?.close() ?: openDescriptor?.close()
             onLoadStateChanged(false, null, null)
             Result.failure(Exception("Can't load PDF for preview", throwable))
         }
