@@ -60,7 +60,9 @@ fun LinksText(
     }
     // Tokenising runs again only when the text or the pre-processed tokens change.
     val textTokens = remember(text, links) { TextToken.splitToTokens(text, links) }
-    val annotatedString = remember(text, textTokens) { text.buildLinkText(textTokens, contextColor, linkColor) }
+    val annotatedString = remember(text, textTokens, contextColor, linkColor) {
+        text.buildLinkText(textTokens, contextColor, linkColor)
+    }
     // Clicks are matched against the token list, not the string annotations. When link ranges
     // overlap, the last matching link in the list wins. With no link hit, or no onLinkClick, the
     // click goes to onClick.
@@ -70,7 +72,7 @@ fun LinksText(
         style = style,
         onClick = { offset ->
             val link = textTokens.filterIsInstance<TextToken.Link>().findLast { link ->
-                link.position < offset && offset < (link.position + link.text.length)
+                link.position <= offset && offset < (link.position + link.text.length)
             }
             if (link != null && onLinkClick != null) {
                 onLinkClick(link.textLink)
