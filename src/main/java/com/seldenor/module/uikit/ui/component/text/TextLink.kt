@@ -19,6 +19,7 @@ class TextLink(
     : Parcelable
 {
     @Immutable
+    @Parcelize
     data class Image(
         override val text: String,
         override val url: String,
@@ -26,6 +27,7 @@ class TextLink(
     )
         : TextLink( text, url )
     @Immutable
+    @Parcelize
     data class Phone(
         override val text: String,
         override val url: String,
