@@ -13,9 +13,15 @@ sealed class TextToken(
         {
             val delimiters = links.map { it.text }
             val textStrings = text.split(*delimiters.toTypedArray())
-            // lastIndexOf: a repeated fragment takes its last occurrence; an empty fragment gets
-            // text.length.
-            val plainTextTokens = textStrings.map { Text(position = text.lastIndexOf(it), text = it) }
+            // Each fragment is placed where it starts: after the previous fragment and the delimiter
+            // that follows it.
+            var cursor = 0
+            val plainTextTokens = textStrings.map { fragment ->
+                val token = Text(position = cursor, text = fragment)
+                cursor += fragment.length
+                cursor += delimiters.firstOrNull { text.startsWith(it, cursor) }?.length ?: 0
+                token
+            }
             // First occurrence only; a link text not found gives -1, sorting it first.
             val linkTokens = links.map { link -> Link(position = text.indexOf(link.text), textLink = link) }
             return (plainTextTokens + linkTokens).sortedBy { it.position }
