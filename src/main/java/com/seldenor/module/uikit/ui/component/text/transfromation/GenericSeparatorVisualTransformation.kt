@@ -31,7 +31,7 @@ abstract class GenericSeparatorVisualTransformation(
                     index.takeIf { !isSeparator(character) }?.let { it + separatorWidthAt(sequence, it) }
                 }
 
-                return (listOf(0) + transformedIndexes)[offset]
+                return (listOf(0) + transformedIndexes).let { it[minOf(offset, it.lastIndex)] }
             }
 
             override fun transformedToOriginal(offset: Int): Int {
