@@ -156,9 +156,9 @@ sealed class TransactionUi {
         val date: String? = null,
         val loading: Boolean = false,
     ) : TransactionUi(), CanLoad<Total> {
-        // Always switches to the loading placeholder
+        // Switches to the loading placeholder when loading, otherwise keeps this total
         override fun withLoading(loading: Boolean): Total {
-            return SAMPLE
+            return if (loading) SAMPLE else copy(loading = false)
         }
 
         /**
