@@ -75,7 +75,7 @@ abstract class BaseWebViewVM(
         )
         // A random name avoids clashes between downloads; a MIME type of "application/pdf" gives
         // "<uuid>.pdf".
-        val filename = "${UUID.randomUUID()}.$extension"
+        val filename = if (extension != null) "${UUID.randomUUID()}.$extension" else "${UUID.randomUUID()}"
         router.showOver(
             router.screens.downloadFile(
                 url = event.url ?: "",
@@ -217,8 +217,11 @@ abstract class BaseWebViewVM(
     }
 
     private fun dispatchResultToFileChooser(attach: AttachResult?) {
-        // A null result returns early and leaves the stored callback and params in place.
+        // A null result answers the chooser with null and clears the stored callback and params.
         if (attach == null) {
+            filePathCallback?.onReceiveValue(null)
+            filePathCallback = null
+            fileChooserParams = null
             return
         }
 
