@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.ViewConfiguration
 import android.webkit.WebView
 
 import androidx.core.view.NestedScrollingChild
@@ -11,6 +12,7 @@ import androidx.core.view.NestedScrollingChildHelper
 import androidx.core.view.ViewCompat
 
 import kotlin.jvm.JvmOverloads
+import kotlin.math.abs
 
 class NestedWebView @JvmOverloads constructor(
     context: Context,
@@ -76,6 +78,7 @@ class NestedWebView @JvmOverloads constructor(
     private var offsetYAccumulator = 0
     private var lastY = 0
     private var pressDetectorFlag = false
+    private var pressDownRawY = 0f
 
     var onPressedListener: ((HitTestResult) -> Unit)? = null
 
@@ -88,6 +91,7 @@ class NestedWebView @JvmOverloads constructor(
         if (action == MotionEvent.ACTION_DOWN) {
             offsetYAccumulator = 0
             pressDetectorFlag = true
+            pressDownRawY = event.rawY
         }
 
         val eventY = happenedEvent.y.toInt()
@@ -95,6 +99,9 @@ class NestedWebView @JvmOverloads constructor(
         when (action) {
             MotionEvent.ACTION_MOVE -> {
                 var deltaY = lastY - eventY
+                if (abs(event.rawY - pressDownRawY) > ViewConfiguration.get(context).scaledTouchSlop) {
+                    pressDetectorFlag = false
+                }
                 // NestedPreScroll
                 if (dispatchNestedPreScroll(0, deltaY, scrollConsumed, scrollOffset)) {
                     deltaY -= scrollConsumed[1]
@@ -123,9 +130,14 @@ class NestedWebView @JvmOverloads constructor(
                 stopNestedScroll()
 
                 if (pressDetectorFlag) {
-                    onPressedListener?.invoke(hitTestResult)
+                    if (action == MotionEvent.ACTION_UP) {
+                        onPressedListener?.invoke(hitTestResult)
+                    }
                     pressDetectorFlag = false
                 }
+            }
+            else -> {
+                handled = super.onTouchEvent(happenedEvent)
             }
         }
         return handled
