@@ -83,10 +83,17 @@ public class com_seldenor_module_company_data_model_CorpsecDataTableRealmProxy e
     }
 
     /**
-     * Creates a new embedded object in column colKey of parent objKey and returns its key. A null
-     * field is left at its default rather than written.
+     * Creates a new embedded object in column colKey of parent objKey and returns its key, unless
+     * the object is already managed by a Realm at this path. A null field is left at its default
+     * rather than written.
      */
     public static long insert(Realm realm, Table table, long objKey, long colKey, CorpsecDataTable object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (!RealmObject.isFrozen(object) && proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            }
+        }
         // Despite its name, this holds the native table pointer that the nativeSet calls expect.
         long repObjKey = realm.getTable(CorpsecDataTable.class).getNativePtr();
         CorpsecDataTableColumnInfo columnInfo = (CorpsecDataTableColumnInfo) realm.getSchema().getColumnInfo(CorpsecDataTable.class);
