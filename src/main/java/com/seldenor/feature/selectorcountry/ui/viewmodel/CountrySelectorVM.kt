@@ -41,6 +41,9 @@ class CountrySelectorVM @Inject constructor(
 
     private fun setSearchWidgetState(state: SearchWidgetState) {
         searchWidgetState.value = state
+        launchWithErrorHandler {
+            loadCountries()
+        }
     }
 
     override fun createInitialState(): CountrySelectorViewState {
