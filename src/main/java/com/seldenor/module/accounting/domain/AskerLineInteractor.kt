@@ -144,12 +144,14 @@ class AskerLineInteractor(
         }
 
     fun removeDocument(askerLineId: Long, documentId: String) {
-        val askerLine = lastAskerLineMap[askerLineId] ?: return
-        val documents = askerLine.documents.filter { documentEntity -> documentEntity.id != documentId }
-        val updatedAskerLine = askerLine.copy(documents = documents)
-        // The asker line update is published before the document is removed from the document
-        // list.
-        publishAskerLine(updatedAskerLine)
+        synchronized(lastAskerLineMap) {
+            val askerLine = lastAskerLineMap[askerLineId] ?: return
+            val documents = askerLine.documents.filter { documentEntity -> documentEntity.id != documentId }
+            val updatedAskerLine = askerLine.copy(documents = documents)
+            // The asker line update is published before the document is removed from the document
+            // list.
+            publishAskerLine(updatedAskerLine)
+        }
 
         documentListInteractor.removeDocument(documentId)
     }
