@@ -17,12 +17,11 @@ data class ExpensesUi(
     override fun withError(error: ErrorEntity): ExpensesUi = copy()
 
     /**
-     * items becomes SimpleChartUiItem.defaults for both true and false; only text and legend
-     * follow the flag.
+     * items becomes SimpleChartUiItem.defaults while loading and is kept otherwise.
      */
     override fun withLoading(loading: Boolean): ExpensesUi = copy(
         text = text.withLoading(loading),
-        items = SimpleChartUiItem.defaults,
+        items = if (loading) SimpleChartUiItem.defaults else items,
         legend = legend.applyLoadingState(loading)
     )
 }

@@ -39,12 +39,11 @@ data class TotalBalanceUi(
     )
 
     /**
-     * Labels become ChartLabels.empty whether loading is true or false, so clearing the loading
-     * state never restores the previous labels.
+     * Labels become ChartLabels.empty while loading and are kept otherwise.
      */
     override fun withLoading(loading: Boolean) = copy(
         total = total.withLoading(loading),
-        labels = ChartLabels.empty,
+        labels = if (loading) ChartLabels.empty else labels,
         legenda = legenda.applyLoadingState(loading),
         positive = positive.withLoading(loading),
         negative = negative.withLoading(loading),
