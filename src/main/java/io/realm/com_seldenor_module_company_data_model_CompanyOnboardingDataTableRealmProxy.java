@@ -522,12 +522,15 @@ public class com_seldenor_module_company_data_model_CompanyOnboardingDataTableRe
   }
 
   /**
-   * Creates a new embedded row under the given parent row and column and returns its key. Null
-   * fields are skipped rather than written, so the new row keeps its initial values for them.
-   * Unlike insertOrUpdate, this does not check whether the object is already managed.
+   * Creates a new embedded row under the given parent row and column and returns its key, unless
+   * the object is already managed by a Realm at this path. Null fields are skipped rather than
+   * written, so the new row keeps its initial values for them.
    */
   public static long insert(Realm realm, Table parentTable, long parentColumnKey,
       long parentObjectKey, CompanyOnboardingDataTable object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+    }
     Table table = realm.getTable(CompanyOnboardingDataTable.class);
     // The native table pointer is read once and reused for every field write below.
     long tableNativePtr = table.getNativePtr();
