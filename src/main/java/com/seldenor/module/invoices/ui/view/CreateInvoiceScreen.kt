@@ -253,13 +253,16 @@ fun CreateInvoiceForm(
             }
             viewState.errorMessage?.let {
                 // Snackbar dismissal and its action button report back as separate actions.
-                coroutineScope.launchSnackbar(
-                    message = it,
-                    actionLabel = stringResource(UiKitR.string.snackbar_action),
-                    snackbarHostState = scaffold.snackbarHostState,
-                    onDismissed = CreateInvoiceAction.SnackBarDismissedAction.toFun(onAction),
-                    onActionPerformed = CreateInvoiceAction.SnackBarActionPerformedAction.toFun(onAction)
-                )
+                val actionLabel = stringResource(UiKitR.string.snackbar_action)
+                LaunchedEffect(it) {
+                    coroutineScope.launchSnackbar(
+                        message = it,
+                        actionLabel = actionLabel,
+                        snackbarHostState = scaffold.snackbarHostState,
+                        onDismissed = CreateInvoiceAction.SnackBarDismissedAction.toFun(onAction),
+                        onActionPerformed = CreateInvoiceAction.SnackBarActionPerformedAction.toFun(onAction)
+                    )
+                }
             }
         }
     )

@@ -1,6 +1,7 @@
 package com.seldenor.module.invoices.ui.view
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import com.seldenor.module.di.extention.installModule
 import com.seldenor.module.diCompose.scope.DIScope
 import com.seldenor.module.diCompose.scope.DIScopeTags
@@ -210,8 +211,9 @@ internal fun InvoiceDetailsScreenContent() {
     if (viewState.shouldBeDeleted) {
         ConfirmDeleteInvoiceAlert(vm::onAction)
     }
-    // The toast is shown whenever toastText is non-null at composition time; null shows nothing.
-    viewState.toastText?.let { toastTextValue -> LocalContext.current.showToast(toastTextValue) }
+    // The toast is shown once for each toastText value; null shows nothing.
+    val context = LocalContext.current
+    viewState.toastText?.let { toastTextValue -> LaunchedEffect(toastTextValue) { context.showToast(toastTextValue) } }
 }
 
 @Composable

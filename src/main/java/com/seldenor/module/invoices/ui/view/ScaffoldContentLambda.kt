@@ -11,6 +11,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -119,17 +120,20 @@ internal fun scaffoldContent(
 
             /** Show Snackbar */
             extractViewStateValue(state).errorMessage?.let { snackbarText: String ->
-                scope.launchSnackbar(
-                    message = snackbarText,
-                    actionLabel = stringResource(R.string.snackbar_action),
-                    snackbarHostState = scaffoldState.snackbarHostState,
-                    onDismissed = InvoiceDetailsAction.SnackBarDismissedAction.toThunk(
-                        vm::onAction
-                    ),
-                    onActionPerformed = InvoiceDetailsAction.SnackBarActionPerformedAction.toThunk(
-                        vm::onAction
+                val actionLabel = stringResource(R.string.snackbar_action)
+                LaunchedEffect(snackbarText) {
+                    scope.launchSnackbar(
+                        message = snackbarText,
+                        actionLabel = actionLabel,
+                        snackbarHostState = scaffoldState.snackbarHostState,
+                        onDismissed = InvoiceDetailsAction.SnackBarDismissedAction.toThunk(
+                            vm::onAction
+                        ),
+                        onActionPerformed = InvoiceDetailsAction.SnackBarActionPerformedAction.toThunk(
+                            vm::onAction
+                        )
                     )
-                )
+                }
             }
         }
     }
