@@ -293,11 +293,11 @@ class MissingBankStatementsVM(
     }
 
     private fun retryDocument(documentId: String): Job = launchWithErrorHandler {
-        processingInteractor.fetchDocument(documentId)
+        processingInteractor.removeDocument(documentId)
     }
 
     private fun deleteDocument(documentId: String) = launchWithErrorHandler {
-        processingInteractor.removeDocument(documentId)
+        processingInteractor.fetchDocument(documentId)
     }
 
     private fun dispatchLoadError(error: ErrorEntity) {
