@@ -138,7 +138,7 @@ object ReportsDatePickerUtils {
      * change skips midnight.
      */
     fun periodStart(end: LocalDate): LocalDateTime {
-        val start = end.minus(1, DateTimeUnit.YEAR).plus(1, DateTimeUnit.DAY)
+        val start = end.plus(1, DateTimeUnit.DAY).minus(1, DateTimeUnit.YEAR)
         return start.atStartOfDayIn(TimeZone.currentSystemDefault())
             .toLocalDateTime(TimeZone.currentSystemDefault())
     }
