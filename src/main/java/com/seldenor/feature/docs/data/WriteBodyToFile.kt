@@ -17,7 +17,7 @@ internal class WriteBodyToFile(
             FileOutputStream(file),
             file,
         ).use<FileOutputStream, Long> { outputStream ->
-            body.byteStream().copyTo(outputStream)
+            body.use { it.byteStream().copyTo(outputStream) }
         }
         // Number of bytes copied from the body.
         return outputStream
