@@ -21,6 +21,7 @@ import com.seldenor.module.dataCollectionTicket.R
 import com.seldenor.module.uikit.ui.component.CommonAction
 import com.seldenor.module.uikit.ui.component.ContinueButton
 import com.seldenor.module.uikit.ui.component.FullScreenProgressIndicator
+import com.seldenor.module.uikit.ui.component.SnackbarHostContent
 import com.seldenor.module.uikit.ui.component.TicketConstants
 import com.seldenor.module.uikit.ui.component.TicketDescription
 import com.seldenor.module.uikit.ui.component.UIAction
@@ -58,6 +59,7 @@ internal fun CompanyDetailsContent() {
                 CurrencyField(it, viewModel::onAction)
             }
             ContinueButton(it.isSaving, true, onAction = viewModel::onAction)
+            SnackbarHostContent(scaffoldState.snackbarHostState)
         }
     } else {
         FullScreenProgressIndicator()
