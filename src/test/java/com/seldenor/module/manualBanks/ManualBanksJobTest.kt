@@ -3,6 +3,8 @@ package com.seldenor.module.manualBanks
 import com.seldenor.AppDriver
 import com.seldenor.feature.login.AuthServer
 import com.seldenor.openMore
+import com.seldenor.scrollTo
+import com.seldenor.serverRequests
 import java.net.HttpURLConnection
 import java.net.URL
 import android.os.SystemClock
@@ -56,6 +58,28 @@ class ManualBanksJobTest {
         c.setRequestProperty("Authorization", "Bearer " + AuthServer.signInToken("alex.tan@example.com"))
         val accounts = c.inputStream.bufferedReader().readText()
         assertTrue(accounts, Regex("\"name\"\\s*:\\s*\"DBS Operating Account\"[^}]*\"currencyCode\"\\s*:\\s*\"USD\"").containsMatchIn(accounts))
+    }
+
+    @Test
+    fun newManualAccountWithNoCurrencyOrOpenDateIsCreated() {
+        val d = AppDriver().start().signIn()
+        d.openMore()
+        d.tap("Bank integrations")
+        d.waitFor("Manual bank accounts")
+        d.scrollTo("Add manually").tap("Add manually")
+        d.waitFor("Bank accounts")
+        d.tap("Bank") // the empty bank field opens the bank search
+        d.waitFor("UOB Bank")
+        d.tap("UOB Bank")
+        d.waitFor("Account name")
+        d.type("Account name", "UOB Payroll Account")
+        d.type("Account number", "5566778899")
+        val posts = serverRequests().count { it == "POST /api/v2/accounting/companies/1/bank_accounts -> 200" }
+        d.tap("Continue") // no currency and no open date picked
+        d.waitFor(10) { "Continue" !in it }
+        val list = d.scrollTo("UOB Payroll Account").texts()
+        assertTrue(list.toString(), "UOB Payroll Account" in list && "Continue" !in list)
+        assertTrue(serverRequests().toString(), serverRequests().count { it == "POST /api/v2/accounting/companies/1/bank_accounts -> 200" } == posts + 1)
     }
 }
 
