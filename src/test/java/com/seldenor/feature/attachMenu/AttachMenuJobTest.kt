@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
-/** F2: the Files tab's attach menu; a scanned page and a camera's photo are uploaded to the company's documents. */
+/** The Files tab's attach menu; a scanned page and a camera's photo are uploaded to the company's documents. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AttachMenuJobTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
-/** T2: the bank connection ticket and the bank reconnection ticket, each with the bank integrations widget. */
+/** The bank connection ticket and the bank reconnection ticket, each with the bank integrations widget. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BankConnectionTicketJobTest {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
-/** T1: the business details ticket (GB): website and VAT, then the UTR and authentication code. */
+/** The business details ticket (GB): website and VAT, then the UTR and authentication code. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BusinessDetailsTicketJobTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
-/** Force update (A7): a version below the remote config's minimum is stopped at the update page. */
+/** Force update: a version below the remote config's minimum is stopped at the update page. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ForceUpdateTest {

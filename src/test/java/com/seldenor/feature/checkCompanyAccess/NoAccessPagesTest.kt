@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
-/** The no-access pages (A9): company access lost, no access to a page, a page the app does not support. */
+/** The no-access pages: company access lost, no access to a page, a page the app does not support. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NoAccessPagesTest {

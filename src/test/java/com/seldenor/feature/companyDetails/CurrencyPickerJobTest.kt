@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
-/** D2: the currency picker of the data-collection ticket's company details step, for an HK company with no functional currency. */
+/** The currency picker of the data-collection ticket's company details step, for an HK company with no functional currency. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CurrencyPickerJobTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
-/** D1: the data-collection ticket (SG), its steps saved one by one through the app's services. */
+/** The data-collection ticket (SG), its steps saved one by one through the app's services. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DataCollectionTicketJobTest {
@@ -48,7 +48,7 @@ class DataCollectionTicketJobTest {
         assertTrue(d.texts().toString(), d.texts().none { "/send_payload" in it })
     }
 
-    /** D1 shareholders: "Add more" refuses an empty form, adds two people typed in it; one swiped away is deleted. */
+    /** Shareholders: "Add more" refuses an empty form, adds two people typed in it; one swiped away is deleted. */
     @Test
     fun shareholdersAreAddedThroughAddMoreAndOneIsDeleted() {
         val d = AppDriver().start().signIn()

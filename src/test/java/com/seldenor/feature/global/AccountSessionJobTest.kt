@@ -10,7 +10,7 @@ import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 import java.io.File
 
-/** M3: the account session after sign-in: user and companies loaded, the profile of the current user. */
+/** The account session after sign-in: user and companies loaded, the profile of the current user. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountSessionJobTest {

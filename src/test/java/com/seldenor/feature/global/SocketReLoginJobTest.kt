@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
 /**
- * M3 re-login over the socket: a newer sign-in of the same user replaces the app's token; when the app's socket
+ * Re-login over the socket: a newer sign-in of the same user replaces the app's token; when the app's socket
  * authenticates again (back from the background), the server sends "relogin" with the newest token and the app
  * takes it, reloads the user and companies, and stays on the main tabs.
  */

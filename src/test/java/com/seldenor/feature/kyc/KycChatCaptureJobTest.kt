@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
-/** K1: the identity capture started from the KYC button of a chat message; the captures go to the server's check. */
+/** The identity capture started from the KYC button of a chat message; the captures go to the server's check. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class KycChatCaptureJobTest {

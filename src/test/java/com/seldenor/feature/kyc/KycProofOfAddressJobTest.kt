@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
-/** K2 (GB) past the identity check: proof of address (document type, a scanned bill uploaded), then the name-change check. */
+/** The KYC ticket (GB) past the identity check: proof of address (document type, a scanned bill uploaded), then the name-change check. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class KycProofOfAddressJobTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
-/** K2: the KYC ticket of a non-GB company opens the legacy KYC ticket: choose the identity document. */
+/** The KYC ticket of a non-GB company opens the legacy KYC ticket: choose the identity document. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class KycTicketJobTest {
@@ -42,7 +42,7 @@ class KycTicketJobTest {
             patches() > before }
         repeat(20) { if (!moved()) d.settle(0.5) }
         d.settle(2.0)
-        println("K2-GB after the check: ${d.texts()}")
+        println("KYC GB after the check: ${d.texts()}")
         assertTrue(serverRequests().takeLast(10).toString(), moved())
     }
 }

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
-/** Google sign-in (A3): the identity host's page, its redirect to the app's link, the code exchange. */
+/** Google sign-in: the identity host's page, its redirect to the app's link, the code exchange. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GoogleSignInTest {

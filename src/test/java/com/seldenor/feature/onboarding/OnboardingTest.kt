@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
-/** The intro carousel (A5): Skip finishes it, the flag is kept and the login follows. */
+/** The intro carousel: Skip finishes it, the flag is kept and the login follows. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OnboardingTest {

@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 import java.io.File
 
-/** M5: push notifications received, shown grouped by company, opened at their target; token registration. */
+/** Push notifications received, shown grouped by company, opened at their target; token registration. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PushJobsTest {

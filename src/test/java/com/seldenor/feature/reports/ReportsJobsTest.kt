@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
-/** Reports jobs (P9) from the start against the stub server's books of Tan Trading. */
+/** Reports jobs from the start against the stub server's books of Tan Trading. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReportsJobsTest {

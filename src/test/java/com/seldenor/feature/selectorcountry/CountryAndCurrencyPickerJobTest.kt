@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
-/** D2: the country picker, opened from the residential address step of an HK company's data-collection ticket; the address is saved and the ticket goes on to the shareholders. */
+/** The country picker, opened from the residential address step of an HK company's data-collection ticket; the address is saved and the ticket goes on to the shareholders. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CountryAndCurrencyPickerJobTest {

@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
-/** Delete account from the More tab (A8). */
+/** Delete account from the More tab. */
 @RunWith(RobolectricTestRunner::class)
 // a tall screen: the More tab's list shows down to Log out
 @Config(qualifiers = "w360dp-h1100dp")

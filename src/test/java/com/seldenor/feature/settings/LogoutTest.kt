@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
-/** Log out from the More tab (A8). */
+/** Log out from the More tab. */
 @RunWith(RobolectricTestRunner::class)
 // a tall screen: the More tab's list shows down to Log out
 @Config(qualifiers = "w360dp-h1100dp")

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
-/** Home tab and tickets jobs (P3), run from the start against the stub server. */
+/** Home tab and tickets jobs, run from the start against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h1800dp")

@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
 /**
- * Accounting jobs (P11) from the start against the stub server: Tan Ventures (seed company 3) has the service's
+ * Accounting jobs from the start against the stub server: Tan Ventures (seed company 3) has the service's
  * accounting, Tan Trading (company 1) its own.
  */
 @RunWith(RobolectricTestRunner::class)

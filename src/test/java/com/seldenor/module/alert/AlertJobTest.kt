@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
 /**
- * M6 the yes/no alert screen, as billing's payment methods open it to confirm a card's deletion (the Billing row
+ * The yes/no alert screen, as billing's payment methods open it to confirm a card's deletion (the Billing row
  * is behind a remote flag: the test turns it on as the config host would). Its texts are hidden strings: title "I",
  * message "H", Yes "G", No "F".
  */

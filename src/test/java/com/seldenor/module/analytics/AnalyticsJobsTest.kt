@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
-/** M7: analytics events queued and sent to the analytics client; the developer menu activity. */
+/** Analytics events queued and sent to the analytics client; the developer menu activity. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AnalyticsJobsTest {

@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
 /**
- * B1 billing from the More tab. The Billing row is behind a remote flag (off by
+ * Billing from the More tab. The Billing row is behind a remote flag (off by
  * default): the test turns it on as the config host would.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
-/** C1: a conversation's history, and a message sent from the app shown in it; back returns to the Chats tab. */
+/** A conversation's history, and a message sent from the app shown in it; back returns to the Chats tab. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatJobTest {
@@ -29,7 +29,7 @@ class ChatJobTest {
         d.tap("Send")
         val texts = d.waitFor { "Our turnover was S\$800k last year." in it && "Type a message" in it }
         assertTrue(texts.toString(), "Our turnover was S\$800k last year." in texts && "Type a message" in texts)
-        // Back from the chat shows the Chats tab it was opened from (#29).
+        // Back from the chat shows the Chats tab it was opened from.
         d.back()
         val chats = d.waitFor { "Resolved" in it && "GST registration question" in it }
         assertTrue(chats.toString(), "Resolved" in chats && "GST registration question" in chats && "Type a message" !in chats)

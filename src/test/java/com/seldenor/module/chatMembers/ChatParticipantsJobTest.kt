@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
-/** C4: the Chats tab lists the company's conversations; a chat's toolbar opens its participants. */
+/** The Chats tab lists the company's conversations; a chat's toolbar opens its participants. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatParticipantsJobTest {

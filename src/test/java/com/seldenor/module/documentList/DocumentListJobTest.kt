@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
 /**
- * F4: the company documents list (Tan Trading's documents on its company screen), and the documents in processing of
+ * The company documents list (Tan Trading's documents on its company screen), and the documents in processing of
  * Tan Ventures: the header over its unreconciled transactions opens their list.
  */
 @RunWith(RobolectricTestRunner::class)

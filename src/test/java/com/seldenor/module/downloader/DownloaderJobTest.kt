@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
-/** F3: a company document is downloaded from the stub server, then opened in the PDF viewer and shared. */
+/** A company document is downloaded from the stub server, then opened in the PDF viewer and shared. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DownloaderJobTest {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
-/** M6: the empty feed's task cards, as the company screen shows them for its page. */
+/** The empty feed's task cards, as the company screen shows them for its page. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EmptyStateJobsTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
-/** F1: the Files tab lists the company's documents, and its search narrows them; a PDF opens and goes to another app. */
+/** The Files tab lists the company's documents, and its search narrows them; a PDF opens and goes to another app. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FilesJobTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
-/** T4 (SG): a page scanned from the historical data ticket's Upload menu is uploaded to the ticket. */
+/** SG: a page scanned from the historical data ticket's Upload menu is uploaded to the ticket. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HistoricalDataScanJobTest {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
-/** T4: the historical data ticket of a GB company (accountant questions) and of an SG company (uploads). */
+/** The historical data ticket of a GB company (accountant questions) and of an SG company (uploads). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HistoricalDataTicketJobTest {

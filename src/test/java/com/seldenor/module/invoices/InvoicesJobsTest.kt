@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
-/** Invoices jobs (P10) from the start against the stub server's invoices of Tan Trading. */
+/** Invoices jobs from the start against the stub server's invoices of Tan Trading. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InvoicesJobsTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
-/** Main shell jobs M1 (tabs per feature permissions, re-login alert) and M2 (switch company), from the start. */
+/** Main shell jobs (tabs per feature permissions, re-login alert; switch company), from the start. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainScreenJobsTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
-/** T3: the marketplace connection ticket with the marketplace integrations widget. */
+/** The marketplace connection ticket with the marketplace integrations widget. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MarketplaceConnectionTicketJobTest {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
-/** M6: the offline banner, from the start. */
+/** The offline banner, from the start. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShellScreensJobsTest {

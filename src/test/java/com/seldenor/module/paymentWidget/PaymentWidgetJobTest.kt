@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
-/** B2: the pay button of an unpaid contract of the billing page opens the payment widget for that quotation. */
+/** The pay button of an unpaid contract of the billing page opens the payment widget for that quotation. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PaymentWidgetJobTest {

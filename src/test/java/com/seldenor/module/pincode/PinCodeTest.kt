@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
-/** Pin jobs (A6): set-up from the More tab, the pin sign-in's wrong-pin path, the lock timer. */
+/** Pin jobs: set-up from the More tab, the pin sign-in's wrong-pin path, the lock timer. */
 @RunWith(RobolectricTestRunner::class)
 // a tall screen: the More tab's list shows down to Log out
 @Config(qualifiers = "w360dp-h1100dp")

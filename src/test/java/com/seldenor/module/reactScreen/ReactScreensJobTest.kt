@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
 /**
- * W2: the React Native screens. The RN stand-in runs no JS: its fragment shows the component's name, and the
+ * The React Native screens. The RN stand-in runs no JS: its fragment shows the component's name, and the
  * test calls the bridge module ("ContainerModule") as the JS side would.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 import java.io.File
 
-/** C2: a resolved ticket's chat shows its history with the reopen footer; a message reopens it (#43); a file sent opens (#50). */
+/** A resolved ticket's chat shows its history with the reopen footer; a message reopens it; a file sent opens. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TicketChatJobTest {
@@ -35,7 +35,7 @@ class TicketChatJobTest {
         val texts = d.waitFor { "Here is the bank statement for March." in it }
         assertTrue(texts.toString(), "Here is the bank statement for March." in texts &&
             texts.any { it.startsWith("This conversation is resolved.") })
-        // #43: after "Click here" two messages go one after the other; the reopened ticket keeps the input.
+        // After "Click here" two messages go one after the other; the reopened ticket keeps the input.
         d.touch(249f, 262f)
         for (m in listOf("Reopening for April.", "April's statement follows.")) {
             d.type("Type a message", m)

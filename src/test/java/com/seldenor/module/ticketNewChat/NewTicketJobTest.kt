@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
-/** C3: the Chats tab's chat button opens a new chat with topic suggestions; the first message creates the ticket. */
+/** The Chats tab's chat button opens a new chat with topic suggestions; the first message creates the ticket. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NewTicketJobTest {

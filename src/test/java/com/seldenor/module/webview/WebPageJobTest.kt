@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
 /**
- * W1: the in-app web page. Robolectric's web view runs no scripts: the test calls the page's bridge object
+ * The in-app web page. Robolectric's web view runs no scripts: the test calls the page's bridge object
  * ("seldenorAppJsObject") as the page's script would.
  */
 @RunWith(RobolectricTestRunner::class)

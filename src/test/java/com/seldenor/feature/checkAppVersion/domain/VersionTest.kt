@@ -5,7 +5,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The version rules the force update rests on (A7). */
+/** The version rules the force update rests on. */
 class VersionTest {
     private fun info(min: String, vararg blocked: String) = VersionInfo(Version.parse(min), blocked.map(Version::parse))
 

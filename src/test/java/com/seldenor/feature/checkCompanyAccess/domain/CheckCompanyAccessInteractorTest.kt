@@ -4,7 +4,7 @@ import com.seldenor.models.Company
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** When the company-access-lost page is due (A9). */
+/** When the company-access-lost page is due. */
 class CheckCompanyAccessInteractorTest {
     private val interactor = CheckCompanyAccessInteractor()
 

@@ -7,7 +7,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The Google sign-in page address (A3). */
+/** The Google sign-in page address. */
 class CognitoUrlGeneratorTest {
     private val generator = CognitoUrlGenerator(
         BuildConfigWrapper(false, false, false, "4.4.0", 159, "seldenor://"),

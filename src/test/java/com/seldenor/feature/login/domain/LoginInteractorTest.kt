@@ -15,7 +15,7 @@ import toothpick.Toothpick
 import toothpick.ktp.binding.bind
 
 /**
- * The sign-in form's rules (A1, A2): the typed phone number picks the country, a code goes to the phone or the
+ * The sign-in form's rules: the typed phone number picks the country, a code goes to the phone or the
  * email as chosen, and a reset after an error keeps only the sign-in type and the country code.
  */
 @RunWith(RobolectricTestRunner::class)

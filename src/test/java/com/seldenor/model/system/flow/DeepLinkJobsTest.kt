@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 import java.io.File
 
-/** M4: app links, Branch route params and files shared to the app, from the start. */
+/** App links, Branch route params and files shared to the app, from the start. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DeepLinkJobsTest {

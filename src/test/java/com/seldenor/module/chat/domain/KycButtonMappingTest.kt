@@ -12,7 +12,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The rules the chat's KYC button (K1) rests on: which chat buttons start the identity capture, and with which document. */
+/** The rules the chat's KYC button rests on: which chat buttons start the identity capture, and with which document. */
 class KycButtonMappingTest {
     private val deepLinks = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DeepLinkUtil::class.java)) { _, _, _ -> null } as DeepLinkUtil
     private val mapper = MapperButtonTableToEntity("1.0", MapperUrlToUrlType(deepLinks))

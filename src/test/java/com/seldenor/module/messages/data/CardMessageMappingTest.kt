@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The rules a chat card with buttons (the KYC message of K1) rests on: a widget message keeps its cards and buttons. */
+/** The rules a chat card with buttons (the chat's KYC message) rests on: a widget message keeps its cards and buttons. */
 class CardMessageMappingTest {
     private val data = Json.parseToJsonElement(
         """{"widgetType": "card", "cards": [{"id": "k", "title": "Identity check", "buttons": [{"type": "url", "title": "Start", "url": "/widgets/ixsafen-kyc/index.html?idcard=1"}]}]}"""

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The lock timer (A6): after the pause it asks for the pin, only when a pin is set and the app was not resumed. */
+/** The lock timer: after the pause it asks for the pin, only when a pin is set and the app was not resumed. */
 @RunWith(RobolectricTestRunner::class)
 class PassCodeLockTimerTest {
     private val prefs = AuthPrefs(ApplicationProvider.getApplicationContext())

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** W2's bridge module: what the JS side's calls publish to the React screens. */
+/** The React screens' bridge module: what the JS side's calls publish to the React screens. */
 @RunWith(RobolectricTestRunner::class)
 class ContainerModuleTest {
     private val events = mutableListOf<Event>()

@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** W1's bridge: the page's messages ("event" + "payload" JSON) and the events the web screens act on. */
+/** The web page's bridge: the page's messages ("event" + "payload" JSON) and the events the web screens act on. */
 @RunWith(RobolectricTestRunner::class)
 class PostMessageListenerTest {
     private fun eventsOf(json: String): List<WebEventEntity> = mutableListOf<WebEventEntity>().also { PostMessageListener { e -> it += e }.postMessage(json) }

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import toothpick.Toothpick
 
 /**
- * How the sign-in screens read the server's errors (A1, A2, A4): a wrong or expired code, an invalid phone or
+ * How the sign-in screens read the server's errors: a wrong or expired code, an invalid phone or
  * email, an unknown user (the screen then offers sign-up), a lock-out, a disabled account.
  */
 @RunWith(RobolectricTestRunner::class)

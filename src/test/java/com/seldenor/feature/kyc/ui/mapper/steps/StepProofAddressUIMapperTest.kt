@@ -14,7 +14,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The rules the GB proof-of-address step (K2) rests on: when the document choice shows, what it offers, when a document may be added. */
+/** The rules the GB proof-of-address step rests on: when the document choice shows, what it offers, when a document may be added. */
 class StepProofAddressUIMapperTest {
     private val resources = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ResourceProvider::class.java)) { _, _, args ->
         "string ${args?.get(0)}"

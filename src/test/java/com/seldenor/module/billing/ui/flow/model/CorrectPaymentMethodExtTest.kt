@@ -8,7 +8,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** B1's warning above the default method: shown only for a direct debit whose mandate is not active. */
+/** Billing's warning above the default method: shown only for a direct debit whose mandate is not active. */
 class CorrectPaymentMethodExtTest {
     @Test
     fun aCardNeedsNoMandate() = assertFalse(CorrectPaymentMethod(type = PtPaymentMethodType.CARD).isDirectDebitNotActive())
