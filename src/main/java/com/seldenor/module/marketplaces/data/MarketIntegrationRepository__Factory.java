@@ -13,8 +13,8 @@ public final class MarketIntegrationRepository__Factory implements Factory<Marke
   @Override
   public MarketIntegrationRepository createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    EcommerceApi p0 = targetScope.getInstance(EcommerceApi.class);
-    return new MarketIntegrationRepository(p0);
+    EcommerceApi ecommerceApi = targetScope.getInstance(EcommerceApi.class);
+    return new MarketIntegrationRepository(ecommerceApi);
   }
 
   @Override

@@ -15,10 +15,10 @@ public final class EcommerceApiProvider__Factory implements Factory<EcommerceApi
   @Override
   public EcommerceApiProvider createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    EndpointDto p0 = targetScope.getInstance(EndpointDto.class);
-    HttpClient p1 = targetScope.getInstance(HttpClient.class);
+    EndpointDto endpointDto = targetScope.getInstance(EndpointDto.class);
+    HttpClient httpClient = targetScope.getInstance(HttpClient.class);
     // The endpoint comes first and the client second, matching the constructor.
-    return new EcommerceApiProvider(p0, p1);
+    return new EcommerceApiProvider(endpointDto, httpClient);
   }
 
   @Override

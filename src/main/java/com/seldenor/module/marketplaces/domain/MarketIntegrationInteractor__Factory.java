@@ -16,9 +16,9 @@ public final class MarketIntegrationInteractor__Factory implements Factory<Marke
     Scope targetScope = getTargetScope(scope);
     // Requesting the repository through the scope runs its own factory, which in turn needs
     // EcommerceApi.
-    MarketIntegrationRepository p0 = targetScope.getInstance(MarketIntegrationRepository.class);
-    CompanyInteractor p1 = targetScope.getInstance(CompanyInteractor.class);
-    return new MarketIntegrationInteractor(p0, p1);
+    MarketIntegrationRepository marketIntegrationRepository = targetScope.getInstance(MarketIntegrationRepository.class);
+    CompanyInteractor companyInteractor = targetScope.getInstance(CompanyInteractor.class);
+    return new MarketIntegrationInteractor(marketIntegrationRepository, companyInteractor);
   }
 
   @Override

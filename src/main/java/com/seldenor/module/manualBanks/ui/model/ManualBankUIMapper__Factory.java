@@ -14,8 +14,8 @@ public final class ManualBankUIMapper__Factory implements Factory<ManualBankUIMa
   public ManualBankUIMapper createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     // ResourceProvider must be bound in this scope or one of its parents, or resolution fails.
-    ResourceProvider p0 = targetScope.getInstance(ResourceProvider.class);
-    return new ManualBankUIMapper(p0);
+    ResourceProvider resourceProvider = targetScope.getInstance(ResourceProvider.class);
+    return new ManualBankUIMapper(resourceProvider);
   }
 
   @Override

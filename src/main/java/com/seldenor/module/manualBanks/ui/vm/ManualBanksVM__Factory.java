@@ -20,18 +20,18 @@ public final class ManualBanksVM__Factory implements Factory<ManualBanksVM> {
   @Override
   public ManualBanksVM createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    AppRouter p0 = targetScope.getInstance(AppRouter.class);
-    ManualBankUIMapper p1 = targetScope.getInstance(ManualBankUIMapper.class);
-    ManualBankAccountInteractor p2 = targetScope.getInstance(ManualBankAccountInteractor.class);
-    AcBankAccountComparator p3 = targetScope.getInstance(AcBankAccountComparator.class);
-    ResourceProvider p4 = targetScope.getInstance(ResourceProvider.class);
-    ErrorHandler p5 = targetScope.getInstance(ErrorHandler.class);
+    AppRouter appRouter = targetScope.getInstance(AppRouter.class);
+    ManualBankUIMapper manualBankUIMapper = targetScope.getInstance(ManualBankUIMapper.class);
+    ManualBankAccountInteractor manualBankAccountInteractor = targetScope.getInstance(ManualBankAccountInteractor.class);
+    AcBankAccountComparator acBankAccountComparator = targetScope.getInstance(AcBankAccountComparator.class);
+    ResourceProvider resourceProvider = targetScope.getInstance(ResourceProvider.class);
+    ErrorHandler errorHandler = targetScope.getInstance(ErrorHandler.class);
     // The screen parameters come from the same scope that asked for the view model. That scope
     // must bind ManualBanksScreenParams before the view model is requested.
-    ManualBanksScreenParams p6 = targetScope.getInstance(ManualBanksScreenParams.class);
-    CurrencyRepository p7 = targetScope.getInstance(CurrencyRepository.class);
+    ManualBanksScreenParams manualBanksScreenParams = targetScope.getInstance(ManualBanksScreenParams.class);
+    CurrencyRepository currencyRepository = targetScope.getInstance(CurrencyRepository.class);
     // Arguments are passed by position and must stay in the constructor's parameter order.
-    return new ManualBanksVM(p0, p1, p2, p3, p4, p5, p6, p7);
+    return new ManualBanksVM(appRouter, manualBankUIMapper, manualBankAccountInteractor, acBankAccountComparator, resourceProvider, errorHandler, manualBanksScreenParams, currencyRepository);
   }
 
   @Override

@@ -18,16 +18,16 @@ public final class MarketConnectionTicketVM__Factory implements Factory<MarketCo
   @Override
   public MarketConnectionTicketVM createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    AppRouter p0 = targetScope.getInstance(AppRouter.class);
-    TicketInteractor p1 = targetScope.getInstance(TicketInteractor.class);
-    ResourceProvider p2 = targetScope.getInstance(ResourceProvider.class);
+    AppRouter appRouter = targetScope.getInstance(AppRouter.class);
+    TicketInteractor ticketInteractor = targetScope.getInstance(TicketInteractor.class);
+    ResourceProvider resourceProvider = targetScope.getInstance(ResourceProvider.class);
     // TicketScreenParams is looked up in the caller's scope, so the screen's scope has to provide
     // it.
-    TicketScreenParams p3 = targetScope.getInstance(TicketScreenParams.class);
-    ErrorHandler p4 = targetScope.getInstance(ErrorHandler.class);
-    FeaturePermissionsInteractor p5 = targetScope.getInstance(FeaturePermissionsInteractor.class);
+    TicketScreenParams ticketScreenParams = targetScope.getInstance(TicketScreenParams.class);
+    ErrorHandler errorHandler = targetScope.getInstance(ErrorHandler.class);
+    FeaturePermissionsInteractor featurePermissionsInteractor = targetScope.getInstance(FeaturePermissionsInteractor.class);
     // Arguments are positional and must follow the constructor's parameter order.
-    return new MarketConnectionTicketVM(p0, p1, p2, p3, p4, p5);
+    return new MarketConnectionTicketVM(appRouter, ticketInteractor, resourceProvider, ticketScreenParams, errorHandler, featurePermissionsInteractor);
   }
 
   @Override

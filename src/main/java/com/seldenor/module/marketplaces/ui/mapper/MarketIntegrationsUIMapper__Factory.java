@@ -14,11 +14,11 @@ public final class MarketIntegrationsUIMapper__Factory implements Factory<Market
   @Override
   public MarketIntegrationsUIMapper createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    ResourceProvider p0 = targetScope.getInstance(ResourceProvider.class);
+    ResourceProvider resourceProvider = targetScope.getInstance(ResourceProvider.class);
     // IntegrationTypeUIMapper must be resolvable from this scope or a parent.
-    IntegrationTypeUIMapper p1 = targetScope.getInstance(IntegrationTypeUIMapper.class);
+    IntegrationTypeUIMapper integrationTypeUIMapper = targetScope.getInstance(IntegrationTypeUIMapper.class);
     // The resource provider goes first and the type mapper second, matching the constructor.
-    return new MarketIntegrationsUIMapper(p0, p1);
+    return new MarketIntegrationsUIMapper(resourceProvider, integrationTypeUIMapper);
   }
 
   @Override

@@ -14,8 +14,8 @@ public final class AmazonRegionUIMapper__Factory implements Factory<AmazonRegion
   public AmazonRegionUIMapper createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     // ResourceProvider must be resolvable from this scope or a parent.
-    ResourceProvider p0 = targetScope.getInstance(ResourceProvider.class);
-    return new AmazonRegionUIMapper(p0);
+    ResourceProvider resourceProvider = targetScope.getInstance(ResourceProvider.class);
+    return new AmazonRegionUIMapper(resourceProvider);
   }
 
   @Override

@@ -18,18 +18,18 @@ public final class AmazonRegionVM__Factory implements Factory<AmazonRegionVM> {
   @Override
   public AmazonRegionVM createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    AppRouter p0 = targetScope.getInstance(AppRouter.class);
-    AmazonRegionUIMapper p1 = targetScope.getInstance(AmazonRegionUIMapper.class);
+    AppRouter appRouter = targetScope.getInstance(AppRouter.class);
+    AmazonRegionUIMapper amazonRegionUIMapper = targetScope.getInstance(AmazonRegionUIMapper.class);
     // AmazonRegionParams is taken from the caller's scope, which must bind it before the view
     // model is requested.
-    AmazonRegionParams p2 = targetScope.getInstance(AmazonRegionParams.class);
-    ErrorHandler p3 = targetScope.getInstance(ErrorHandler.class);
+    AmazonRegionParams amazonRegionParams = targetScope.getInstance(AmazonRegionParams.class);
+    ErrorHandler errorHandler = targetScope.getInstance(ErrorHandler.class);
     // This request builds the interactor and, through it, the repository, unless the scope binds
     // them differently.
-    MarketIntegrationInteractor p4 = targetScope.getInstance(MarketIntegrationInteractor.class);
-    ResourceProvider p5 = targetScope.getInstance(ResourceProvider.class);
+    MarketIntegrationInteractor marketIntegrationInteractor = targetScope.getInstance(MarketIntegrationInteractor.class);
+    ResourceProvider resourceProvider = targetScope.getInstance(ResourceProvider.class);
     // Arguments must follow the constructor's parameter order.
-    return new AmazonRegionVM(p0, p1, p2, p3, p4, p5);
+    return new AmazonRegionVM(appRouter, amazonRegionUIMapper, amazonRegionParams, errorHandler, marketIntegrationInteractor, resourceProvider);
   }
 
   @Override
