@@ -12,10 +12,10 @@ public final class HttpClientProvider__Factory implements Factory<HttpClientProv
   @Override
   public HttpClientProvider createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    Interceptor interceptor0 = targetScope.getInstance(Interceptor.class, "com.seldenor.module.di.TokenInterceptor");
-    Interceptor interceptor1 = targetScope.getInstance(Interceptor.class);
-    Interceptor interceptor2 = targetScope.getInstance(Interceptor.class, "com.seldenor.module.di.UnAuthInterceptor");
-    return new HttpClientProvider(interceptor0, interceptor1, interceptor2);
+    Interceptor tokenInterceptor = targetScope.getInstance(Interceptor.class, "com.seldenor.module.di.TokenInterceptor");
+    Interceptor appInterceptor = targetScope.getInstance(Interceptor.class);
+    Interceptor unAuthInterceptor = targetScope.getInstance(Interceptor.class, "com.seldenor.module.di.UnAuthInterceptor");
+    return new HttpClientProvider(tokenInterceptor, appInterceptor, unAuthInterceptor);
   }
 
   @Override

@@ -31,12 +31,12 @@ public final class AuthorizedVM__Factory implements Factory<AuthorizedVM> {
     AuthStateBus authStateBus = targetScope.getInstance(AuthStateBus.class);
     ConnectActionBus connectActionBus = targetScope.getInstance(ConnectActionBus.class);
     // The string must match the name the root router was bound under. Both routers share one type,
-    // so swapping appRouter and appRouter1 in the constructor call compiles but routes through the
+    // so swapping appRouter and rootRouter in the constructor call compiles but routes through the
     // wrong router.
-    AppRouter appRouter1 = targetScope.getInstance(AppRouter.class, "com.seldenor.module.di.RootRouter");
+    AppRouter rootRouter = targetScope.getInstance(AppRouter.class, "com.seldenor.module.di.RootRouter");
     LogoutInteractor logoutInteractor = targetScope.getInstance(LogoutInteractor.class);
     AppReadyInteractor appReadyInteractor = targetScope.getInstance(AppReadyInteractor.class);
-    return new AuthorizedVM(appRouter, inviteBus, errorHandler, inviteAccountInteractor, resourceProvider, authStateBus, connectActionBus, appRouter1, logoutInteractor
+    return new AuthorizedVM(appRouter, inviteBus, errorHandler, inviteAccountInteractor, resourceProvider, authStateBus, connectActionBus, rootRouter, logoutInteractor
       , appReadyInteractor);
   }
 
