@@ -7,7 +7,7 @@ import com.seldenor.module.uikit.ui.component.UIAction
  * Forwards every UI action unchanged to the view model.
  */
 private class OnboardingActionHandler(private val viewModel: OnboardingVM) : Function1<UIAction, Unit> {
-    override fun invoke(p1: UIAction) {
-        viewModel.onAction(p1)
+    override fun invoke(action: UIAction) {
+        viewModel.onAction(action)
     }
 }

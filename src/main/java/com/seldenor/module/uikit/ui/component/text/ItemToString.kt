@@ -3,5 +3,5 @@ package com.seldenor.module.uikit.ui.component.text
  object ItemToString : (Any?) -> String
 {
     // Null items render as the literal text "null" here.
-    override fun invoke(p1: Any?): String = p1.toString()
+    override fun invoke(item: Any?): String = item.toString()
 }
