@@ -19,13 +19,13 @@ object BiDiscountReasonSerializer : KSerializer<BiDiscountReason> {
     val code = decoder.decodeSerializableValue(String.serializer())
 
     // Codes that match no known reason fall back to UNKNOWN_VALUE
-    return BiDiscountReason.values().firstOrNull { it.c() == code }
+    return BiDiscountReason.values().firstOrNull { it.code() == code }
       ?: BiDiscountReason.UNKNOWN_VALUE
   }
 
   override fun serialize(encoder: Encoder, value: BiDiscountReason) {
     // An unrecognised code read earlier is written back as UNKNOWN_VALUE's code, not the original.
-    val code = value.c()
+    val code = value.code()
 
     encoder.encodeSerializableValue(String.serializer(), code)
   }

@@ -10,7 +10,7 @@ enum class BkConnectionProvider {
     UNKNOWN_VALUE;
 
     /** Value used for this entry in serialized form. */
-    fun c(): String =
+    fun code(): String =
         when (this) {
             STRIPE -> "stripe"
             PAYPAL -> "paypal"

@@ -20,12 +20,12 @@ object BkConnectionProviderSerializer : KSerializer<BkConnectionProvider> {
         val types = BkConnectionProvider.values()
 
         // First match in values() order wins.
-        return types.find { it.c() == decodedString }
+        return types.find { it.code() == decodedString }
             ?: BkConnectionProvider.UNKNOWN_VALUE
     }
 
     override fun serialize(encoder: Encoder, value: BkConnectionProvider) {
-        // UNKNOWN_VALUE re-encodes as its own c() result, not the original unrecognised string.
-        encoder.encodeSerializableValue(String.serializer(), value.c())
+        // UNKNOWN_VALUE re-encodes as its own code() result, not the original unrecognised string.
+        encoder.encodeSerializableValue(String.serializer(), value.code())
     }
 }

@@ -8,7 +8,7 @@ enum class EcAppType {
     UNKNOWN_VALUE;
 
     /** Value used for this entry in serialized form. */
-    fun c(): String =
+    fun code(): String =
         when (this) {
             ACCOUNTING -> "accounting"
             UNKNOWN_VALUE -> "UNKNOWN_VALUE"

@@ -15,13 +15,13 @@ object EcAppTypeSerializer : KSerializer<EcAppType> {
     override val descriptor: SerialDescriptor = String.serializer().descriptor
 
     override fun deserialize(decoder: Decoder): EcAppType {
-        // A string that matches no constant's c() decodes to UNKNOWN_VALUE instead of throwing;
+        // A string that matches no constant's code() decodes to UNKNOWN_VALUE instead of throwing;
         // the first match wins.
         return decoder.decodeSerializableValue(String.serializer())
-            .let { raw -> EcAppType.values().firstOrNull { it.c() == raw } ?: EcAppType.UNKNOWN_VALUE }
+            .let { raw -> EcAppType.values().firstOrNull { it.code() == raw } ?: EcAppType.UNKNOWN_VALUE }
     }
 
     override fun serialize(encoder: Encoder, value: EcAppType) {
-        encoder.encodeSerializableValue(String.serializer(), value.c())
+        encoder.encodeSerializableValue(String.serializer(), value.code())
     }
 }

@@ -15,18 +15,18 @@ internal object HrXeroConnectionStatusSerializer : KSerializer<HrXeroConnectionS
   override val descriptor: SerialDescriptor = String.serializer().descriptor
 
   /**
-   * Returns the first constant whose c() equals the string. Strings with no match become
+   * Returns the first constant whose code() equals the string. Strings with no match become
    * UNKNOWN_VALUE instead of failing the decode.
    */
   override fun deserialize(decoder: Decoder) =
     decoder.decodeSerializableValue(String.serializer()).let { raw ->
-      HrXeroConnectionStatus.values().find { it.c() == raw }
+      HrXeroConnectionStatus.values().find { it.code() == raw }
         ?: HrXeroConnectionStatus.UNKNOWN_VALUE
     }
 
   /**
-   * Writes c(), the same key deserialize matches on, so known values survive a round trip.
+   * Writes code(), the same key deserialize matches on, so known values survive a round trip.
    */
   override fun serialize(encoder: Encoder, value: HrXeroConnectionStatus) =
-    encoder.encodeSerializableValue(String.serializer(), value.c())
+    encoder.encodeSerializableValue(String.serializer(), value.code())
 }

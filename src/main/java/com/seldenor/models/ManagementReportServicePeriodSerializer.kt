@@ -21,11 +21,11 @@ object ManagementReportServicePeriodSerializer : KSerializer<ManagementReportSer
     override fun deserialize(decoder: Decoder): ManagementReportServicePeriod =
         decoder.decodeSerializableValue(String.serializer()).let { servicePeriod ->
             ManagementReportServicePeriod.values()
-                .firstOrNull { it.c() == servicePeriod }
+                .firstOrNull { it.code() == servicePeriod }
                 ?: ManagementReportServicePeriod.UNKNOWN_VALUE
         }
 
     override fun serialize(encoder: Encoder, value: ManagementReportServicePeriod) {
-        encoder.encodeSerializableValue(String.serializer(), value.c())
+        encoder.encodeSerializableValue(String.serializer(), value.code())
     }
 }

@@ -2,7 +2,7 @@ package com.seldenor.models
 
 object PaOfferStatusByCodeMap : () -> Map<String, PaOfferStatus> {
     override fun invoke(): Map<String, PaOfferStatus> = run {
-        // Builds a new map on every call; duplicate c() keys keep the last value.
-        PaOfferStatus.values().associateBy { it.c() }
+        // Builds a new map on every call; duplicate code() keys keep the last value.
+        PaOfferStatus.values().associateBy { it.code() }
     }
 }

@@ -21,12 +21,12 @@ object PaOfferStatusSerializer : KSerializer<PaOfferStatus> {
 
     override fun deserialize(decoder: Decoder): PaOfferStatus {
         val text = decoder.decodeSerializableValue(String.serializer())
-        // Text matching no value's c() gives UNKNOWN_VALUE instead of failing; the first match in
+        // Text matching no value's code() gives UNKNOWN_VALUE instead of failing; the first match in
         // declaration order wins.
-        return PaOfferStatus.values().find { value -> value.c() == text } ?: PaOfferStatus.UNKNOWN_VALUE
+        return PaOfferStatus.values().find { value -> value.code() == text } ?: PaOfferStatus.UNKNOWN_VALUE
     }
 
     override fun serialize(encoder: Encoder, value: PaOfferStatus) {
-        encoder.encodeSerializableValue(String.serializer(), value.c())
+        encoder.encodeSerializableValue(String.serializer(), value.code())
     }
 }

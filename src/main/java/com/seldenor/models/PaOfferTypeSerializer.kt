@@ -21,12 +21,12 @@ object PaOfferTypeSerializer : KSerializer<PaOfferType> {
 
     override fun deserialize(decoder: Decoder): PaOfferType {
         val text = decoder.decodeSerializableValue(String.serializer())
-        // Text matching no value's c() gives UNKNOWN_VALUE instead of failing; the first match in
+        // Text matching no value's code() gives UNKNOWN_VALUE instead of failing; the first match in
         // declaration order wins.
-        return PaOfferType.values().find { value -> value.c() == text } ?: PaOfferType.UNKNOWN_VALUE
+        return PaOfferType.values().find { value -> value.code() == text } ?: PaOfferType.UNKNOWN_VALUE
     }
 
     override fun serialize(encoder: Encoder, value: PaOfferType) {
-        encoder.encodeSerializableValue(String.serializer(), value.c())
+        encoder.encodeSerializableValue(String.serializer(), value.code())
     }
 }

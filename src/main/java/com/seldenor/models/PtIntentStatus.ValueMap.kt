@@ -5,5 +5,5 @@ object PtIntentStatusValueMap : () -> Map<String, PtIntentStatus> {
     /**
      * If two statuses share a wire value, the later constant wins.
      */
-    override fun invoke(): Map<String, PtIntentStatus> = PtIntentStatus.values().associateBy(PtIntentStatus::c)
+    override fun invoke(): Map<String, PtIntentStatus> = PtIntentStatus.values().associateBy(PtIntentStatus::code)
 }

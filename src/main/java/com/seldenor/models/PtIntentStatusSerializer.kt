@@ -17,7 +17,7 @@ object PtIntentStatusSerializer : KSerializer<PtIntentStatus> {
   override val descriptor: SerialDescriptor = String.serializer().descriptor
 
   override fun serialize(encoder: Encoder, value: PtIntentStatus) {
-    encoder.encodeSerializableValue(String.serializer(), value.c())
+    encoder.encodeSerializableValue(String.serializer(), value.code())
   }
 
   // Unrecognised values fall back to UNKNOWN_VALUE.
@@ -25,9 +25,9 @@ object PtIntentStatusSerializer : KSerializer<PtIntentStatus> {
     val value = decoder.decodeSerializableValue(
       String.serializer(),
     )
-    // The match is exact and case-sensitive, and the first constant with that c() wins.
+    // The match is exact and case-sensitive, and the first constant with that code() wins.
     return PtIntentStatus.values().find {
-      it.c() == value
+      it.code() == value
     } ?: PtIntentStatus.UNKNOWN_VALUE
   }
 }

@@ -5,5 +5,5 @@ object PtIntentTypeValueMap : () -> Map<String, PtIntentType> {
     /**
      * If two types share a wire value, the later constant wins.
      */
-    override fun invoke(): Map<String, PtIntentType> = PtIntentType.values().associateBy(PtIntentType::c)
+    override fun invoke(): Map<String, PtIntentType> = PtIntentType.values().associateBy(PtIntentType::code)
 }

@@ -22,11 +22,11 @@ object PtPaymentMethodHistoryItemTypeSerializer : KSerializer<PtPaymentMethodHis
         val value = decoder.decodeSerializableValue(String.serializer())
 
         // Unrecognised codes fall back to UNKNOWN_VALUE
-        return PtPaymentMethodHistoryItemType.values().find { it.c() == value } ?: PtPaymentMethodHistoryItemType.UNKNOWN_VALUE
+        return PtPaymentMethodHistoryItemType.values().find { it.code() == value } ?: PtPaymentMethodHistoryItemType.UNKNOWN_VALUE
     }
 
     override fun serialize(encoder: Encoder, value: PtPaymentMethodHistoryItemType) {
-        // Writes c(), so any value with a unique code decodes back to itself.
-        encoder.encodeSerializableValue(String.serializer(), value.c())
+        // Writes code(), so any value with a unique code decodes back to itself.
+        encoder.encodeSerializableValue(String.serializer(), value.code())
     }
 }

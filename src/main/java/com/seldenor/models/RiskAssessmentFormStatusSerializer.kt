@@ -11,20 +11,20 @@ import kotlinx.serialization.encoding.Encoder
 object RiskAssessmentFormStatusSerializer : KSerializer<RiskAssessmentFormStatus> {
 
     /**
-     * Encoded as a plain string, so the format sees only c() values.
+     * Encoded as a plain string, so the format sees only code() values.
      */
     override val descriptor: SerialDescriptor = String.serializer().descriptor
 
     override fun deserialize(decoder: Decoder): RiskAssessmentFormStatus {
         val value = decoder.decodeSerializableValue(String.serializer())
-        // An unrecognised string decodes to UNKNOWN_VALUE instead of throwing; with duplicate c()
+        // An unrecognised string decodes to UNKNOWN_VALUE instead of throwing; with duplicate code()
         // values the first constant wins.
         return RiskAssessmentFormStatus
             .values()
-            .find { it.c() == value } ?: RiskAssessmentFormStatus.UNKNOWN_VALUE
+            .find { it.code() == value } ?: RiskAssessmentFormStatus.UNKNOWN_VALUE
     }
 
     override fun serialize(encoder: Encoder, value: RiskAssessmentFormStatus) {
-        encoder.encodeSerializableValue(String.serializer(), value.c())
+        encoder.encodeSerializableValue(String.serializer(), value.code())
     }
 }

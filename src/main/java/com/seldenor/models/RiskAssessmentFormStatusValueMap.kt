@@ -3,8 +3,8 @@ package com.seldenor.models
 object RiskAssessmentFormStatusValueMap :
     () -> Map<String, RiskAssessmentFormStatus> {
     /**
-     * Keyed by c(); if two constants share one, the later wins.
+     * Keyed by code(); if two constants share one, the later wins.
      */
     override fun invoke(): Map<String, RiskAssessmentFormStatus> =
-        RiskAssessmentFormStatus.values().associateBy { it.c() }
+        RiskAssessmentFormStatus.values().associateBy { it.code() }
 }

@@ -7,7 +7,7 @@ enum class SlDealSort {
     UNKNOWN_VALUE;
 
     /** Value used for this entry in serialized form. */
-    fun c(): String =
+    fun code(): String =
         when (this) {
             UNKNOWN_VALUE -> "UNKNOWN_VALUE"
         }

@@ -8,6 +8,6 @@ class SlDealSortByCodeSupplier : () -> Map<String, SlDealSort> {
 
     override fun invoke(): Map<String, SlDealSort> {
         // Rebuilt on each call; if codes repeat, the last enum value wins.
-        return SlDealSort.values().associateBy { it.c() }
+        return SlDealSort.values().associateBy { it.code() }
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder
 object SlDealSortSerializer : KSerializer<SlDealSort> {
 
     /**
-     * The wire form is a plain string holding the c() code.
+     * The wire form is a plain string holding the code() code.
      */
     override val descriptor: SerialDescriptor =
         String.serializer().descriptor
@@ -20,13 +20,13 @@ object SlDealSortSerializer : KSerializer<SlDealSort> {
         // Unmatched codes become UNKNOWN_VALUE rather than throwing, and the received string is
         // not kept.
         return decoder.decodeSerializableValue(String.serializer()).let { value ->
-            SlDealSort.values().firstOrNull { it.c() == value } ?: SlDealSort.UNKNOWN_VALUE
+            SlDealSort.values().firstOrNull { it.code() == value } ?: SlDealSort.UNKNOWN_VALUE
         }
     }
 
     override fun serialize(encoder: Encoder, value: SlDealSort) {
         return encoder.encodeSerializableValue(
-            String.serializer(), value.c()
+            String.serializer(), value.code()
         )
     }
 }

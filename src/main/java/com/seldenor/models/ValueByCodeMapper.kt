@@ -6,5 +6,5 @@ object ValueByCodeMapper : () -> Map<String, ManagementReportServicePeriod> {
      * If two periods share a code, associateBy keeps the last one.
      */
     override fun invoke(): Map<String, ManagementReportServicePeriod> =
-        ManagementReportServicePeriod.values().associateBy { it.c() }
+        ManagementReportServicePeriod.values().associateBy { it.code() }
 }

@@ -2,11 +2,11 @@ package com.seldenor.models
 
 class ValuesByValue : () -> Map<String, EcAppType> {
     /**
-     * Keyed by c(); if two constants share a key, the later wins.
+     * Keyed by code(); if two constants share a key, the later wins.
      */
     override fun invoke(): Map<String, EcAppType> {
         return EcAppType.values()
-            .associateBy { it.c() }
+            .associateBy { it.code() }
     }
 
     companion object {
