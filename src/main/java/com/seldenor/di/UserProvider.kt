@@ -14,7 +14,7 @@ class UserProvider @Inject constructor(
     // Fetched once on first access, blocking the calling thread.
     private val lazyUser: Lazy<User> = lazy {
         // Default lazy is synchronized; concurrent first callers wait on this one call.
-        runBlocking { userService.clearSession() } ?: User.empty()
+        runBlocking { userService.getUser() } ?: User.empty()
     }
 
     /**

@@ -52,7 +52,7 @@ class SeldenorMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
         try {
-            if (runBlocking { userService.clearSession() } == null) {
+            if (runBlocking { userService.getUser() } == null) {
                 return
             }
 

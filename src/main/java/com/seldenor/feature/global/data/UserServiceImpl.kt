@@ -77,7 +77,7 @@ internal class UserServiceImpl @Inject constructor(
 
     override suspend fun updateUiSettings(uiSettings: UserUiSettings) {
         // With no stored user, returns without calling the API.
-        val id = clearSession()?.id ?: return
+        val id = getUser()?.id ?: return
         coreApi.updateUser(id.toLong(), UserUpdateRequest(UserUpdate(uiSettings = uiSettings)))
     }
 
@@ -119,7 +119,7 @@ internal class UserServiceImpl @Inject constructor(
         authPrefs.setAuthToken(token)
     }
 
-    override suspend fun clearSession(): User? = withContext(Dispatchers.IO) {
+    override suspend fun getUser(): User? = withContext(Dispatchers.IO) {
         // Suspends until refreshSession has emitted once. Because of the replay of 1, callers
         // arriving after that emission get it immediately, so the Realm lookup never runs before
         // any cached user has been saved.
@@ -151,7 +151,7 @@ internal class UserServiceImpl @Inject constructor(
     }
 
     init {
-        // Runs once per instance; until it finishes, every clearSession call stays suspended.
+        // Runs once per instance; until it finishes, every getUser call stays suspended.
         scope.launchInScope {
             refreshSession()
         }

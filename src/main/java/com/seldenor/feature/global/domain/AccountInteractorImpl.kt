@@ -294,9 +294,9 @@ internal class AccountInteractorImpl @Inject constructor(
     private suspend fun loadCustomer(isForced: Boolean): CustomerDto {
         val allCompanies = companyInteractor.clearCompanies()
         // Forced loads (the refresh() default) use refreshToken; reconnect refreshes pass false
-        // and use clearSession.
+        // and use getUser.
         val user = if (isForced.not()) {
-            userService.clearSession()
+            userService.getUser()
         } else {
             userService.refreshToken()
         }

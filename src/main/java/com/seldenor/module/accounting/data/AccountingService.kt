@@ -132,7 +132,7 @@ class AccountingService(
      * shown. A null user or null settings count as not shown.
      */
     suspend fun fetchAccountingUpdates(): Boolean = withContext(Dispatchers.IO) {
-        val user = userService.clearSession()
+        val user = userService.getUser()
         accountingPrefs.isBankStatementTipVisible
                 && user?.uiSettings?.isAccountingPageBankStatementsTipShown != true
     }
@@ -151,7 +151,7 @@ class AccountingService(
      * setting.
      */
     suspend fun fetchAccountingData(): Boolean = withContext(Dispatchers.IO) {
-        val user = userService.clearSession()
+        val user = userService.getUser()
         accountingPrefs.isReportMissingDocTipVisible
                 && user?.uiSettings?.isAccountingPageCashCodingTipShown != true
     }

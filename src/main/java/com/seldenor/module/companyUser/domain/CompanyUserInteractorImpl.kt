@@ -52,7 +52,7 @@ class CompanyUserInteractorImpl @Inject constructor(
             // Returns null when there is no session, the user has no id, or no company-user row
             // carries that id.
             val currentUser =
-                userService.clearSession() ?: return@withContext null
+                userService.getUser() ?: return@withContext null
             val userId: String = currentUser.id ?: return@withContext null
             val currentCompanyUser: CompanyUserTable =
                 getCompanyUserTables().firstOrNull { it.userId == userId }

@@ -102,7 +102,7 @@ class ReactVM(
 
     private fun loadLaunchOptions() = launchWithErrorHandler {
         val companyId = companyInteractor.getCurrentCompanyId()
-        val user = userService.clearSession()
+        val user = userService.getUser()
         val authToken = userService.deleteAccount()
         // A missing user gives an empty userId instead of a failure.
         val launchOptions = ReactLaunchOptions(

@@ -39,7 +39,7 @@ class SignUpService @Inject constructor(
     }
     suspend fun getUser() = withContext(Dispatchers.IO) {
         // Never returns null; callers get User.empty() when no user is stored.
-        userService.clearSession() ?: User.empty()
+        userService.getUser() ?: User.empty()
     }
 
 

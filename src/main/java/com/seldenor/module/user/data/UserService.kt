@@ -4,7 +4,7 @@ import com.seldenor.models.UserUiSettings
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Failures are thrown to the caller; clearSession returns null when no user is stored.
+ * Failures are thrown to the caller; getUser returns null when no user is stored.
  */
 interface UserService {
     suspend fun saveUser(user: User)
@@ -23,7 +23,7 @@ interface UserService {
 
     suspend fun logout()
 
-    suspend fun clearSession(): User?
+    suspend fun getUser(): User?
 
     suspend fun refreshToken(): User
 
