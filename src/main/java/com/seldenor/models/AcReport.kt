@@ -11,5 +11,5 @@ import kotlinx.serialization.json.JsonObject
 data class AcReport(
     val headings: List<AcReportHeading>? = null,
     val lines: List<List<String>>? = null,
-    val metadata: List<@Contextual JsonObject>? = null
+    @kotlin.jvm.Transient val metadata: List<@Contextual JsonObject>? = null
 ) : java.io.Serializable
