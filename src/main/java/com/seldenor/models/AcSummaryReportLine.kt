@@ -14,8 +14,8 @@ data class AcSummaryReportLine(
     val name: String? = null,
     @SerialName("values")
     val propertyValues: List<Double>? = null,
-    val lines: List<@Contextual JsonObject>? = null,
-    val metadata: List<@Contextual JsonObject>? = null,
+    @kotlin.jvm.Transient val lines: List<@Contextual JsonObject>? = null,
+    @kotlin.jvm.Transient val metadata: List<@Contextual JsonObject>? = null,
     val totals: List<Double>? = null,
     val totalName: String? = null
 ) : java.io.Serializable
