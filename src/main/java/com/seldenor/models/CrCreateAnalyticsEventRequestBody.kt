@@ -10,5 +10,5 @@ import kotlinx.serialization.json.JsonObject
 data class CrCreateAnalyticsEventRequestBody(
     val eventName: String? = null,
     val companyId: Long? = null,
-    val meta: JsonObject? = null,
+    @kotlin.jvm.Transient val meta: JsonObject? = null,
 ): java.io.Serializable
