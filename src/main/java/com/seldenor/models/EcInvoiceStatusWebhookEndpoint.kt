@@ -9,5 +9,5 @@ import kotlinx.serialization.json.JsonObject
 @Serializable
 data class EcInvoiceStatusWebhookEndpoint(
     val request: EcInvoiceStatusWebhookRequest? = null,
-    val response: JsonObject? = null,
+    @kotlin.jvm.Transient val response: JsonObject? = null,
 ) : java.io.Serializable
