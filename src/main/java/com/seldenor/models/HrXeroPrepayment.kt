@@ -27,6 +27,6 @@ data class HrXeroPrepayment(
     val prepaymentID: String? = null,
     val currencyRate: Double? = null,
     val remainingCredit: Double? = null,
-    val allocations: HrXeroAllocation? = null,
+    val allocations: List<HrXeroAllocation>? = null,
     val appliedAmount: Double? = null
 ) : java.io.Serializable
