@@ -9,5 +9,5 @@ import kotlinx.serialization.json.JsonObject
 @Serializable
 data class RcProcessClientEscalationRequestBody(
     val documentId: Long? = null,
-    val clientEscalation: JsonObject? = null,
+    @kotlin.jvm.Transient val clientEscalation: JsonObject? = null,
 ) : java.io.Serializable
