@@ -18,7 +18,7 @@ public data class CrUpdateTigerDocumentResponse(
     val createdAt: String? = null,
     val updatedAt: String? = null,
     val templateAlias: String? = null,
-    val parameters: kotlinx.serialization.json.JsonObject? = null,
+    @kotlin.jvm.Transient val parameters: kotlinx.serialization.json.JsonObject? = null,
     val isEdited: Boolean? = null,
     val html: String? = null,
     val sections: List<com.seldenor.models.TigerDocumentSection>? = null,
