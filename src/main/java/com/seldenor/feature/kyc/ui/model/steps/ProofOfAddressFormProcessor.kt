@@ -123,8 +123,8 @@ class ProofOfAddressFormProcessor(
 
         /**
          * Only the address lines are required, so postal code, city and state are optional.
-         * isFilled returns true for a required item even when it is empty, and for an optional one
-         * only when it has text. An empty City gives false, while an empty AddressLine gives true.
+         * isFilled returns false only for a required item left empty: an empty City gives true,
+         * while an empty AddressLine gives false.
          */
         private val requiredFormItems = arrayOf(
             ProofOfAddressFormItem.AddressLine,
@@ -133,10 +133,10 @@ class ProofOfAddressFormProcessor(
 
 
         /**
-         * Returns a flag indicating if field should be filled by user.
+         * Returns false only when the field is required and still empty.
          */
         fun isFilled(field: SeldenorTextInputState): Boolean =
-            requiredFormItems.contains(field.tag) || field.value.isNotEmpty()
+            !requiredFormItems.contains(field.tag) || field.value.isNotEmpty()
 
         /**
          * A field shows its label once it holds text; an empty field shows its placeholder.
