@@ -14,6 +14,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
+import java.util.UUID
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -133,15 +134,16 @@ class ActivityResultHelperImpl(private val context: Context) : ActivityResultHel
 
     private fun getCacheFile(context: Context, fileName: String): File {
       val cacheDir = context.cacheDir.canonicalFile
-      val cacheFile = File(cacheDir, fileName).canonicalFile
-      // Canonical paths resolve ".." and symlinks, so a name like "../x" lands outside the cache
+      // Each copy gets a folder of its own, so picked files that share a name keep their own contents.
+      val cacheFile = File(File(cacheDir, UUID.randomUUID().toString()), fileName).canonicalFile
+      // Canonical paths resolve ".." and symlinks, so a name like "../../x" lands outside the cache
       // and is rejected. The trailing separator stops a sibling directory such as "cache2" from
       // passing the prefix check.
       if (!cacheFile.path.startsWith(cacheDir.path + File.separator)) {
         throw IOException("File name resolves outside the cache directory: $fileName")
       }
       return cacheFile.also {
-        // A file with the same name is reused; the output stream truncates it before writing.
+        it.parentFile?.mkdirs()
         if (!it.exists()) it.createNewFile()
       }
     }

@@ -3,11 +3,14 @@ package com.seldenor.feature.attachMenu
 import com.seldenor.AppDriver
 import com.seldenor.answerPermission
 import com.seldenor.cancel
+import com.seldenor.feature.login.AuthServer
 import com.seldenor.pick
 import com.seldenor.requests
 import com.seldenor.setUpDevice
 import com.seldenor.tapIcon
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,5 +64,27 @@ class AttachMenuJobTest {
         d.cancel()
         d.settle(2.0)
         assertEquals(before + 2, uploads())
+    }
+
+    @Test
+    fun pickedFilesThatShareANameAreUploadedWithTheirOwnContents() {
+        val d = AppDriver().start().signIn().also { setUpDevice() }
+        d.waitFor { "More" in it }
+        d.tap("Files")
+        d.waitFor { "Engagement letter.pdf" in it }
+        d.tapIcon(top = false)
+        d.waitFor { "File" in it }
+        d.tap("File")
+        val before = uploads()
+        // two files named note.txt from different folders, of 10 and 6 bytes
+        val notes = listOf("a" to "first file", "b" to "second").map { (dir, text) -> File(d.activity.filesDir, "$dir/note.txt").apply { parentFile!!.mkdirs(); writeText(text) } }
+        d.pick(notes.joinToString(" ") { it.path })
+        var waited = 0
+        while (uploads() < before + 2 && waited++ < 20) d.settle(0.5)
+        val c = URL(AuthServer.base + "/api/v2/companies/1/documents").openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer " + AuthServer.signInToken("alex.tan@example.com"))
+        val docs = c.inputStream.bufferedReader().readText()
+        val sizes = Regex("note\\.txt\"\\s*,\\s*\"size\"\\s*:\\s*(\\d+)").findAll(docs).map { it.groupValues[1].toInt() }.toList()
+        assertEquals(listOf(6, 10), sizes.sorted())
     }
 }
