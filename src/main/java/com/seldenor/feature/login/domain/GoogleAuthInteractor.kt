@@ -36,6 +36,9 @@ class GoogleAuthInteractor @Inject constructor(
     }
 
     private suspend fun handleSocialAuth(auth: DeepLinkEvent.SocialAuth) {
+        // Only the callback of the page this app opened is exchanged, and only once.
+        if (auth.state != cognitoUrlGenerator.state) return
+        cognitoUrlGenerator.state = null
         state.value = SocialAuthState.Progress
         val response: AuthResponse = try {
             loginRepository.signInWithCognito(auth.code, buildConfigWrapper.appUrlSchema + "cognito-oauth-callback")
