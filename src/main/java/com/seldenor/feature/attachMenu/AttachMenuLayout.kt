@@ -268,7 +268,7 @@ private fun FullScreenImagesGallery(
                         RoundedCheckBox(
                             modifier = Modifier.size(80.dp),
                             isChecked = image.isSelected,
-                            onCheckedChange = { onAction(AttachMenuAction.SendResult) }
+                            onCheckedChange = { onAction(AttachMenuAction.ImageSelectionChanged(image, it)) }
                         )
                     }
                 }
@@ -302,7 +302,7 @@ private fun SmallImagesGallery(images: List<AttachImage>, onAction: (UIAction) -
                 image.imageDto.path,
                 image.isSelected,
                 onSelect = {
-                    onAction(AttachMenuAction.SendResult)
+                    onAction(AttachMenuAction.ImageSelectionChanged(image, it))
                 },
                 onClick = {
                     onAction(AttachMenuAction.CloseBottomSheet)

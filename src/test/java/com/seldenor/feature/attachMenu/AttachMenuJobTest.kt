@@ -1,5 +1,14 @@
 package com.seldenor.feature.attachMenu
 
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.node.RootForTest
 import com.seldenor.AppDriver
 import com.seldenor.answerPermission
 import com.seldenor.cancel
@@ -16,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
@@ -86,5 +96,35 @@ class AttachMenuJobTest {
         val docs = c.inputStream.bufferedReader().readText()
         val sizes = Regex("note\\.txt\"\\s*,\\s*\"size\"\\s*:\\s*(\\d+)").findAll(docs).map { it.groupValues[1].toInt() }.toList()
         assertEquals(listOf(6, 10), sizes.sorted())
+    }
+
+    /** The phone's gallery: one photo, gallery.jpg in the app's cache folder. */
+    class Gallery : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+            MatrixCursor(arrayOf(MediaStore.Images.Media.DATA, MediaStore.Images.Media.BUCKET_DISPLAY_NAME)).apply { addRow(arrayOf(File(context!!.cacheDir, "gallery.jpg").path, "Camera")) }
+        override fun getType(uri: Uri) = "image/jpeg"
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    @Test
+    fun galleryPhotoIsSelectedByItsThumbnailsCheckbox() {
+        Robolectric.setupContentProvider(Gallery::class.java, "media")
+        val d = AppDriver().start().signIn().also { setUpDevice() }
+        File(d.activity.cacheDir, "gallery.jpg").outputStream().use { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        d.waitFor { "More" in it }
+        d.tap("Files")
+        d.waitFor { "Engagement letter.pdf" in it }
+        d.tapIcon(top = false)
+        d.answerPermission(true)
+        d.waitFor("Scan")
+        fun root(v: android.view.View): RootForTest? = (v as? RootForTest) ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val checkbox = all(root(d.activity.window.decorView)!!.semanticsOwner.rootSemanticsNode).first { SemanticsProperties.ToggleableState in it.config }
+        checkbox.config[SemanticsActions.OnClick].action!!.invoke()
+        // the photo is selected: the menu stays open and its send button counts it
+        assertTrue(d.texts().toString(), "Send (1)" in d.waitFor("Send ("))
     }
 }
