@@ -259,7 +259,7 @@ private fun FullScreenImagesGallery(
                 ) {
                     CircleIconButton(
                         modifier = Modifier,
-                        onClick = { onAction(CommonAction.Close) },
+                        onClick = { onAction(AttachMenuAction.FullScreenBackPressed) },
                         icon = UIR.drawable.close,
                     )
                     // Without gallery permission the selection checkbox is hidden, and only close
@@ -305,7 +305,7 @@ private fun SmallImagesGallery(images: List<AttachImage>, onAction: (UIAction) -
                     onAction(AttachMenuAction.ImageSelectionChanged(image, it))
                 },
                 onClick = {
-                    onAction(AttachMenuAction.CloseBottomSheet)
+                    onAction(AttachMenuAction.ImageClick(image))
                 }
             )
         }
