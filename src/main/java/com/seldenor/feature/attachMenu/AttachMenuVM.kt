@@ -12,6 +12,7 @@ import com.seldenor.module.core.ui.viewmodel.ComposeVM
 import com.seldenor.module.navigation.AppRouter
 import com.seldenor.module.navigation.permissions.SeldenorPermissionsManager
 import com.seldenor.module.navigation.screens.ActivityResultHelper
+import com.seldenor.module.navigation.screens.CommonScreens
 import com.seldenor.module.uikit.ui.component.CommonAction
 import com.seldenor.module.uikit.ui.component.UIAction
 import java.io.File
@@ -88,7 +89,7 @@ class AttachMenuVM(
     }
 
     fun openPermissionSettings() {
-        permissionsManager.release()
+        router.navigateTo(CommonScreens.PermissionSettings)
     }
 
     private fun pickFiles() = launchInScope {

@@ -5,6 +5,7 @@ import android.content.ContentValues
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.MediaStore
+import android.provider.Settings
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -126,5 +127,17 @@ class AttachMenuJobTest {
         checkbox.config[SemanticsActions.OnClick].action!!.invoke()
         // the photo is selected: the menu stays open and its send button counts it
         assertTrue(d.texts().toString(), "Send (1)" in d.waitFor("Send ("))
+    }
+
+    @Test
+    fun allowAccessOpensTheAppsPageInTheSystemSettings() {
+        val d = AppDriver().start().signIn()
+        d.waitFor { "More" in it }
+        d.tap("Files")
+        d.waitFor { "Engagement letter.pdf" in it }
+        d.tapIcon(top = false)
+        d.answerPermission(false)
+        d.tap("ALLOW ACCESS")
+        assertTrue(d.outsideIntents.toString(), d.outsideIntents.any { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS })
     }
 }

@@ -151,9 +151,9 @@ class DownloaderVM(
     }
 
     fun openPermissionSettings() {
-        // Leaves the screen first, then releases the permission manager.
+        // Leaves the screen first, then opens this app's settings page.
         onBackPressed()
-        permissionsManager.release()
+        router.navigateTo(CommonScreens.PermissionSettings)
     }
 
     private fun trackDocumentDownload(document: DownloaderParams.Document) {
