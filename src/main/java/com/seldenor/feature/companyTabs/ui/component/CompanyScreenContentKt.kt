@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -438,7 +437,7 @@ private fun CopyTextItemValue(
             shape = CircleShape,
             color = MaterialTheme.colors.background,
         ) {
-            Spacer(modifier = Modifier)
+            imageLambda()
         }
     }
 }
