@@ -1,5 +1,9 @@
 package com.seldenor.feature.dataCollectionTicket
 
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.seldenor.AppDriver
 import com.seldenor.openTicket
 import com.seldenor.scroll
@@ -11,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import toothpick.Toothpick
 
@@ -66,5 +71,21 @@ class DataCollectionTicketJobTest {
         val sent = serverRequests()
         assertEquals(sent.toString(), 2, sent.count { it == "POST /api/v2/companies/1/users -> 200" })
         assertTrue(sent.toString(), sent.any { Regex("DELETE /api/v2/company_users/\\d+ -> 200").matches(it) })
+    }
+
+    /** On a screen of density 2, Continue scrolls the list by a step's height, so the next step's header is fully in view. */
+    @Test
+    @Config(qualifiers = "xhdpi")
+    fun continueBringsTheNextStepsHeaderIntoViewOnADenseScreen() {
+        val d = AppDriver().start().signIn("mei.wong@example.com").openTicket(5, 20)
+        d.waitFor("Your residential address")
+        d.type("Address", "5 Peel Street, Hong Kong")
+        d.tap("Continue"); d.waitFor("Shareholders and directors"); d.settle(2.0)
+        fun root(v: android.view.View): RootForTest? = (v as? RootForTest) ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val nodes = all(root(d.activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        val list = nodes.first { SemanticsProperties.VerticalScrollAxisRange in it.config }.boundsInRoot
+        val header = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Shareholders details" } }
+        assertTrue("${header.positionInRoot}, ${header.size} in $list", header.positionInRoot.y + header.size.height <= list.bottom)
     }
 }

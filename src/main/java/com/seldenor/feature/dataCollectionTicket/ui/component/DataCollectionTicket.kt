@@ -23,6 +23,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -69,8 +70,8 @@ fun DataCollectionTicketContent() {
     // derivedStateOf makes the app bar recompose only when scrolling crosses zero, not on every
     // scrolled pixel.
     val elevation by remember { derivedStateOf { if (scrollState.value > 0) 4.dp else 0.dp } }
-    // Fixed scroll step per stepper index: 24dp times 4 gives 96.
-    val spaceSize = 24.dp * 4
+    // Fixed scroll step per stepper index: 24dp times 4 gives 96dp, in pixels of this screen.
+    val spaceSize = with(LocalDensity.current) { (24.dp * 4).roundToPx() }
     ModalBottomSheetLayout(
         sheetContent = { NewShareholderContent() },
         sheetState = modalBottomSheetState,
@@ -104,9 +105,8 @@ fun DataCollectionTicketContent() {
                         // This is -1 if the current type is not in the list.
                         val stepIndex = step.steps.indexOfFirst { it.type == step.type }
                         val toScroll = if (stepIndex != step.steps.lastIndex) {
-                            // The dp number is used directly as a scroll offset, so index 2
-                            // scrolls to 96 * 2 = 192.
-                            spaceSize.value.toInt() * stepIndex
+                            // Index 2 scrolls to 96dp * 2 = 192dp.
+                            spaceSize * stepIndex
                         } else {
                             // The last step scrolls to the end so its content and button sit fully
                             // in view, whatever their height.
