@@ -1,6 +1,7 @@
 package com.seldenor.feature.global
 
 import com.seldenor.AppDriver
+import com.seldenor.scrollTo
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +23,9 @@ class AccountSessionJobTest {
         val log = File(generateSequence(File("").absoluteFile) { it.parentFile }.first { File(it, "stubs/server").isDirectory }, "stubs/server/target/stub-server.log")
         val d = AppDriver().start().signIn()
         d.tap("More")
-        val more = d.waitFor("+65")
+        d.waitFor("Marketplace integrations")
+        // the phone row can sit below the fold (it did once in a full run)
+        val more = d.scrollTo("+65").texts()
         println("== more: $more")
         val lines = log.readLines() // this test class's own server
         println("== log: " + lines.joinToString("\n"))
