@@ -38,8 +38,9 @@ fun TicketChatContent(
 
 @Composable
 fun TicketChatRoute(scope: Scope) {
-    val state by viewModel<TicketChatVM>().collectViewState()
-    TicketChatContent(state, scope)
+    val vm = viewModel<TicketChatVM>()
+    val state by vm.collectViewState()
+    TicketChatContent(state, scope, vm::onAction)
 }
 
 // Installs the chat DI module for this conversation before rendering the chat.

@@ -10,6 +10,8 @@ import com.seldenor.module.navigation.AppRouter
 import com.seldenor.module.ticketChat.model.TicketChatParams
 import com.seldenor.module.ticketChat.model.TicketChatState
 import com.seldenor.module.tickets.R
+import com.seldenor.module.uikit.ui.component.CommonAction
+import com.seldenor.module.uikit.ui.component.UIAction
 
 import javax.inject.Inject
 
@@ -43,6 +45,13 @@ class TicketChatVM @Inject constructor(
             else -> error.message
         }
         setViewState(TicketChatState.Error(message))
+    }
+
+    override fun handleAction(action: UIAction) {
+        when (action) {
+            is CommonAction.RetryClicked -> loadTicket()
+            else -> super.handleAction(action)
+        }
     }
 
     private fun loadTicket() {
