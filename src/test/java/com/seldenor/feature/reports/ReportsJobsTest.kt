@@ -30,6 +30,16 @@ class ReportsJobsTest {
     }
 
     @Test
+    fun totalBalanceChartShowsItsZeroLineLabel() {
+        val app = signedIn()
+        app.tap("Reports")
+        // the Total balance card's texts: title, value, change, the axis labels (top, zero line, bottom) and the dates
+        fun card(texts: List<String>) = texts.dropWhile { !it.startsWith("Total balance") }.takeWhile { it != "Balance" }
+        val texts = app.waitFor(30) { card(it).size > 3 }
+        assertTrue(card(texts).toString(), card(texts).any { it.endsWith("Dollar0") })
+    }
+
+    @Test
     fun reportLineShowsItsTransactionsAndSearchesThem() {
         // Picking the company first: after a sign-in the company list sometimes never reaches a tab opened later (see the report).
         val app = signedIn().switchCompany("Tan Ventures Pte. Ltd.").switchCompany("Tan Trading Pte. Ltd.")

@@ -125,7 +125,7 @@ fun ChartLayout(
                                     end.linkTo(parent.end)
                                     centerVerticallyTo(box)
                                 },
-                            text = ""
+                            text = labels.center
                         )
 
                         // minY is placed against the box bottom, and maxY against the box top.
