@@ -25,7 +25,7 @@ internal class ToolbarActionContent(
 
             else -> Icon(
                 painter = painterResource(id = action.iconRes),
-                contentDescription = action.actionText,
+                contentDescription = action.contentDescription,
                 modifier = Modifier.size(24.dp),
                 tint = action.iconTint
             )
