@@ -92,8 +92,9 @@ object RConfig {
 
     @OptIn(InternalSerializationApi::class)
     fun getPaymentAvailableCurrencies(): List<String> {
-        // This key has no default. A JSON array of strings is expected, e.g. ["SGD","USD"].
-        val currenciesJsonStr = remoteConfig["paymentAvailableCurrencies"].asString()
+        // This key has no default. A JSON array of strings is expected, e.g. ["SGD","USD"]; a blank
+        // value (nothing fetched yet, or the key missing remotely) reads as no currency.
+        val currenciesJsonStr = remoteConfig["paymentAvailableCurrencies"].asString().ifBlank { "[]" }
         return JsonHelper.json
             .decodeFromString(ListSerializer(String::class.serializer()), currenciesJsonStr)
     }

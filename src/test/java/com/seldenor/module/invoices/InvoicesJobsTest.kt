@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.seldenor.AppDriver
+import com.seldenor.config
 import com.seldenor.openFromMore
 import com.seldenor.retryOnError
 import com.seldenor.scroll
@@ -52,6 +53,18 @@ class InvoicesJobsTest {
         app.tap("PAID") // the paid invoice reads as paid (it read "Overdue by 1 month")
         val paid = app.waitFor("INV-0001")
         assertTrue(paid.toString(), paid.any { it.startsWith("Paid on") } && paid.none { it.startsWith("Overdue") })
+    }
+
+    @Test
+    fun awaitingListLoadsWhenNoCurrencyListIsServed() {
+        // the config host serves no payment currencies: the list decoded the blank value as JSON ("Unknown error")
+        config("paymentAvailableCurrencies", "")
+        try {
+            val awaiting = signedIn().openFromMore("Invoices").retryOnError().waitFor("awaiting payment")
+            assertTrue(awaiting.toString(), awaiting.any { it.endsWith("awaiting payment") } && "Unknown error" !in awaiting)
+        } finally {
+            config("paymentAvailableCurrencies", "[]")
+        }
     }
 
 
