@@ -9,5 +9,5 @@ import kotlinx.serialization.json.JsonObject
 @Serializable
 data class EcReceiveInvoiceWebhookEndpoint(
     val request: EcReceiveInvoiceWebhookRequest? = null,
-    val response: JsonObject? = null,
+    @kotlin.jvm.Transient val response: JsonObject? = null,
 ) : java.io.Serializable
