@@ -1,7 +1,7 @@
 package com.seldenor.models
 
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Condition on which a cash coding rule should be applied: the field being inspected, the compare
@@ -16,5 +16,5 @@ public data class AcCashCodingRuleCondition(
   val compare: AcCashCodingRuleCompareOperation? = null,
 
   /** Specific value for desired field's match case. **/
-  val value: JsonObject? = null,
+  @kotlin.jvm.Transient val value: JsonElement? = null,
 ) : java.io.Serializable
