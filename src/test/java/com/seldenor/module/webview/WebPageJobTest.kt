@@ -1,8 +1,10 @@
 package com.seldenor.module.webview
 
+import android.content.Intent
 import com.seldenor.AppDriver
 import com.seldenor.js
 import com.seldenor.module.navigation.AppRouter
+import com.seldenor.setUpDevice
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,6 +40,19 @@ class WebPageJobTest {
         d.js("""{"event":"@seldenor/copy","payload":{"text":"INVITE-TAN-2024"}}""")
         val clipboard = d.activity.getSystemService(android.content.ClipboardManager::class.java)
         assertEquals("INVITE-TAN-2024", clipboard!!.primaryClip?.getItemAt(0)?.text?.toString())
+    }
+
+    @Test
+    fun aMessageThePageSendsToShareGoesToTheShareSheetAsText() {
+        val d = AppDriver().start().also { setUpDevice() }
+        d.waitFor { it.any { t -> t == "Skip" || t == "Sign up" } }
+        if ("Skip" in d.texts()) d.tap("Skip")
+        d.tap("Sign up")
+        d.waitFor(8) { d.webView() != null }
+        d.js("""{"event":"@seldenor/sendToShare","payload":{"message":"Join me with invite code INVITE-TAN-2024"}}""")
+        val shared = d.outsideIntents.lastOrNull()?.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
+        assertTrue(d.outsideIntents.toString(), shared?.action == Intent.ACTION_SEND && shared.type == "text/plain")
+        assertEquals("Join me with invite code INVITE-TAN-2024", shared!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     /** Nothing in the app opens the signing page (WebScreens.createPandaScreen has no caller): the router opens it. */

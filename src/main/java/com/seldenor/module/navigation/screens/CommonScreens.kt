@@ -61,6 +61,18 @@ object CommonScreens {
         }
     }
 
+    /**
+     * Shares [text] with other apps as plain text.
+     */
+    @Parcelize
+    data class ShareText(val text: String) : SeldenorScreenActivity() {
+        override fun createLaunchIntent(context: Context): Intent? =
+            Intent(Intent.ACTION_SEND).apply {
+                type = "text/plain"
+                putExtra(Intent.EXTRA_TEXT, text)
+            }.createChooserIntent(context)
+    }
+
     @Parcelize
     object PermissionSettings : SeldenorScreenActivity() {
         override fun createLaunchIntent(context: Context): Intent? = createSettingsIntent(context)

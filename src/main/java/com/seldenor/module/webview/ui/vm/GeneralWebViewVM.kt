@@ -9,6 +9,7 @@ import com.seldenor.module.messages.domain.MessageInteractor
 import com.seldenor.module.navigation.AppRouter
 import com.seldenor.module.navigation.domain.UrlEntity
 import com.seldenor.module.navigation.screens.ActivityResultHelper
+import com.seldenor.module.navigation.screens.CommonScreens
 import com.seldenor.module.network.UrlHelper
 import com.seldenor.module.uikit.R
 import com.seldenor.module.uikit.ui.component.CommonAction
@@ -230,8 +231,8 @@ class GeneralWebViewVM(
     private fun share(event: WebEventEntity.WebEventShareEntity) {
         val message = event.message
         if (message.isNotBlank()) {
-            // The message text is opened as the URL of a new web screen.
-            router.navigateTo(router.screens.webViewScreen(message))
+            // The message text is handed to the share sheet as plain text.
+            router.navigateTo(CommonScreens.ShareText(message))
         }
     }
 }
