@@ -20,6 +20,7 @@ import com.seldenor.feature.companyDetails.ui.viewmodel.CompanyDetailsViewModel
 import com.seldenor.module.dataCollectionTicket.R
 import com.seldenor.module.uikit.ui.component.CommonAction
 import com.seldenor.module.uikit.ui.component.ContinueButton
+import com.seldenor.module.uikit.ui.component.FullScreenError
 import com.seldenor.module.uikit.ui.component.FullScreenProgressIndicator
 import com.seldenor.module.uikit.ui.component.SnackbarHostContent
 import com.seldenor.module.uikit.ui.component.TicketConstants
@@ -60,6 +61,10 @@ internal fun CompanyDetailsContent() {
             }
             ContinueButton(it.isSaving, true, onAction = viewModel::onAction)
             SnackbarHostContent(scaffoldState.snackbarHostState)
+        }
+    } else if (viewState is CompanyDetailsViewState.LoadingError) {
+        FullScreenError(error = (viewState as CompanyDetailsViewState.LoadingError).message) {
+            viewModel.onAction(CommonAction.RetryClicked)
         }
     } else {
         FullScreenProgressIndicator()

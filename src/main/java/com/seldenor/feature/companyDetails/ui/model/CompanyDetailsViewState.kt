@@ -2,6 +2,8 @@ package com.seldenor.feature.companyDetails.ui.model
 
 sealed class CompanyDetailsViewState {
     object Loading : CompanyDetailsViewState()
+
+    data class LoadingError(val message: String) : CompanyDetailsViewState()
     /**
      * By default a Ready state is not saving and has no errors; null fieldErrors means no
      * per-field messages.

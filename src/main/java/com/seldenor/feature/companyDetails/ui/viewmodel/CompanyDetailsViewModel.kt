@@ -224,6 +224,10 @@ internal class CompanyDetailsViewModel(
                     onFieldChanged(tag, action.text)
                 }
             }
+            is CommonAction.RetryClicked -> {
+                assignViewState(CompanyDetailsViewState.Loading)
+                loadInitialData()
+            }
             is CommonAction.ChatClicked -> {
                 router.navigateTo(router.screens.ticketChatScreen(params.ticketId))
             }
@@ -242,7 +246,8 @@ internal class CompanyDetailsViewModel(
 
     /**
      * Server field errors are mapped through FIELD_BY_KEY, and keys not listed there are
-     * discarded. Both branches clear isSaving, but only when the state is Ready.
+     * discarded. Both branches clear isSaving, but only when the state is Ready. A failed first
+     * load turns Loading into LoadingError, which offers a retry.
      */
     override fun dispatchError(error: ErrorEntity) {
         if (error.fields.isNotEmpty()) {
@@ -267,6 +272,9 @@ internal class CompanyDetailsViewModel(
                     )
                 )
             }
+        }
+        if (currentViewState is CompanyDetailsViewState.Loading) {
+            assignViewState(CompanyDetailsViewState.LoadingError(error.message))
         }
     }
 

@@ -27,6 +27,7 @@ import com.seldenor.module.companyUser.data.CompanyUserRepository
 import com.seldenor.module.core.system.AndroidResourceProvider
 import com.seldenor.module.core.system.IdGenerator
 import com.seldenor.module.errorHandler.ErrorHandler
+import com.seldenor.module.errorHandler.domain.ErrorEntity
 import com.seldenor.module.messages.data.ConversationRepository
 import com.seldenor.module.navigation.AppRouter
 import com.seldenor.module.uikit.ui.component.CommonAction
@@ -59,15 +60,19 @@ class CompanyDetailsViewModelTest {
         isXeroConnected = false, functionalCurrency = functionalCurrency, isSeldenorAccounting = false,
     )
 
-    private fun viewModel(functionalCurrency: String): CompanyDetailsViewModel {
+    private fun viewModel(functionalCurrency: String, failedLoads: Int = 0): CompanyDetailsViewModel {
+        var loads = 0
         val companies = fake(CompanyInteractor::class.java) { name, args ->
             when (name) {
-                "getCurrentCompany" -> company(functionalCurrency)
+                "getCurrentCompany" -> if (loads++ < failedLoads) throw IllegalStateException("No connection") else company(functionalCurrency)
                 "updateCompany" -> (args[0] as CompanyUpdate).let { sent = it; company(it.functionalCurrency.orEmpty()) }
                 else -> null
             }
         }
-        val errors = fake(ErrorHandler::class.java)
+        val errors = fake(ErrorHandler::class.java) { name, args ->
+            if (name == "handleError") @Suppress("UNCHECKED_CAST") (args[1] as ((ErrorEntity) -> Unit)?)?.invoke(ErrorEntity(message = (args[0] as Throwable).message.orEmpty()))
+            null
+        }
         val params = TicketScreenParams(20)
         val interactor = DataCollectionTicketInteractor(
             params, fake(TicketInteractor::class.java), companies, ConversationRepository(CoreApi("http://127.0.0.1:1/", HttpClient(OkHttp))),
@@ -92,6 +97,15 @@ class CompanyDetailsViewModelTest {
         val ready = viewModel("EUR").ready
         assertFalse(ready.showCurrencyField)
         assertEquals("EUR, € (Euro)", ready.currency)
+    }
+
+    @Test
+    fun aFailedLoadShowsItsErrorAndRetryLoadsTheCompany() {
+        val vm = viewModel("EUR", failedLoads = 1)
+        assertEquals(CompanyDetailsViewState.LoadingError("No connection"), vm.viewStateValue)
+        vm.onAction(CommonAction.RetryClicked)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("EUR, € (Euro)", vm.ready.currency)
     }
 
     @Test
