@@ -29,15 +29,15 @@ internal suspend fun ProducerScope<Long>.observeLeaveCompanyEvent(
                     }
                 }
 
-                // Acknowledged only after a successful decode; the boxed Long branch sends no
+                // Acknowledged only after a successful decode; the number branch sends no
                 // acknowledgement.
                 wrapper.acknowledge(data)
             }
 
-            // Socket items arrive boxed, so this compares with java.lang.Long; Long::class.java is
-            // primitive long and would never match.
-            raw.javaClass == Long::class.javaObjectType -> {
-                val value = raw as Long
+            // Socket items arrive boxed, and org.json gives a number that fits in an int as
+            // java.lang.Integer, so any boxed number is taken as a Long.
+            raw is Number -> {
+                val value = raw.toLong()
                 debug(
                     "event: $eventName value: $raw",
                 )
