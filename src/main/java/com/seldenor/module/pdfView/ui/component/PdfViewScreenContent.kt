@@ -15,7 +15,9 @@ import com.seldenor.module.pdfView.ui.model.PdfViewAction
 import com.seldenor.module.pdfView.ui.model.PdfViewState
 import com.seldenor.module.pdfView.ui.vm.PdfViewVM
 import com.seldenor.module.uikit.ui.component.AppTheme
+import com.seldenor.module.uikit.ui.component.FullScreenProgressIndicator
 import com.seldenor.module.uikit.ui.component.showFullScreenError
+import com.seldenor.module.uikit.ui.component.showScaffoldFullScreenError
 import com.seldenor.module.uikit.ui.component.appbar.ToolbarActions
 import com.seldenor.module.uikit.ui.component.appbar.scaffoldTopAppBar
 import com.seldenor.module.uikit.ui.component.pdf.PdfViewer
@@ -24,8 +26,10 @@ import com.seldenor.module.uikit.ui.component.pdf.PdfViewer
 fun PdfViewScreenContent() = AppTheme {
     val vm = viewModel<PdfViewVM>()
     val state = vm.collectViewState()
-    // Only Success draws anything; every other state leaves the screen empty.
+    // Loading shows a progress indicator, and an error its message with a retry.
     when (val state = state.value) {
+        PdfViewState.Loading -> FullScreenProgressIndicator()
+        is PdfViewState.Error -> showScaffoldFullScreenError(message = state.message, onAction = vm::onAction)
         is PdfViewState.Success -> PdfContent(state, vm::onAction)
         else -> {}
     }
