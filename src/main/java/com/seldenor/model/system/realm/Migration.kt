@@ -1030,10 +1030,9 @@ class Migration : RealmMigration {
             newFieldName: String,
             obj: DynamicRealmObject
         ) {
-            // A null amount stays null. Otherwise BigDecimal(double) writes the exact binary
-            // value: 12.5 becomes "12.5", but 0.1 becomes
-            // "0.1000000000000000055511151231257827021181583404541015625".
-            val amount = if (obj.isNull(oldFieldName)) null else BigDecimal(obj.getDouble(oldFieldName))
+            // A null amount stays null. Otherwise BigDecimal.valueOf(double) writes the double's
+            // shortest decimal form: 12.5 becomes "12.5" and 0.1 becomes "0.1".
+            val amount = if (obj.isNull(oldFieldName)) null else BigDecimal.valueOf(obj.getDouble(oldFieldName))
             this.setString(newFieldName, amount?.toString())
         }
 
@@ -1042,9 +1041,9 @@ class Migration : RealmMigration {
             newFieldName: String,
             obj: DynamicRealmObject
         ) {
-            // A null amount becomes "0". Non-null values convert exactly as in copyNullableAmount,
-            // so 12.5 becomes "12.5" and 0.1 keeps its full binary expansion.
-            val amount = if (obj.isNull(oldFieldName)) BigDecimal.ZERO else BigDecimal(obj.getDouble(oldFieldName))
+            // A null amount becomes "0". Non-null values convert as in copyNullableAmount,
+            // so 12.5 becomes "12.5" and 0.1 becomes "0.1".
+            val amount = if (obj.isNull(oldFieldName)) BigDecimal.ZERO else BigDecimal.valueOf(obj.getDouble(oldFieldName))
             this.setString(newFieldName, amount.toString())
         }
     }
