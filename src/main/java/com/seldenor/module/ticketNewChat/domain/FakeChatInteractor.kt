@@ -414,6 +414,7 @@ class FakeChatInteractor @Inject constructor(
 
     private suspend fun savingDocument(document: Document, newMessage: MessageTable) {
         withContext(Dispatchers.Default) {
+            newMessage.isSent = true
             newMessage.conversationId = realConversationId
             sentMessageFlow.emit(messageInteractor.removeMessage(messageInteractor.saveMessage(newMessage)))
         }
