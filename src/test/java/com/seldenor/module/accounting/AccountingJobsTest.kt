@@ -112,6 +112,9 @@ class AccountingJobsTest {
         app.tap("Maybank • 7654 (SGD)")
         app.tap("File")
         app.pickTwo("maybank-aug.pdf", "maybank-sep.pdf")
+        // once uploaded, they leave the header's upload count for its processing one
+        val header = app.waitFor { "Uploading 2 documents" !in it }
+        assertTrue(header.toString(), "Uploading 2 documents" !in header)
         app.back()
         app.tap("2 bank statements missing")
         val again = app.waitFor("maybank-sep.pdf")

@@ -11,7 +11,7 @@ interface DocumentListInteractor {
     fun observeDocuments(): Flow<DocumentEntity>
     fun observeUploadingDocuments(): Flow<DocumentEntity>
     /**
-     * Emits each document whose upload starts.
+     * Emits each document whose upload starts, then its progress and result.
      */
     fun observeUploadProgress(): Flow<DocumentEntity>
 

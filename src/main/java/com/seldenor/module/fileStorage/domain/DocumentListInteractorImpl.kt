@@ -85,8 +85,8 @@ class DocumentListInteractorImpl(
     }
 
     override fun observeUploadProgress(): Flow<DocumentEntity> {
-        // only documents of the current company
-        return newDocumentFlow.asSharedFlow()
+        // only documents of the current company: each upload's start, then its progress and result
+        return newDocumentFlow.asSharedFlow().mergeWith(updatedDocumentFlow)
             .filter { it.companyId == companyInteractor.getCurrentCompanyId() }
     }
 
