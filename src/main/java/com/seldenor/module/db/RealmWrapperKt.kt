@@ -18,6 +18,7 @@ import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -61,7 +62,7 @@ suspend fun <T> withRealm(block: (Realm) -> T): T {
 }
 
 /**
- * Emits the result of [block] on the default Realm and closes Realm.
+ * Emits the result of [block] on the default Realm and closes Realm, all on the Realm thread.
  */
 fun <T> realmFlow(block: Realm.(Realm) -> T): Flow<T> = callbackFlow {
     val realm = RealmWrapper.openRealm()
@@ -73,7 +74,7 @@ fun <T> realmFlow(block: Realm.(Realm) -> T): Flow<T> = callbackFlow {
     realm.closeRealmIfOpen()
     // callbackFlow requires awaitClose; the close here does nothing when Realm is already closed.
     awaitClose { realm.closeRealmIfOpen() }
-}
+}.flowOn(realmDispatcher)
 
 suspend fun executeRealmTransaction(block: (Realm) -> Unit) {
     withRealm { realm ->
