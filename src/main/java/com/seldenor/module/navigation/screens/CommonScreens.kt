@@ -114,8 +114,9 @@ object CommonScreens {
                 val resolveInfo = findBrowser(context, url)
                 resolveInfo?.let {
                     buildLaunchIntent(it).apply {
-                        // The url is set as data so the launched browser opens it instead of only
-                        // starting.
+                        // The view action with the url as data makes the launched browser open it
+                        // instead of only starting.
+                        action = Intent.ACTION_VIEW
                         data = Uri.parse(url)
                     }
                 }
